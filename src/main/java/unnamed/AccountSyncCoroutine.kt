@@ -1,0 +1,149 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Resumable run of action under owner.mutex. State 0 starts, 1 waits for the lock, 2 waits on the
+ * action, and 3 waits on handleUnauthorized. Any other state throws.
+ */
+class AccountSyncCoroutine(
+    @JvmField val owner: AccountViewModel,
+    @JvmField val mode: Int,
+    @JvmField val tag: String,
+    @JvmField val action: o80,
+    completion: vq?,
+) : fm1(2, completion), o80 {
+    @JvmField var step: jv0? = null
+    @JvmField var continuation: fm1? = null
+    @JvmField var attempt: Int = 0
+    @JvmField var state: Byte = 0
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val scope = o as ks
+        return (n(o1 as vq, scope) as AccountSyncCoroutine).p(hv1.a)
+    }
+
+    override fun n(completion: vq, value: Any?): vq {
+        val tag = this.tag
+        val action = this.action
+        return AccountSyncCoroutine(owner, this.mode, tag, action, completion)
+    }
+
+    override fun p(result: Any?): Any? {
+        val owner = this.owner
+        val storage = owner.storage
+        val uiState = owner._state
+        val label = this.state
+        val generation = this.mode
+        val suspended = ms.COROUTINE_SUSPENDED
+        if (label.toInt() == 0) {
+            es.m0(result)
+        } else if (label.toInt() != 1 && label.toInt() != 2 && label.toInt() != 3) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            var showPending = false
+            if (label.toInt() == 3) {
+                es.m0(result)
+                showPending = true
+            } else {
+                try {
+                    val lock: jv0
+                    if (label.toInt() == 2) {
+                        lock = step!!
+                        // Resuming in state 2 may throw, so the lock is released before rethrowing
+                        // and is never left held.
+                        try {
+                            es.m0(result)
+                        } catch (t: Throwable) {
+                            lock.f(null)
+                            throw t
+                        }
+                    } else {
+                        val block: o80
+                        val value: Int
+                        if (label.toInt() == 1) {
+                            value = attempt
+                            block = continuation as o80
+                            lock = step!!
+                            es.m0(result)
+                        } else {
+                            lock = owner.mutex
+                            block = action
+                            // Lock, block and mode are saved before suspending so a resume in
+                            // state 1 can pick them up again.
+                            step = lock
+                            continuation = block as fm1
+                            attempt = generation
+                            this.state = 1
+                            if (lock.d(this) === suspended) {
+                                return suspended
+                            }
+                            value = generation
+                        }
+                        // The action runs while the lock is held; the lock is released if it fails.
+                        val outcome = try {
+                            step = lock
+                            continuation = null
+                            this.state = 2
+                            block.f(value, this)
+                        } catch (t: Throwable) {
+                            lock.f(null)
+                            throw t
+                        }
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Reached only when the action succeeds, so each path releases the lock
+                    // exactly once.
+                    lock.f(null)
+                } catch (e: CancellationException) {
+                    // Rethrown ahead of the Exception catch so cancellation is not reported as an
+                    // error with tag.
+                    throw e
+                } catch (e: SyncConflictException) {
+                    // Errors are shown only while mode still equals owner.generation. A run from
+                    // another generation leaves the state alone.
+                    if (generation == owner.generation) {
+                        uiState.h(null, (uiState.value as AccountUiState).copy(error = "sync_conflict"))
+                    }
+                } catch (e: AccountMismatchException) {
+                    if (generation == owner.generation) {
+                        uiState.h(null, (uiState.value as AccountUiState).copy(error = "account_" + e.reason))
+                    }
+                } catch (e: HttpError) {
+                    // The inner catches have already released the lock here. A 401 moves to state
+                    // 3 so the resume goes straight to showing pending changes.
+                    if (e.code == 401) {
+                        step = null
+                        continuation = null
+                        this.state = 3
+                        if (owner.handleUnauthorized(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Every HttpError, 401 or not, ends as "sync_pending".
+                    showPending = true
+                } catch (e: Exception) {
+                    if (generation == owner.generation) {
+                        uiState.h(null, (uiState.value as AccountUiState).copy(error = tag))
+                    }
+                }
+            }
+            if (showPending && generation == owner.generation) {
+                uiState.h(
+                    null,
+                    (uiState.value as AccountUiState).copy(pendingChanges = owner.pendingChanges(), error = "sync_pending"),
+                )
+            }
+        } catch (e: Throwable) {
+            // Failures still clear syncing and refresh linked before rethrowing.
+            uiState.h(null, (uiState.value as AccountUiState).copy(linked = storage.isLinked(), syncing = false))
+            throw e
+        }
+        // The sync flag is cleared and the link state refreshed once the run has finished.
+        uiState.h(null, (uiState.value as AccountUiState).copy(linked = storage.isLinked(), syncing = false))
+        return hv1.a
+    }
+}

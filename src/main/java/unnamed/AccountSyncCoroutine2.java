@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import app.fenlerio.password.MainActivity;
+
+import java.io.OutputStream;
+import java.util.Set;
+
+/**
+ * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
+ * each kind, and p casts them the same way.
+ */
+public final class AccountSyncCoroutine2 extends fm1 implements o80 {
+  public final byte kind;
+  public Object target;
+  public final Object arg1;
+  public final Object arg2;
+
+  public AccountSyncCoroutine2(
+      Object target, Object arg1, Object arg2, vq continuation, byte kind) {
+    super(2, continuation);
+    this.kind = kind;
+    this.target = target;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+  }
+
+  @Override
+  public final Object f(Object scopeArg, Object continuationArg) {
+    byte kind = this.kind;
+    hv1 unit = hv1.a;
+    ks scope = (ks) scopeArg;
+    vq continuation = (vq) continuationArg;
+    switch (kind) {
+      case 0:
+        {
+          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          return unit;
+        }
+      case 1:
+        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+      case 2:
+        {
+          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          return unit;
+        }
+      case 3:
+        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+      case 4:
+        {
+          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          return unit;
+        }
+      case 5:
+        {
+          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          return unit;
+        }
+      default:
+        {
+          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          return unit;
+        }
+    }
+  }
+
+  @Override
+  public final vq n(vq continuation, Object scope) {
+    byte kind = this.kind;
+    Object arg1 = this.arg1;
+    Object arg2 = this.arg2;
+    Object target = this.target;
+    switch (kind) {
+      case 0:
+        return new AccountSyncCoroutine2((MainActivity) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 0);
+      case 1:
+        {
+          // Kind 1 stores the scope in target because p reads target as the ks for its two child
+          // coroutines.
+          AccountSyncCoroutine2 coroutine = new AccountSyncCoroutine2((SyncNotifier) arg1, (Repository) arg2, continuation);
+          coroutine.target = scope;
+          return coroutine;
+        }
+      case 2:
+        return new AccountSyncCoroutine2((MainActivity) target, (Uri) arg1, (byte[]) arg2, continuation, (byte) 2);
+      case 3:
+        return new AccountSyncCoroutine2((String) target, (String) arg1, (String) arg2, continuation, (byte) 3);
+      case 4:
+        return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (String) arg2, continuation, (byte) 4);
+      case 5:
+        return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
+      default:
+        return new AccountSyncCoroutine2((DatabaseHolder) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
+    }
+  }
+
+  @Override
+  public final Object p(Object result) {
+    try {
+      byte kind = this.kind;
+      Object value = null;
+      hv1 unit = hv1.a;
+      Object arg2 = this.arg2;
+      Object arg1 = this.arg1;
+      switch (kind) {
+        case 0:
+          {
+            es.m0(result);
+            String current = (String) ((MainActivity) this.target).unlockState.getValue();
+            // Nothing is written while unlockState holds null. Otherwise the state is set before
+            // the flag turns TRUE.
+            if (current != null) {
+              xu0 state = (xu0) arg1;
+              xu0 flag = (xu0) arg2;
+              state.setValue(current);
+              flag.setValue(Boolean.TRUE);
+            }
+            return unit;
+          }
+        case 1:
+          {
+            es.m0(result);
+            ks scope = (ks) this.target;
+            SyncNotifier first;
+            Repository second;
+            // Both child coroutines share the notifier and repository and differ only in kind, 1
+            // then 2. p returns the value from the second dh0.J call.
+            dh0.J(scope, null, new DelayedNotifyCoroutine((SyncNotifier) (first = (SyncNotifier) arg1), (Repository) (second = (Repository) arg2), null, (byte) 1), 1);
+            return dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 2), 1);
+          }
+        case 2:
+          {
+            es.m0(result);
+            OutputStream stream = ((MainActivity) this.target).getContentResolver().openOutputStream((Uri) arg1);
+            // A null stream from openOutputStream goes to c.s, and the write is skipped. On a
+            // write failure, fg.r receives the stream and the throwable before it is rethrown.
+            // close runs only after a successful write.
+            if (stream != null) {
+              byte[] bytes = (byte[]) arg2;
+              try {
+                stream.write(bytes);
+              } catch (Throwable e) {
+                try {
+                  throw e;
+                } finally {
+                  fg.r(stream, e);
+                }
+              }
+              stream.close();
+              value = unit;
+            } else {
+              c.s("Required value was null.");
+            }
+            return value;
+          }
+        case 3:
+          es.m0(result);
+          return a2.g.i((String) this.target, (String) arg1, (String) arg2, null, null);
+        case 4:
+          {
+            String hash = (String) arg1;
+            es.m0(result);
+            VaultFileStore storage = ((AccountViewModel) this.target).storage;
+            SharedPreferences prefs = storage.preferences;
+            Set emptySet = w20.f;
+            // A missing key and a null stored set both fall back to w20.f.
+            Set<String> stringSet = prefs.getStringSet("account-seen", emptySet);
+            Set seen = stringSet != null ? stringSet : emptySet;
+            // Saves the account hash and adds both hashes to the seen set
+            if (storage.preferences.edit()
+                .putString("account-hash", hash)
+                .putStringSet("account-seen", ml.o0(ml.j0(256, ml.m0(zg1.Y(zg1.Y(seen, (String) arg2), hash)))))
+                .commit()) {
+              value = unit;
+            } else {
+              c.u("Check failed.");
+            }
+            return value;
+          }
+        case 5:
+          {
+            es.m0(result);
+            SharedPreferences.Editor editor = ((AccountViewModel) this.target).storage.preferences.edit();
+            String hash = (String) arg1;
+            // This is the same write as kind 4, except the seen set comes from arg2 rather than
+            // from preferences, and Y is applied with hash alone.
+            if (editor.putString("account-hash", hash)
+                .putStringSet("account-seen", ml.o0(ml.j0(256, ml.m0(zg1.Y((Set) arg2, hash)))))
+                .commit()) {
+              value = unit;
+            } else {
+              c.u("Check failed.");
+            }
+            return value;
+          }
+        default:
+          {
+            es.m0(result);
+            DatabaseHolder holder = (DatabaseHolder) this.target;
+            boolean locked = holder.isLocked;
+            String token = holder.secretToken;
+            // Clears both flags unless the status is a known success state
+            if (!locked && token != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(token)) {
+              xu0 state = (xu0) arg1;
+              Boolean falseValue = Boolean.FALSE;
+              state.setValue(falseValue);
+              ((xu0) arg2).setValue(falseValue);
+            }
+            return unit;
+          }
+      }
+    } catch (Throwable undeclared$) {
+      // rethrow$ rethrows the throwable unchanged, so checked exceptions from openOutputStream or
+      // write leave p without wrapping.
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  /**
+   * Only n uses this, for kind 1. target stays null until n assigns the scope.
+   */
+  public AccountSyncCoroutine2(SyncNotifier first, Repository second, vq continuation) {
+    super(2, continuation);
+    kind = 1;
+    arg1 = first;
+    arg2 = second;
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

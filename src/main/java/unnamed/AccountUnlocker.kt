@@ -1,0 +1,130 @@
+package unnamed
+
+import app.raldania.kotpass.database.KeePassDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AccountUnlocker(
+    private val viewModel: AccountViewModel,
+    private val email: String,
+    private val password: String,
+    private val keyFileName: String?,
+    private val keyFileSecret: String,
+) {
+    /**
+     * A newer request aborts this one with IllegalStateException before the new account is saved.
+     * The shared finally block then zeroes the key and clears the unhanded session.
+     */
+    suspend operator fun invoke(requestGeneration: Int) {
+        viewModel.checkSessionMatch(email, password)
+
+        val storage = viewModel.storage
+        val secretKey =
+            if (keyFileName != null) {
+                keyFileName.decodeKey()
+            } else {
+                // Without a key file, the device-stored key must exist; checkNotNull throws if it
+                // is absent.
+                checkNotNull(storage.deviceStore.getBytes("secret-key"))
+            }
+
+        // Tracked outside the try so the finally block can clear a session that was loaded but
+        // never handed over.
+        var sessionData: SessionData? = null
+        // Set once the database has been handed to the view model; the session is kept from then on.
+        var handedOver = false
+        try {
+            val existingBackup =
+                if (storage.exists()) {
+                    withContext(Dispatchers.IO) { viewModel.readBackup() }
+                } else {
+                    null
+                }
+            val restoredDatabase: KeePassDatabase? =
+                existingBackup?.let { backupData ->
+                    withContext(Dispatchers.Default) {
+                        decryptDatabase(
+                            data = backupData,
+                            password = keyFileSecret,
+                            key = secretKey,
+                        )
+                    }
+                }
+
+            val backupPassword =
+                withContext(Dispatchers.Default) {
+                    encryptSecret(
+                        password = keyFileSecret,
+                        key = secretKey,
+                        backupPassword = password,
+                        email = email,
+                    )
+                }
+
+            val loadedSession =
+                withContext(Dispatchers.IO) {
+                    loadSessionData(
+                        email = email,
+                        masterPassword = password,
+                        backupPassword = backupPassword,
+                    )
+                }
+            sessionData = loadedSession
+
+            if (existingBackup != null) {
+                withContext(Dispatchers.IO) {
+                    viewModel.restoreSession(loadedSession)
+                }
+                // Set before onDatabaseLoaded, so a throw from there or from syncSession does not
+                // clear a session that was already restored.
+                handedOver = true
+                viewModel.onDatabaseLoaded(
+                    requireNotNull(restoredDatabase),
+                    existingBackup,
+                    requestGeneration,
+                )
+                viewModel.syncSession(loadedSession, requestGeneration)
+            } else {
+                val databaseBytes =
+                    withContext(Dispatchers.IO) {
+                        loadedSession.createDatabase()
+                    }
+                val createdDatabase =
+                    withContext(Dispatchers.Default) {
+                        openDatabase(
+                            data = databaseBytes,
+                            password = keyFileSecret,
+                            key = secretKey,
+                        )
+                    }
+                check(requestGeneration == viewModel.generation)
+                withContext(Dispatchers.IO) {
+                    viewModel.saveNewAccount(secretKey, databaseBytes, loadedSession)
+                }
+                handedOver = true
+                viewModel.onDatabaseLoaded(createdDatabase, databaseBytes, requestGeneration)
+            }
+
+            // Only publish the result if no newer request has started meanwhile.
+            if (requestGeneration == viewModel.generation) {
+                viewModel.uiState.value =
+                    viewModel.uiState.value.copy(
+                        accounts = viewModel.accountList(),
+                        status = "account_ok",
+                    )
+            }
+        } finally {
+            // Zeroed on every exit path, including failures and superseded requests.
+            secretKey.fill(0)
+            if (!handedOver) {
+                sessionData?.let { loadedSession ->
+                    withContext(Dispatchers.IO) {
+                        // runCatching keeps a failing clear from replacing the exception that is
+                        // already propagating.
+                        runCatching { loadedSession.clear() }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+/**
+ * Content lambda for button labels and small panels. kind picks which body invoke runs, and any
+ * kind outside 0 to 14 falls to the default body.
+ */
+public final class ActionLabelLambda implements TernaryAction {
+    /**
+     * Fixed at construction and read on every invoke, so one instance always renders the same
+     * content.
+     */
+    public final byte kind;
+
+    public ActionLabelLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Each case casts the receiver to the scope its body expects: RowContentScope for 0 to 10,
+        // LayoutScope for 11, 13 and 14, and ColumnContentScope for 12 and the default.
+        switch (this.kind) {
+            case 0: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // getClass() is called only for its null check. A null receiver throws
+                // NullPointerException here, before anything is emitted.
+                button.getClass();
+                // The second argument is false only when bit 16 is set and bit 1 is clear. For
+                // example, changed = 16 gives false and 17 gives true. When shouldCompose returns
+                // false, the group is skipped instead of being emitted again.
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Localization.pick takes the Spanish text first and the English text second.
+                    // Change both together when a label changes.
+                    TextComposables.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // Skipping keeps the content emitted earlier in place, so this branch must not
+                    // emit nodes.
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Glyph, spacer and text are emitted in this order, which is the order they
+                    // appear inside the button. The spacer size comes from Spacing.gap().
+                    UiHelpers.glyph("refresh", null, 0L, composer, 6, 6);
+                    Spacers.spacer(composer, Spacing.gap());
+                    TextComposables.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    TextComposables.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                RowContentScope button = (RowContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                button.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Icon and label go through one call here, not the separate glyph and text
+                    // calls used by kind 7.
+                    ComposeSupport.iconLabel("settings", Localization.pick("Filtrar y ordenar", "Filter and sort", composer), composer, 6);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LayoutScope scope = (LayoutScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Builds an outer row holding a column and then an icon. Each startNode below
+                    // is matched by one end(true).
+                    RowPolicy homeHeader = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
+                    int homeHeaderScope = Long.hashCode(composer.keyHash);
+                    LocalMap className = composer.currentLocalMap();
+                    NodeSetter function = TokenDefaults.setMeasurePolicy;
+                    UiModifier next = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    UiNodes.FACTORY.getClass();
+                    // An inserting composer creates a new node, otherwise the node already at this
+                    // position is reused. The setters below run on both paths.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters run in the same order for every node: measure policy, local map, key
+                    // hash, then modifier.
+                    RuntimeHelpers.applySetter(function, composer, homeHeader);
+                    NodeSetter LocalProvider = TokenDefaults.setLocalMap;
+                    RuntimeHelpers.applySetter(LocalProvider, composer, className);
+                    Integer valueOf = Integer.valueOf(homeHeaderScope);
+                    NodeSetter cacheModifier = TokenDefaults.setKeyHash;
+                    RuntimeHelpers.applySetter(cacheModifier, composer, valueOf);
+                    // markKeyHash runs directly after the key hash setter.
+                    RuntimeHelpers.markKeyHash(composer);
+                    NodeSetter value = TokenDefaults.setModifier;
+                    RuntimeHelpers.applySetter(value, composer, next);
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
+                    int homeHeaderScope2 = Long.hashCode(composer.keyHash);
+                    LocalMap className2 = composer.currentLocalMap();
+                    // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
+                    UiModifier next2 = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeHelpers.applySetter(function, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(LocalProvider, composer, className2);
+                    MiscUtil.applyKeyHash(homeHeaderScope2, composer, cacheModifier, composer);
+                    RuntimeHelpers.applySetter(value, composer, next2);
+                    TextComposables.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
+                    // This text does not go through Localization.pick, so it reads the same in
+                    // both languages. It is colored with Palette.brand.
+                    TextComposables.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
+                    // Closes the column, so the icon below is emitted into the outer row after it.
+                    composer.end(true);
+                    UiHelpers.icon("spark", null, 0L, composer, 6, 6);
+                    // Closes the outer row. Removing either end(true) leaves a node open for the
+                    // caller.
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
+                    // star icon and a column of two texts spaced 4 apart.
+                    UiModifier next = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
+                    RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
+                    int hostScope = Long.hashCode(composer.keyHash);
+                    LocalMap className = composer.currentLocalMap();
+                    UiModifier next2 = ComposeNodes.materialize(composer, next);
+                    UiNodes.FACTORY.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter function = TokenDefaults.setMeasurePolicy;
+                    RuntimeHelpers.applySetter(function, composer, rowPolicy);
+                    NodeSetter LocalProvider = TokenDefaults.setLocalMap;
+                    RuntimeHelpers.applySetter(LocalProvider, composer, className);
+                    Integer valueOf = Integer.valueOf(hostScope);
+                    NodeSetter cacheModifier = TokenDefaults.setKeyHash;
+                    RuntimeHelpers.applySetter(cacheModifier, composer, valueOf);
+                    RuntimeHelpers.markKeyHash(composer);
+                    NodeSetter value = TokenDefaults.setModifier;
+                    RuntimeHelpers.applySetter(value, composer, next2);
+                    UiHelpers.icon("star", null, 0L, composer, 6, 6);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
+                    int stateNodeScope = Long.hashCode(composer.keyHash);
+                    LocalMap className2 = composer.currentLocalMap();
+                    UiModifier hostScope2 = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeHelpers.applySetter(function, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(LocalProvider, composer, className2);
+                    MiscUtil.applyKeyHash(stateNodeScope, composer, cacheModifier, composer);
+                    RuntimeHelpers.applySetter(value, composer, hostScope2);
+                    TextComposables.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextComposables.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
+                    // The first end closes the text column and the second closes the row,
+                    // mirroring the two startNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                LayoutScope scope = (LayoutScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Kind 13 renders only the container and kind 14 only the indicator with
+                    // false. Both still honor the skip check.
+                    UiHelpers.container(null, SharedValues.CONTENT, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                LayoutScope scope = (LayoutScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    ComposeNodes.indicator(false, composer, 6);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Default body, reached for kind 15 and any other unlisted value: a column with 20
+                // padding all round and 12 between items, holding a shield icon, a title and
+                // explanatory text.
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    UiModifier next = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
+                    int hostScope = Long.hashCode(composer.keyHash);
+                    LocalMap className = composer.currentLocalMap();
+                    UiModifier next2 = ComposeNodes.materialize(composer, next);
+                    UiNodes.FACTORY.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    RuntimeHelpers.applySetter(TokenDefaults.setMeasurePolicy, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(TokenDefaults.setLocalMap, composer, className);
+                    Integer valueOf = Integer.valueOf(hostScope);
+                    RuntimeHelpers.applySetter(TokenDefaults.setKeyHash, composer, valueOf);
+                    RuntimeHelpers.markKeyHash(composer);
+                    RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, next2);
+                    UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
+                    TextComposables.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+                    TextComposables.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
+                    // A single end(true), because this body opens only one node.
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationBase {
+    public Object result;
+    public int labelBits;
+    public final Invoker invoker;
+
+    public ContinuationWrapper2(Invoker invoker, SuspendContinuation suspendContinuation) {
+        this.invoker = invoker;
+        super(suspendContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks the label as a resumption.
+        this.labelBits |= 0x80000000;
+        // Passes this wrapper as the continuation, with the stored result and the flagged label,
+        // and a null first argument.
+        return this.invoker.invoke(null, this);
+    }
+}

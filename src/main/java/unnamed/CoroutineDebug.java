@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class CoroutineDebug {
+    public static final int none;
+
+    static {
+        none = 0;
+        Throwable exception = new Exception();
+        String cls = h32.class.getSimpleName();
+        StackTraceElement firstElement = exception.getStackTrace()[0];
+        // Builds a frame labelled "_COROUTINE." plus the simple class name, at this initializer's
+        // file and line.
+        StackTraceElement anchor = new StackTraceElement("_COROUTINE." + cls, "_", firstElement.getFileName(), firstElement.getLineNumber());
+        Object baseName;
+        try {
+            baseName = qe.class.getCanonicalName();
+        } catch (Throwable th) {
+            baseName = new la1(th);
+        }
+        // If the class-name lookup threw, a fixed fully qualified name is used instead.
+        if (ma1.a(baseName) != null) {
+            baseName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
+        }
+        String baseClassName = (String) baseName;
+        Object stackRecoveryName;
+        try {
+            stackRecoveryName = CoroutineDebug.class.getCanonicalName();
+        } catch (Throwable th) {
+            stackRecoveryName = new la1(th);
+        }
+        // Same fallback for this class's canonical name.
+        if (ma1.a(stackRecoveryName) != null) {
+            stackRecoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
+        }
+        String s = (String) stackRecoveryName;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+  /**
+   * Built once when the interface loads and shared by every implementer.
+   */
+  public static final SelectorLambda defaultKey = new SelectorLambda((byte) 12);
+}

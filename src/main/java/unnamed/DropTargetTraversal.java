@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Two traversal visitors, chosen by mode. Mode 0 comes from the three-argument constructor and
+ * mode 1 from the one-argument one.
+ */
+public final class DropTargetTraversal implements ActionFunction {
+    public final byte mode;
+    public final BooleanBox state;
+
+    /**
+     * transform and dropNode are not stored; only state is kept.
+     */
+    public DropTargetTraversal(CanvasTransform transform, DragAndDropNode dropNode, BooleanBox state) {
+        this.mode = (byte) 0;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        TraversalAction action = TraversalAction.ContinueTraversal;
+        BooleanBox flag = this.state;
+        switch (mode) {
+            case 0:
+                DragAndDropNode node = (DragAndDropNode) obj;
+                // Detached nodes are skipped together with their whole subtree.
+                if (node.attached) {
+                    if (node.selfReference != null) {
+                        // A leftover self reference is reported as an error before it is cleared.
+                        StateErrors.raise("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    node.selfReference = null;
+                    flag.value = flag.value;
+                    return action;
+                }
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            default:
+                // The first blocking node sets the flag to false and stops the whole traversal.
+                if (((TraversedNode) obj).blocking) {
+                    flag.value = false;
+                    return TraversalAction.CancelTraversal;
+                }
+                return action;
+        }
+    }
+
+    public DropTargetTraversal(BooleanBox state) {
+        this.mode = (byte) 1;
+        this.state = state;
+    }
+}

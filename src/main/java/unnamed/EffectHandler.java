@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EffectHandler implements BinaryAction {
+    public final TextStyle effectStyle;
+    public final ViewScope scope;
+    public final byte changed;
+
+    public EffectHandler(TextStyle textStyle, ViewScope viewScope, int i) {
+        this.effectStyle = textStyle;
+        this.scope = viewScope;
+        this.changed = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of the stored flags is always forced on before the changed bits are computed. The
+        // Integer argument is only type-checked.
+        int changedBits = ComposerUtils.computeChangedBits(changed | 1);
+        TextKt.renderText(effectStyle, this.scope, composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+import java.util.Map;
+
+/**
+ * Two composable bodies, chosen by kind. A nonzero kind draws the favorite toggle row; zero draws
+ * the entry summary row.
+ */
+public final class EntryDetailContent implements BinaryAction {
+    public final byte kind;
+    public final Entry entry;
+
+    public EntryDetailContent(Entry entry, byte b) {
+        this.kind = b;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Entry entry = this.entry;
+        UiComposer composer = (UiComposer) obj;
+        if (b != 0) {
+            // The body runs only if shouldExecute allows it, given bit 0 and whether the low two
+            // bits differ from 2. Otherwise the earlier output is kept by skipToGroupEnd.
+            int intValue = ((Integer) obj2).intValue();
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // The favorite flag is read from the raw field map under this exact key. A missing
+                // field becomes "" and counts as not favorite.
+                EntryValue entryValue = (EntryValue) ((Map) entry.getFields()).get("Fenlerio.favorite");
+                String content = entryValue != null ? entryValue.getContent() : null;
+                if (content == null) {
+                    content = "";
+                }
+                String str;
+                // Only the exact string "true" counts as favorite. "True" or "1" show the add
+                // label.
+                if (content.equals("true")) {
+                    // Each label branch opens its own group with a distinct key, so the composer
+                    // can tell the two apart across recompositions.
+                    composer.startGroup(-2055730623);
+                    String removeLabel = LocalizedText.choose("Quitar de favoritos", "Remove from favorites", composer);
+                    composer.endGroup(false);
+                    str = removeLabel;
+                } else {
+                    composer.startGroup(-2055727941);
+                    String addLabel = LocalizedText.choose("A\u00f1adir a favoritos", "Add to favorites", composer);
+                    composer.endGroup(false);
+                    str = addLabel;
+                }
+                InputFieldsKt.iconRow("star", str, composer, 6);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            int intValue2 = ((Integer) obj2).intValue();
+            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                // The row fills the width with padding 20 and 12, spaces its children 12 apart and
+                // centers them vertically.
+                UiModifier paddedModifier = CoroutineKt.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
+                VerticalAlignment centerVertically = TokenDefaults.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignFunction((byte) 1)), centerVertically, composer, 54);
+                // Key hash, locals and modifier are captured before startNode, because the setters
+                // below apply them to that node.
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ComposeUiHelpers.withGroup(composer, paddedModifier);
+                composer.startNode();
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused and only the setters update it.
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                // The setters run in this order: measure policy, locals, key hash, modifier. The
+                // column below repeats the same order.
+                NodeSetter setPolicy = TokenDefaults.SET_MEASURE_POLICY;
+                ComposerUtils.set(setPolicy, composer, rowPolicy);
+                NodeSetter setLocals = TokenDefaults.SET_LOCALS;
+                ComposerUtils.set(setLocals, composer, rowLocals);
+                Integer keyHash = rowKeyHash;
+                NodeSetter setKeyHash = TokenDefaults.SET_KEY_HASH;
+                ComposerUtils.set(setKeyHash, composer, keyHash);
+                ComposerUtils.updateKeyHash(composer);
+                NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
+                ComposerUtils.set(setModifier, composer, rowModifier);
+                GroupTarget parseKind = KeePassEntryMetadata.parseKind(entry);
+                GroupTarget groupTarget = GroupTarget.LOGIN;
+                GroupTarget groupTarget2 = GroupTarget.NOTE;
+                // Login entries get an avatar built from the title and custom icon. Other kinds
+                // get a badge reading "note" for notes and "key" for the rest.
+                if (parseKind == groupTarget) {
+                    composer.startGroup(-1018712280);
+                    EntryValue title = entry.getFields().getTitle();
+                    String content2 = title != null ? title.getContent() : null;
+                    if (content2 == null) {
+                        content2 = "";
+                    }
+                    CustomIcon customIcon = EntryIconValidator.parseCustomIcon(entry);
+                    ComponentsKt.entryAvatar(content2, customIcon != null ? customIcon.icon : null, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1018709221);
+                    ComponentsKt.typeBadge(KeePassEntryMetadata.parseKind(entry) == groupTarget2 ? "note" : "key", null, 0L, composer, 0, 6);
+                    composer.endGroup(false);
+                }
+                // Weight 1 lets the text column take the row's leftover width.
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), TokenDefaults.START, composer, 6);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = ComposeUiHelpers.withGroup(composer, weight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(setPolicy, composer, columnPolicy);
+                ComposerUtils.set(setLocals, composer, columnLocals);
+                HashCombiner.saveKey(columnKeyHash, composer, setKeyHash, composer);
+                ComposerUtils.set(setModifier, composer, columnModifier);
+                EntryValue title4 = entry.getFields().getTitle();
+                String content3 = title4 != null ? title4.getContent() : null;
+                if (content3 == null) {
+                    content3 = "";
+                }
+                TextElements.text(content3, null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                String typeLabel;
+                // Notes show their type label as the subtitle. Other entries show the user name,
+                // or the type label when the user name is empty.
+                if (KeePassEntryMetadata.parseKind(entry) == groupTarget2) {
+                    composer.startGroup(-1124955288);
+                    typeLabel = ComposeUiHelpers.getTypeLabel(groupTarget2, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-513759432);
+                    EntryValue userName = entry.getFields().getUserName();
+                    String userNameContent = userName != null ? userName.getContent() : null;
+                    String userNameText = "";
+                    if (userNameContent != null) {
+                        userNameText = userNameContent;
+                    }
+                    typeLabel = userNameText.length() == 0 ? ComposeUiHelpers.getTypeLabel(KeePassEntryMetadata.parseKind(entry), composer) : userNameText;
+                    composer.endGroup(false);
+                }
+                TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+                TextElements.text(typeLabel, null, ThemeColors.SECONDARY_TEXT, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+                // Closes the column node. The final endGroup(true) below closes the row.
+                composer.endGroup(true);
+                // The star shows only when the favorite custom field is exactly "true".
+                if (KeePassEntryMetadata.getCustomField("favorite", entry).equals("true")) {
+                    // Both branches start a group, so the group structure stays the same whether
+                    // or not the star is drawn.
+                    composer.startGroup(-1018678695);
+                    ComponentsKt.iconImage("star", ProgressColors.size(ModifierRoot.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
+                } else {
+                    composer.startGroup(-1514207928);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import app.fenlerio.password.MainActivity;
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
+ * error lines, typed sections, notes, tags and the action buttons.
+ */
+public final class EntryDetailContent2 implements ComposableFunction {
+    public final boolean isFavoriteHidden;
+    public final boolean hasError;
+    public final GroupTarget entryType;
+    public final Entry entry;
+    public final SyncCallback location;
+    public final ActionFunction onArchive;
+    public final Thunk onFavorite;
+    public final MainActivity activity;
+    public final MutableState navigateAction;
+    public final MutableState destroyAction$delegate;
+    public final MutableState deleteAction$delegate;
+
+    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, GroupTarget entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
+        this.isFavoriteHidden = isFavoriteHidden;
+        this.hasError = hasError;
+        this.entryType = entryType;
+        this.entry = entry;
+        this.location = location;
+        this.onArchive = onArchive;
+        this.onFavorite = onFavorite;
+        this.activity = activity;
+        this.navigateAction = navigateAction;
+        this.destroyAction$delegate = mutableState;
+        this.deleteAction$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // The composer and the change mask arrive untyped as the second and third arguments. The
+        // first argument is not read.
+        Composer composer = (Composer) object2;
+        int changed = (Integer) object3;
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
+            // inside the scrolled content.
+            UiModifier columnModifier = PaddingModifiers.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
+            HorizontalAlignment start = UiConstants.START;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Each startReusableNode is matched by an end(true) further down: this column at the
+            // last end(true), the header row before the busy indicator, the title column after the
+            // subtitle. Adding or moving nodes must keep that pairing.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.k();
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals, key hash and modifier must be applied right after the
+            // node is started and before any child is emitted.
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.updateKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+
+            // Header row: avatar, title block and favorite toggle
+            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.k();
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            Entry entry = this.entry;
+            EntryValue title = entry.getFields().getTitle();
+            String content;
+            if (title != null) {
+                content = title.getContent();
+            } else {
+                content = null;
+            }
+            // A missing title or null content becomes an empty string, so the avatar and the title
+            // text never receive null.
+            String avatarTitle = content == null ? "" : content;
+            EntryIcon icon = EntryIcons.find(entry);
+            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.image : null, composer, 0);
+
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.T);
+            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.k();
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            ComposeSupport.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, titleModifier);
+            EntryValue title1 = entry.getFields().getTitle();
+            String content1;
+            if (title1 != null) {
+                content1 = title1.getContent();
+            } else {
+                content1 = null;
+            }
+            String titleText = content1 == null ? "" : content1;
+            CompositionLocalKey typography = TypographyLocals.LOCAL;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
+            TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The first string is the Spanish label and the second the English one.
+            String subtitle = Localized.pick("B\u00f3veda personal", "Personal vault", composer);
+            TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
+            TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.end(true);
+
+            // Despite its name, this flag acts as a busy state. It shows the progress bar and
+            // disables the favorite toggle and all action buttons.
+            boolean busy = this.isFavoriteHidden;
+            SyncCallback location = this.location;
+            EmptyValue empty = ComposerEmpty.VALUE;
+            SyncCallback trash = SyncCallback.TRASH;
+            // Entries in the trash get no favorite toggle. The else branch still opens and closes
+            // an empty group, so both paths leave the group structure balanced.
+            if (location != trash) {
+                composer.startReplaceGroup(727452235);
+                EntryValue value = (EntryValue) ((Map) entry.getFields()).get("Fenlerio.favorite");
+                String favoriteContent;
+                if (value != null) {
+                    favoriteContent = value.getContent();
+                } else {
+                    favoriteContent = null;
+                }
+                // Favorite only when the custom field's content is exactly "true". A missing
+                // field, null content or any other casing counts as not favorite.
+                boolean favorite = (favoriteContent == null ? "" : favoriteContent).equals("true");
+                boolean enabled = !busy;
+                UiModifier favoriteTag = InputFieldsKt.testTag(emptyModifier, "favorite-entry");
+                Thunk onFavorite = this.onFavorite;
+                // The toggle adapter is rebuilt only when the onFavorite callback changes.
+                // Otherwise the remembered instance is reused across recompositions.
+                boolean favoriteChanged = composer.changed(onFavorite);
+                Object toggle = composer.rememberedValue();
+                if (favoriteChanged || toggle == empty) {
+                    toggle = new ThunkAdapter(onFavorite, (byte) 0);
+                    composer.updateRememberedValue(toggle);
+                }
+                ComposableLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
+                InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(728057665);
+                composer.end(false);
+            }
+            composer.end(true);
+
+            // Both branches close with the single end(false) after the if, so each path opens
+            // exactly one replace group.
+            if (busy) {
+                composer.startReplaceGroup(1904892173);
+                ProgressKt.LinearIndicator(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
+            } else {
+                composer.startReplaceGroup(-1077838651);
+            }
+            composer.end(false);
+            if (this.hasError) {
+                composer.startReplaceGroup(1904895154);
+                TextKt.Text(Localized.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
+                        ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1077618427);
+                composer.end(false);
+            }
+
+            // Note entries skip the details section. Every other type shows it.
+            GroupTarget note = GroupTarget.NOTE;
+            GroupTarget entryType = this.entryType;
+            MainActivity activity = this.activity;
+            if (entryType != note) {
+                composer.startReplaceGroup(1904904518);
+                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-1175465305, new DetailsLambda(entryType, entry, activity, navigateAction, (byte) 2), composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1075617563);
+                composer.end(false);
+            }
+            // The URL section appears only for LOGIN entries whose URL is present and not blank.
+            // Both fallback branches reuse the same group key.
+            if (entryType == GroupTarget.LOGIN) {
+                EntryValue url = entry.getFields().getUrl();
+                String urlContent;
+                if (url != null) {
+                    urlContent = url.getContent();
+                } else {
+                    urlContent = null;
+                }
+                if (urlContent != null && !StringChecks.isBlank(urlContent)) {
+                    composer.startReplaceGroup(1904968824);
+                    ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1075298139);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(-1075298139);
+                composer.end(false);
+            }
+
+            EntryValue notes = entry.getFields().getNotes();
+            String notesContent;
+            if (notes != null) {
+                notesContent = notes.getContent();
+            } else {
+                notesContent = null;
+            }
+            // Notes that are missing, null or whitespace-only produce no section.
+            if (notesContent != null && !StringChecks.isBlank(notesContent)) {
+                composer.startReplaceGroup(1904978666);
+                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1074698971);
+                composer.end(false);
+            }
+
+            // Tags are read twice: once for the emptiness check, once for the list that is joined
+            // with two spaces.
+            if (!KeePassEntryMetadata.getTags(entry).isEmpty()) {
+                composer.startReplaceGroup(1904997560);
+                List list = KeePassEntryMetadata.getTags(entry);
+                // The formatter is remembered with no keys, so the instance created on first
+                // composition is kept for the lifetime of this slot.
+                Object formatter = composer.rememberedValue();
+                if (formatter == empty) {
+                    formatter = new TagFormatter((byte) 5);
+                    composer.updateRememberedValue(formatter);
+                }
+                TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262138);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1074468827);
+                composer.end(false);
+            }
+
+            ActionFunction onArchive = this.onArchive;
+            // Trashed entries offer restore and destroy. Any other location offers archive and
+            // delete. In both cases the busy flag disables the buttons.
+            if (location == trash) {
+                composer.startReplaceGroup(-1074403138);
+                boolean enabled = !busy;
+                UiModifier restoreTag = InputFieldsKt.testTag(fillMaxWidth, "restore-entry");
+                boolean archiveChanged = composer.changed(onArchive);
+                Object restore = composer.rememberedValue();
+                if (archiveChanged || restore == empty) {
+                    restore = new ActionAdapter(onArchive, (byte) 0);
+                    composer.updateRememberedValue(restore);
+                }
+                InputFieldsKt.OutlinedAction((Thunk) restore, restoreTag, enabled, null, null, null, null, null, ComponentsKt.RESTORE_CONTENT, composer, 805306416, 504);
+                UiModifier destroyTag = InputFieldsKt.testTag(emptyModifier, "destroy-entry");
+                // Remembered without keys, so the setter keeps the state holder captured on first
+                // composition even if a different one is passed later.
+                Object destroy = composer.rememberedValue();
+                if (destroy == empty) {
+                    destroy = new StateSetter(this.destroyAction$delegate, (byte) 7);
+                    composer.updateRememberedValue(destroy);
+                }
+                InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1073649714);
+                boolean enabled = !busy;
+                UiModifier archiveTag = InputFieldsKt.testTag(fillMaxWidth, "archive-entry");
+                // The location ordinal is part of the key because LocationAction captures the
+                // location. Without it, a moved entry would keep archiving with the old location.
+                boolean archiveChanged = composer.changed(onArchive) | composer.changed(location.ordinal());
+                Object archive = composer.rememberedValue();
+                if (archiveChanged || archive == empty) {
+                    archive = new LocationAction(onArchive, location, (byte) 12);
+                    composer.updateRememberedValue(archive);
+                }
+                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
+                        504);
+                UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
+                Object delete = composer.rememberedValue();
+                if (delete == empty) {
+                    delete = new StateSetter(deleteAction$delegate, (byte) 24);
+                    composer.updateRememberedValue(delete);
+                }
+                InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            // When the body is not run, the previously emitted content for this group is kept as
+            // is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class EventChannelHolder implements SharedFlowHolder {
+    public final MutableEventFlow channel;
+
+    public EventChannelHolder() {
+        // One buffered slot with DROP_OLDEST: a new event replaces one that has not been consumed,
+        // so tryEmit in emit never has to wait.
+        MutableEventFlow sharedFlow = RuntimeHelpers.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST);
+        this.channel = sharedFlow;
+    }
+
+    @Override
+    public final EventFlow getChannel() {
+        return this.channel;
+    }
+
+    public final Object emitSuspend(InteractionEvent item, SuspendContinuation completion) {
+        Object result = this.channel.emit(item, completion);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through. Any other result means the emit finished, and
+        // it is reported as Unit.
+        return result == suspended ? result : Unit.INSTANCE;
+    }
+
+    public final void emit(InteractionEvent item) {
+        this.channel.tryEmit(item);
+    }
+
+}

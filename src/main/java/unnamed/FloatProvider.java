@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatProvider extends KeyedItem {
+    @Override
+    default ItemKey getKey() {
+        return TokenDefaults.floatProviderKey;
+    }
+
+    float getScale();
+}

@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds one shared client for all icon fetches, built once when the class is first loaded.
+ */
+public abstract class IconFetcher {
+
+    public static final fy0 client;
+
+    static {
+        ey0 builder = new ey0();
+        builder.h = new ue0((byte) 1);
+        builder.f = false;
+        builder.g = false;
+        builder.n = m32.b(2L);
+        builder.o = m32.b(2L);
+        builder.m = m32.b(4L);
+        client = new fy0(builder);
+    }
+
+    public static List parseIconLinks(String manifestUrl, String html) {
+        // Pages over 131072 characters are not scanned at all, which bounds regex work on large
+        // documents.
+        if (html.length() > 131072) {
+            return r20.f;
+        }
+        // The manifest URL must already equal its normalized https form. Any other form yields the
+        // same result as an oversized page.
+        if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(manifestUrl), manifestUrl)) {
+            return r20.f;
+        }
+        // Each tag match is capped at 2048 characters, and so is each rel/href value below, so one
+        // malformed tag cannot make a match run unbounded.
+        k91 linkRegex = new k91("<link\\b[^>]{0,2048}>", 0);
+        k91 relRegex = new k91("(rel|href)\\s*=\\s*[\"']([^\"']{1,2048})[\"']", 0);
+        MultiStepLambda seqs = new MultiStepLambda(relRegex, manifestUrl, (byte) 1);
+        List limited = qg1.c0(qg1.b0(new bx(
+                new bx(
+                        new bx(qg1.b0(k91.a(linkRegex, html), 128), seqs, (byte) 5),
+                        new XorKey((byte) 6), (byte) 2),
+                new XorKey((byte) 7), (byte) 1), 2));
+        return limited;
+    }
+
+    public static byte[] convertToPng(byte[] bytes) throws IOException {
+        Bitmap raw;
+        Bitmap src;
+        // Accepts 1 to 262144 bytes inclusive. Empty or larger input gives null before any
+        // decoding.
+        if (bytes.length < 1 || bytes.length >= 262145) {
+            return null;
+        }
+        // ICO container: 6-byte header followed by 16-byte directory entries
+        if (bytes.length >= 6 && bytes[0] == 0 && bytes[1] == 0 && bytes[2] == 1 && bytes[3] == 0) {
+            Object o;
+            try {
+                ByteBuffer buf = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+                int count = buf.getShort(4) & 65535;
+                // Allows 1 to 32 entries, and the whole directory must fit. For example, 3 entries
+                // need at least 6 + 48 = 54 bytes.
+                if (1 > count || count >= 33 || bytes.length < 6 + count * 16) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                List entries = new ArrayList();
+                ig0 range = es.o0(0, count);
+                Iterator it = range.iterator();
+                while (((jg0) it).h) {
+                    int i = ((jg0) it).nextInt();
+                    int entryOff = i * 16;
+                    int entryOffset = 6 + entryOff;
+                    int entryWidth = bytes[entryOffset] & 255;
+                    // A stored width or height of 0 means 256 pixels.
+                    if (entryWidth == 0) {
+                        entryWidth = 256;
+                    }
+                    int entryOffset2 = 7 + entryOff;
+                    int entryHeight = bytes[entryOffset2] & 255;
+                    if (entryHeight == 0) {
+                        entryHeight = 256;
+                    }
+
+                    int entryOffset3 = entryOff + 14;
+                    // Entry fields at +8 and +12 hold the image size and file offset. 6 + i*16 + 8
+                    // equals i*16 + 14.
+                    int dibSize = buf.getInt(entryOffset3);
+                    int entryOffset4 = entryOff + 18;
+                    int dibOffset = buf.getInt(entryOffset4);
+
+                    IconEntry iconEntry = null;
+                    // Image data must start after the directory and end inside the buffer. The
+                    // long sum keeps a huge size from wrapping negative.
+                    if (dibSize > 0 && dibOffset >= 6 + count * 16 && (long) dibOffset + dibSize <= bytes.length) {
+                        iconEntry = new IconEntry(entryWidth, entryHeight, dibOffset, dibSize);
+                    }
+                    if (iconEntry != null) {
+                        entries.add(iconEntry);
+                    }
+                }
+                Iterator it2 = ml.h0(entries, new IconEntryComparator((byte) 9)).iterator();
+                Bitmap best = null;
+                while (it2.hasNext()) {
+                    IconEntry icon = (IconEntry) it2.next();
+                    int offset = icon.offset;
+                    int targetHeight = icon.height;
+                    byte[] imageData = dd.d0(bytes, offset, icon.size + offset);
+
+                    // Embedded PNG or other platform-decodable data is tried first. The first
+                    // entry that decodes wins.
+                    Bitmap bitmap = decodeSampledBitmap(imageData);
+                    if (bitmap != null) {
+                        best = bitmap;
+                        break;
+                    }
+                    // A BITMAPINFOHEADER needs at least 40 bytes.
+                    if (imageData.length < 40) {
+                        continue;
+                    }
+
+                    // Raw DIB: BITMAPINFOHEADER followed by XOR pixels and the AND mask
+                    ByteBuffer dib = ByteBuffer.wrap(imageData).order(ByteOrder.LITTLE_ENDIAN);
+                    int headerSize = dib.getInt(0);
+                    int dibWidth = dib.getInt(4);
+                    int dibHeight = dib.getInt(8);
+                    int bitCount = dib.getShort(14);
+                    if (40 > headerSize || headerSize >= 125) {
+                        continue;
+                    }
+                    // A DIB height covers the colour rows plus the AND mask, so it must be twice
+                    // the directory height.
+                    if (dibWidth != icon.width || dibHeight != 2 * targetHeight) {
+                        continue;
+                    }
+                    // Requires planes = 1 and compression = 0 (uncompressed RGB). Anything else is
+                    // skipped rather than guessed at.
+                    if (dib.getShort(12) != 1) {
+                        continue;
+                    }
+                    List validDepths = nl.y(new Integer[]{24, 32});
+                    if (!validDepths.contains(bitCount)) {
+                        continue;
+                    }
+                    if (dib.getInt(16) != 0) {
+                        continue;
+                    }
+                    // Rows are padded to 4 bytes. At 24 bpp and width 16: (384 + 31) / 32 * 4 = 48
+                    // bytes. The AND row for width 16 is 4 bytes.
+                    int xorRowSize = (bitCount * dibWidth + 31) / 32 * 4;
+                    int xorOffset = headerSize;
+                    int andRowSize = (dibWidth + 31) / 32 * 4;
+                    int andOffset = xorOffset + xorRowSize * targetHeight;
+                    // Proceeds only when all colour rows lie inside the data. The AND mask is
+                    // checked separately.
+                    if (andOffset <= imageData.length) {
+                        int[] pixels = new int[dibWidth * targetHeight];
+                        boolean hasAlpha = false;
+
+                        for (int i3 = 0; i3 < targetHeight; i3++) {
+                            // DIB rows are stored bottom-up, so output row i3 reads source row
+                            // height-1-i3.
+                            int y = (targetHeight - 1) - i3;
+                            int rowOffset = xorOffset + (y * xorRowSize);
+                            for (int x = 0; x < dibWidth; x++) {
+                                int pixelOffset = rowOffset + (((bitCount / 8) * x));
+                                int alpha;
+                                if (bitCount == 32) {
+                                    alpha = imageData[pixelOffset + 3] & 0xFF;
+                                } else {
+                                    alpha = 255;
+                                }
+                                // If every 32-bit alpha byte is 0, the icon carries no real alpha.
+                                // All pixels are then made opaque below.
+                                if (alpha > 0) {
+                                    hasAlpha = true;
+                                }
+                                int b = imageData[pixelOffset] & 0xFF;
+                                int g = imageData[pixelOffset + 1] & 0xFF;
+                                int r = imageData[pixelOffset + 2] & 0xFF;
+                                pixels[(i3 * dibWidth) + x] = (alpha << 24) | (r << 16) | (g << 8) | b;
+                            }
+                        }
+
+                        for (int i5 = 0; i5 < targetHeight; i5++) {
+                            int y = (targetHeight - 1) - i5;
+                            int rowOffset = andOffset + (y * andRowSize);
+                            for (int x = 0; x < dibWidth; x++) {
+                                int idx = (i5 * dibWidth) + x;
+                                if (!hasAlpha) {
+                                    pixels[idx] = pixels[idx] | 0xFF000000;
+                                }
+                                // The mask is applied only when it is fully present. A set bit
+                                // makes that pixel transparent.
+                                if (andOffset + (andRowSize * targetHeight) <= imageData.length && ((imageData[rowOffset + (x / 8)] >> (7 - (x % 8))) & 1) == 1) {
+                                    pixels[idx] = pixels[idx] & 0x00FFFFFF;
+                                }
+                            }
+                        }
+
+                        Bitmap layered = Bitmap.createBitmap(pixels, dibWidth, targetHeight, Bitmap.Config.ARGB_8888);
+
+                        best = layered;
+                        break;
+                    }
+                }
+                o = best;
+            } catch (Throwable e) {
+                Object failure = new la1(e);
+
+                o = failure;
+            }
+            // Any exception while parsing the ICO ends with a null bitmap rather than propagating.
+            raw = (Bitmap) (o instanceof la1 ? null : o);
+        } else {
+            raw = decodeSampledBitmap(bytes);
+        }
+        if (raw == null) {
+            return null;
+        }
+        // Shrinks so the longer side is at most 64 and never enlarges. For example, 128x96 gives
+        // scale 0.5 and 64x48.
+        float scale = Math.min(1.0f, 64.0f / Math.max(raw.getWidth(), raw.getHeight()));
+        if (scale < 1.0f) {
+            int scaledW = Math.max(1, (int) (raw.getWidth() * scale));
+            int scaledH = Math.max(1, (int) (raw.getHeight() * scale));
+            src = Bitmap.createScaledBitmap(raw, scaledW, scaledH, true);
+        } else {
+            src = raw;
+        }
+        byte[] result = null;
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                // PNG is lossless, so the quality argument has no effect.
+                if (src.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    byte[] pngData = out.toByteArray();
+                    if (EntryIconValidator.isValidPng(pngData)) {
+                        result = pngData;
+                    }
+                }
+            } catch (Throwable th) {
+                fg.r(out, th);
+                throw th;
+            }
+            out.close();
+        } finally {
+            // The scaled copy is recycled only when it is a distinct bitmap. The source is always
+            // recycled, even on failure.
+            if (src != raw) {
+                src.recycle();
+            }
+            raw.recycle();
+        }
+        return result;
+    }
+
+    /**
+     * Returns null unless both dimensions are 1 to 1024. A failed bounds decode leaves outWidth at
+     * -1, which is also rejected.
+     */
+    public static Bitmap decodeSampledBitmap(byte[] imageData) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
+        if (!(1 <= options.outWidth && options.outWidth < 1025) || !(1 <= options.outHeight && options.outHeight < 1025)) {
+            return null;
+        }
+        BitmapFactory.Options options2 = new BitmapFactory.Options();
+        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        options2.inSampleSize = 1;
+        // Doubles the sample size until the longer side is at most 128. For example, 1000 becomes
+        // 125 at sample size 8.
+        while (Math.max(options.outWidth, options.outHeight) / options2.inSampleSize > 128) {
+            options2.inSampleSize *= 2;
+        }
+        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options2);
+    }
+
+    public static boolean isPublicAddress(InetAddress address) {
+        // These platform checks cover the wildcard, loopback, link-local, site-local (10/8,
+        // 172.16/12, 192.168/16) and multicast addresses. The explicit ranges below also catch
+        // other special-use blocks.
+        if (address.isAnyLocalAddress() || address.isLoopbackAddress() || address.isLinkLocalAddress() || address.isSiteLocalAddress() || address.isMulticastAddress()) {
+            return false;
+        }
+        byte[] addrBytes = address.getAddress();
+        List octets = new ArrayList(addrBytes.length);
+        for (byte b : addrBytes) {
+            octets.add(Integer.valueOf(b & 255));
+        }
+
+        if (octets.size() == 4) {
+            if (nl.y(new Integer[]{0, 10, 127}).contains(octets.get(0)) || ((Number) octets.get(0)).intValue() >= 224) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 100 && 64 <= ((Number) octets.get(1)).intValue() && ((Number) octets.get(1)).intValue() < 128) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 169 && ((Number) octets.get(1)).intValue() == 254) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 172 && 16 <= ((Number) octets.get(1)).intValue() && ((Number) octets.get(1)).intValue() < 32) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 192 && ((Number) octets.get(1)).intValue() == 168) {
+                return false;
+            }
+            // Rejects 192.0.0/24, 192.0.2/24 and 192.88.99/24.
+            if (((Number) octets.get(0)).intValue() == 192 && (((Number) octets.get(1)).intValue() == 0 && nl.y(new Integer[]{0, 2}).contains(octets.get(2)) || (((Number) octets.get(1)).intValue() == 88 && ((Number) octets.get(2)).intValue() == 99))) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 198 && (18 <= ((Number) octets.get(1)).intValue() && ((Number) octets.get(1)).intValue() < 20 || (((Number) octets.get(1)).intValue() == 51 && ((Number) octets.get(2)).intValue() == 100))) {
+                return false;
+            }
+
+            if (((Number) octets.get(0)).intValue() == 203 && ((Number) octets.get(1)).intValue() == 0 && ((Number) octets.get(2)).intValue() == 113) {
+                return false;
+            }
+        } else {
+            // Addresses that are neither 4 nor 16 bytes are never public.
+            if (octets.size() != 16) {
+                return false;
+            }
+            // Only global unicast (2000::/3), excluding documentation and special-purpose ranges
+            if (32 <= ((Number) octets.get(0)).intValue() && ((Number) octets.get(0)).intValue() < 64) {
+                // Rejects 2002::/16, 2001:0::/32 and 2001:db8::/32.
+                if (((Number) octets.get(0)).intValue() == 32 && (((Number) octets.get(1)).intValue() == 2 || (((Number) octets.get(1)).intValue() == 1 && ((((Number) octets.get(2)).intValue() == 0 && ((Number) octets.get(3)).intValue() == 0) || (((Number) octets.get(2)).intValue() == 13 && ((Number) octets.get(3)).intValue() == 184))))) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static byte[] fetchBytes(String url, int maxBytes) throws IOException {
+        String effectiveUrl;
+        te requestBuilder = new te((byte) 6);
+        // WebSocket URLs are fetched over the matching HTTP scheme, so "wss:" becomes "https:".
+        if (fl1.U(url, "ws:", true)) {
+            effectiveUrl = "http:" + url.substring(3);
+        } else if (fl1.U(url, "wss:", true)) {
+            effectiveUrl = "https:" + url.substring(4);
+        } else {
+            effectiveUrl = url;
+        }
+        fd0 urlBuilder = new fd0();
+        urlBuilder.c(null, effectiveUrl);
+        requestBuilder.g = urlBuilder.a();
+        requestBuilder.u("User-Agent", "FenlerioPassword/0.4.0");
+        requestBuilder.u("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
+        ce req = new ce(requestBuilder);
+        fy0 httpClient = client;
+        e81 call = new e81(httpClient, req);
+        if (!call.k.compareAndSet(false, true)) {
+            c.u("Already Executed");
+            return null;
+        }
+        call.j.h();
+        h41 platform = h41.a;
+        call.l = h41.a.h();
+        ga1 resp;
+        try {
+            te dispatcher = httpClient.a;
+            synchronized (dispatcher) {
+                ((ArrayDeque) dispatcher.j).add(call);
+            }
+            resp = call.d();
+        } catch (Throwable th) {
+            call.f.a.q(call);
+            throw th;
+        }
+        httpClient.a.q(call);
+        byte[] result = null;
+        try {
+            if (resp.u) {
+                ia1 body = resp.l;
+                // Checks the declared length first. The stream loop below enforces the same cap on
+                // bytes actually read.
+                if (body.a() <= maxBytes) {
+                    InputStream stream = body.d().u();
+                    // Stays null when the cap is exceeded, so oversized bodies return null rather
+                    // than a truncated array.
+                    byte[] byteArray = null;
+                    try {
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        byte[] chunk = new byte[4096];
+                        while (true) {
+                            int read = stream.read(chunk);
+                            if (read < 0) {
+                                byteArray = buffer.toByteArray();
+                                break;
+                            }
+                            // Larger than allowed: give up
+                            if (buffer.size() + read > maxBytes) {
+                                break;
+                            }
+                            buffer.write(chunk, 0, read);
+                        }
+                    } catch (Throwable th) {
+                        fg.r(stream, th);
+                        throw th;
+                    }
+                    stream.close();
+                    result = byteArray;
+                }
+            }
+        } catch (Throwable th) {
+            fg.r(resp, th);
+            throw th;
+        }
+        resp.close();
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Renders one selectable chip for the ItemKind at the given index. Every chip is disabled while
+ * hideWhenIdle is true.
+ */
+public final class KindPickerContent implements ComposeLambda4 {
+    public final boolean hideWhenIdle;
+    public final MutableState selectedKindState;
+
+    public KindPickerContent(boolean hideWhenIdle, MutableState selectedKindState) {
+        this.hideWhenIdle = hideWhenIdle;
+        this.selectedKindState = selectedKindState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = (Integer) indexArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller left the index bits (0x30) unset, ask the composer and record 32 if the
+        // index changed or 16 if it did not.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The group can be skipped only when the masked bits read 144, meaning the index was
+        // reported unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+            ItemKind kind = (ItemKind) ItemKind.ENTRIES.get(index);
+            ObservableState state = this.selectedKindState;
+            boolean selected = (ItemKind) state.getValue() == kind;
+            boolean enabled = !hideWhenIdle;
+            String tag = "kind-" + kind.name();
+            UiModifier modifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, tag);
+            // The click callback is rebuilt only when the kind's ordinal changed or nothing was
+            // remembered yet. Otherwise the same instance is reused.
+            boolean kindChanged = composer.changedInt(kind.ordinal());
+            Object onClick = composer.rememberedValue();
+            if (kindChanged || onClick == ComposerConstants.EMPTY) {
+                onClick = new SelectValueLambda(kind, state, (byte) 11);
+                composer.updateRememberedValue(onClick);
+            }
+            ChipComposables.selectableChip(selected, (Thunk) onClick,
+                    RuntimeHelpers.composableLambda(-1124482009, new LabelContentLambda(kind, (byte) 9), composer),
+                    modifier, enabled, null, null, null, null, composer, 384, 4064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * One class serves four actions chosen by mode. Each call builds a fresh instance bound to the
+ * passed continuation and runs it at once, so this instance's own continuation is not used by
+ * invoke.
+ */
+public final class ModeActionLambda extends SuspendLambda implements ActionFunction {
+    public final byte mode;
+    public final LockController controller;
+
+    public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte b) {
+        this.mode = b;
+        this.controller = lockController;
+        super(1, suspendContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        LockController controller = this.controller;
+        SuspendContinuation suspendContinuation = (SuspendContinuation) obj;
+        // Any mode other than 0, 1 or 2 is rebuilt as mode 3, so unknown modes take the refresh
+        // action.
+        switch (mode) {
+            case 0:
+                {
+                    new ModeActionLambda(controller, suspendContinuation, (byte) 0).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    new ModeActionLambda(controller, suspendContinuation, (byte) 1).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    new ModeActionLambda(controller, suspendContinuation, (byte) 2).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    new ModeActionLambda(controller, suspendContinuation, (byte) 3).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        LockController controller = this.controller;
+        // Every branch checks the incoming result before touching the controller. Mode 0 only
+        // clears active, and mode 2 passes the current active flag to applyState.
+        switch (mode) {
+            case 0:
+                SharedUi.checkResult(obj);
+                controller.active = false;
+                return unit;
+            case 1:
+                SharedUi.checkResult(obj);
+                controller.unlock();
+                return unit;
+            case 2:
+                {
+                    SharedUi.checkResult(obj);
+                    controller.applyState(controller.active);
+                    return unit;
+                }
+            default:
+                SharedUi.checkResult(obj);
+                controller.refresh();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Caches the paragraph intrinsics and the last layout result for one text. Density must be set
+ * through setDensity before layout, or the requireNonNull checks throw.
+ */
+public final class MultiParagraphLayoutCache {
+    public AnnotatedText text;
+    public TextStyle textStyle;
+    public FontResolver style;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public List placeholders;
+    public ScreenDensity density;
+    public LayoutDir layoutDirection;
+    public LineConstrainer fontResolver;
+    public Request paragraph;
+    /**
+     * Event log, two bits per event, newest in the low bits: 3 layout, 1 density change, 2 update,
+     * 0 style change. For example, update then updateLayout leaves 0b1011 at the bottom. Only the
+     * last 32 events fit.
+     */
+    public long history;
+    public LayoutResult textLayoutResult;
+    public int cachedOffset;
+    public int cachedResult;
+    public long lastDensity;
+
+    public MultiParagraphLayoutCache(AnnotatedText text, TextStyle textStyle, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+        this.text = text;
+        this.style = fontFamilyResolver;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.placeholders = placeholders;
+        this.lastDensity = DensityPacking.UNSPECIFIED;
+        this.textStyle = textStyle;
+        // -1 marks an empty single-entry cache for getLineEnd.
+        this.cachedOffset = -1;
+        this.cachedResult = -1;
+    }
+
+    public final Request getParagraph(LayoutDir layoutDirection) {
+        Request paragraphIntrinsics = this.paragraph;
+        // Intrinsics are rebuilt when absent, when the direction differs or when they report
+        // stale. Null placeholders become the empty list.
+        if (paragraphIntrinsics == null || layoutDirection != this.layoutDirection || paragraphIntrinsics.isStale()) {
+            this.layoutDirection = layoutDirection;
+            AnnotatedText text = this.text;
+            TextStyle m = StyleDefaults.resolve(this.textStyle, layoutDirection);
+            ScreenDensity density = this.density;
+            Objects.requireNonNull(density);
+            paragraphIntrinsics = new Request(text, density, this.style, m, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.softWrap);
+        }
+        this.paragraph = paragraphIntrinsics;
+        return paragraphIntrinsics;
+    }
+
+    public final Paragraphs buildInput(long constraints, LayoutDir layoutDirection) {
+        Request paragraph = getParagraph(layoutDirection);
+        // maxLines is raised to at least 1. Without soft wrap and with overflow 2, 4 or 5, it is
+        // forced to 1.
+        return new Paragraphs(paragraph, LayoutConstraints.finalConstraints(constraints, this.softWrap, this.overflow, paragraph.maxWidth()), (this.softWrap || !((this.overflow == 2) || (this.overflow == 4) || (this.overflow == 5))) ? this.maxLines < 1 ? 1 : this.maxLines : 1, this.overflow);
+    }
+
+    public final LayoutResult createTextLayoutResult(LayoutDir layoutDirection, long constraints, Paragraphs intrinsics) {
+        LayoutInput intrinsicsInput = new LayoutInput(this.text, this.textStyle, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.style, constraints);
+        // Width is the smaller of the max intrinsic and laid-out widths, rounded up and packed
+        // into the high 32 bits, with height in the low 32. For example, 120.2 by 40.5 packs as
+        // (121 << 32) | 41 before being constrained.
+        return new LayoutResult(intrinsicsInput, intrinsics, ConstraintsMath.constrain(constraints, (((long) MathUtil.ceilToInt(Math.min(intrinsics.intrinsics.maxWidth(), intrinsics.width))) << 32) | (((long) MathUtil.ceilToInt(intrinsics.height)) & 4294967295L)));
+    }
+
+    public final boolean updateLayout(long constraints, LayoutDir layoutDirection) {
+        this.history = (this.history << 2) | 3L;
+        if (this.minLines > 1) {
+            LineConstrainer fontResolver = this.fontResolver;
+            TextStyle textStyle = this.textStyle;
+            ScreenDensity density = this.density;
+            Objects.requireNonNull(density);
+            this.fontResolver = LineConstrainers.obtain(fontResolver, layoutDirection, textStyle, density, this.style);
+            constraints = this.fontResolver.constrain(this.minLines, constraints);
+        }
+        LayoutResult prevTextLayoutResult = this.textLayoutResult;
+        if (prevTextLayoutResult != null) {
+            Paragraphs intrinsics = prevTextLayoutResult.paragraphs;
+            LayoutInput intrinsicsInput = prevTextLayoutResult.input;
+            // The old paragraphs can be reused when they are not stale, the direction matches, and
+            // either the constraints are equal or only the height changed and the old text still
+            // fits without exceeding maxLines.
+            if (intrinsics.intrinsics.isStale() || layoutDirection != intrinsicsInput.direction || (!ConstraintsValue.same(constraints, intrinsicsInput.constraints) && (ConstraintsValue.maxWidth(constraints) != ConstraintsValue.maxWidth(intrinsicsInput.constraints) || ConstraintsValue.minWidth(constraints) != ConstraintsValue.minWidth(intrinsicsInput.constraints) || ConstraintsValue.maxHeight(constraints) < intrinsics.height || intrinsics.exceededMaxLines))) {
+            } else {
+                // Returns true only when a new result is stored. Reused paragraphs are wrapped
+                // again under the new constraints.
+                boolean z = !ConstraintsValue.same(constraints, this.textLayoutResult.input.constraints);
+                if (z) {
+                    LayoutResult cr1Var = this.textLayoutResult;
+                    this.textLayoutResult = createTextLayoutResult(layoutDirection, constraints, cr1Var.paragraphs);
+                }
+                return z;
+            }
+        }
+        this.textLayoutResult = createTextLayoutResult(layoutDirection, constraints, buildInput(constraints, layoutDirection));
+        return true;
+    }
+
+    public final void setDensity(ScreenDensity currentDensity) {
+        long nextDensity;
+        ScreenDensity density = this.density;
+        if (currentDensity != null) {
+            int i = DensityPacking.MARKER;
+            nextDensity = DensityPacking.pack(currentDensity.getDensity(), currentDensity.getFontScale());
+        } else {
+            nextDensity = DensityPacking.UNSPECIFIED;
+        }
+        // The first density is stored without invalidating anything. A later null or a different
+        // packed density and font scale clears every cache.
+        if (density == null) {
+            this.density = currentDensity;
+            this.lastDensity = nextDensity;
+        } else if (currentDensity == null || this.lastDensity != nextDensity) {
+            this.density = currentDensity;
+            this.lastDensity = nextDensity;
+            this.history = (this.history << 2) | 1L;
+            this.paragraph = null;
+            this.textLayoutResult = null;
+            this.cachedResult = -1;
+            this.cachedOffset = -1;
+        }
+    }
+
+    public final int getLineEnd(int endOffset, LayoutDir layoutDirection) {
+        int offset = this.cachedOffset;
+        int result = this.cachedResult;
+        // Only the most recent argument is cached. Because -1 is the empty marker, an argument of
+        // -1 is never served from cache.
+        if (endOffset == offset && offset != -1) {
+            return result;
+        }
+        long constraints = ConstraintsMath.create(0, endOffset, 0, Integer.MAX_VALUE);
+        if (this.minLines > 1) {
+            LineConstrainer fontResolver = this.fontResolver;
+            TextStyle textStyle = this.textStyle;
+            ScreenDensity density = this.density;
+            Objects.requireNonNull(density);
+            this.fontResolver = LineConstrainers.obtain(fontResolver, layoutDirection, textStyle, density, this.style);
+            constraints = this.fontResolver.constrain(this.minLines, constraints);
+        }
+        int maxLines = MathUtil.ceilToInt(buildInput(constraints, layoutDirection).height);
+        int layoutMaxIntrinsicWidth = ConstraintsValue.minHeight(constraints);
+        // The result is the rounded-up layout height, never below the constraints' min height.
+        int it = maxLines < layoutMaxIntrinsicWidth ? layoutMaxIntrinsicWidth : maxLines;
+        this.cachedOffset = endOffset;
+        this.cachedResult = it;
+        return it;
+    }
+
+    public final void update(AnnotatedText text, TextStyle textStyle, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+        this.text = text;
+        // A later block clears the caches on every update anyway, so this style check only adds an
+        // extra zero entry to the history.
+        if (!textStyle.sameLayout(this.textStyle)) {
+            this.history <<= 2;
+            this.paragraph = null;
+            this.textLayoutResult = null;
+            this.cachedResult = -1;
+            this.cachedOffset = -1;
+        }
+        this.textStyle = textStyle;
+        this.style = fontFamilyResolver;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.placeholders = placeholders;
+        this.history = (this.history << 2) | 2L;
+        this.paragraph = null;
+        this.textLayoutResult = null;
+        this.cachedResult = -1;
+        this.cachedOffset = -1;
+    }
+
+    @Override
+    public final String toString() {
+        LayoutResult cr1Var = this.textLayoutResult;
+        String result = cr1Var != null ? "<TextLayoutResult>" : "null";
+        String density = DensityPacking.describe(this.lastDensity);
+        long history = this.history;
+        LayoutResult textLayoutResult = this.textLayoutResult;
+        return "MultiParagraphLayoutCache(textLayoutResult=" + result + ", lastDensity=" + density + ", history=" + history + ", constraints=" + (textLayoutResult != null && textLayoutResult.input != null ? new ConstraintsValue(textLayoutResult.input.constraints) : "null") + ")";
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Value type of six longs. Two instances are equal only when all six fields match, and hashCode
+ * covers the same six fields.
+ */
+public final class PackedMetrics {
+    public final long value1;
+    public final long value2;
+    public final long value3;
+    public final long value4;
+    public final long value5;
+    public final long value6;
+
+    public PackedMetrics(long j, long j2, long j3, long j4, long j5, long j6) {
+        this.value1 = j;
+        this.value2 = j2;
+        this.value3 = j3;
+        this.value4 = j4;
+        this.value5 = j5;
+        this.value6 = j6;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The null test is redundant with instanceof but harmless. Fields are compared in order
+        // and the first mismatch returns false.
+        if (obj != null && obj instanceof PackedMetrics) {
+            PackedMetrics packedMetrics = (PackedMetrics) obj;
+            long value1 = packedMetrics.value1;
+            int marker = ColorSupport.marker;
+            if (!LongEquality.areEqual(this.value1, value1)) {
+                return false;
+            }
+            if (!LongEquality.areEqual(this.value2, packedMetrics.value2)) {
+                return false;
+            }
+            if (!LongEquality.areEqual(this.value3, packedMetrics.value3)) {
+                return false;
+            }
+            if (!LongEquality.areEqual(this.value4, packedMetrics.value4)) {
+                return false;
+            }
+            if (!LongEquality.areEqual(this.value5, packedMetrics.value5)) {
+                return false;
+            }
+            if (!LongEquality.areEqual(this.value6, packedMetrics.value6)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int marker = ColorSupport.marker;
+        // Fields are folded in declaration order, each combine step taking 31 and the next field.
+        // value6 is added last without a further multiply.
+        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.value1) * 31, 31, this.value2), 31, this.value3), 31, this.value4), 31, this.value5);
+        return Long.hashCode(this.value6) + combined;
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
+ * vault row, and any other value draws the four health rows. The vault and extra fields hold
+ * different types in each role.
+ */
+public final class PasswordHealthContent implements p80 {
+
+    public final List entries;
+    public final Object vault;
+    public final Object extra;
+    public final byte mode;
+
+    public PasswordHealthContent(List entries, Object vault, Object extra, byte mode) {
+        this.mode = mode;
+        this.entries = entries;
+        this.vault = vault;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerObj, Object flags) {
+        byte mode = this.mode;
+        hv1 unit = hv1.a;
+        int count = 0;
+        Object extra = this.extra;
+        Object vault = this.vault;
+        List entries = this.entries;
+        switch (mode) {
+            case 0: {
+                DatabaseHolder holder = (DatabaseHolder) vault;
+                z70 thunk = (z70) extra;
+                ok0 layoutScope = (ok0) receiver;
+                g90 composer = (g90) composerObj;
+                int intValue = ((Integer) flags).intValue();
+                layoutScope.getClass();
+                // count is still 0 here, so the second argument reduces to (intValue & 0x11) !=
+                // 16; when R returns false the content is skipped through U.
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : count != 0)) {
+                    // The nested instance uses mode 1, so the card's content is the vault row
+                    // built from the same entries, holder and thunk.
+                    ComponentsKt.sectionCard(null, av.o(-1301372158,
+                        new PasswordHealthContent(entries, holder, thunk, (byte) 1), composer), composer, 48);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                DatabaseHolder holder = (DatabaseHolder) vault;
+                z70 thunk = (z70) extra;
+                jm columnScope = (jm) receiver;
+                g90 composer = (g90) composerObj;
+                int intValue = ((Integer) flags).intValue();
+                columnScope.getClass();
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    String title = Localization.text("Bóveda personal", "Personal vault", composer);
+                    int size = entries.size();
+                    String unitLabel = Localization.text("elementos · ", "items · ", composer);
+                    SessionInfo session = holder.session;
+                    String status;
+                    // A null session counts the same as a disconnected one.
+                    if (session != null && session.connected) {
+                        // Each branch passes its own constant to a0 and ends with p(false); keep
+                        // the two calls paired in both branches.
+                        composer.a0(-783150835);
+                        status = Localization.text("Cuenta conectada", "Account connected", composer);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-783148499);
+                        status = Localization.text("En este dispositivo", "On this device", composer);
+                        composer.p(false);
+                    }
+                    // Example: 12 entries with a connected session give "12 items · Account
+                    // connected".
+                    ComponentsKt.statRow("items", title, size + " " + unitLabel + status, false, thunk,
+                        composer, 6, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                // In this mode entries must be an ArrayList of Entry, vault a k80 and extra a Set;
+                // any other type fails these casts.
+                ArrayList list = (ArrayList) entries;
+                k80 action = (k80) vault;
+                Set set = (Set) extra;
+                jm columnScope = (jm) receiver;
+                g90 composer = (g90) composerObj;
+                int intValue = ((Integer) flags).intValue();
+                columnScope.getClass();
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    String title = Localization.text("Débiles o cortas", "Weak or short", composer);
+                    int weak;
+                    if (list.isEmpty()) {
+                        weak = 0;
+                    } else {
+                        int size = list.size();
+                        weak = 0;
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            // The && means only weak entries are counted; an int wrap past
+                            // Integer.MAX_VALUE throws instead of showing a negative count.
+                            if (KeePassEntryMetadata.isWeakPassword((Entry) item) && ++weak < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    String weakText = String.valueOf(weak);
+                    boolean dirty1 = composer.f(action);
+                    Object callback1 = composer.O();
+                    o51 empty = oo.a;
+                    // A new ResultReporter is made only when f reports action as changed or O
+                    // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
+                    // tell the four rows apart.
+                    if (dirty1 || callback1 == empty) {
+                        callback1 = new ResultReporter(action, (byte) 1);
+                        composer.k0(callback1);
+                    }
+                    ComponentsKt.statRow("key", title, weakText, false, (z70) callback1, composer, 6, 8);
+                    String reusedTitle = Localization.text("Contraseñas reutilizadas", "Reused passwords", composer);
+                    // The reused count is the set's size as given; this list is not consulted for
+                    // it.
+                    String reusedCount = String.valueOf(set.size());
+                    boolean dirty2 = composer.f(action);
+                    Object callback2 = composer.O();
+                    if (dirty2 || callback2 == empty) {
+                        callback2 = new ResultReporter(action, (byte) 2);
+                        composer.k0(callback2);
+                    }
+                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) callback2, composer, 6, 8);
+                    String missingTitle = Localization.text("Sin contraseña", "Missing passwords", composer);
+                    int missing;
+                    if (list.isEmpty()) {
+                        missing = 0;
+                    } else {
+                        int size = list.size();
+                        missing = 0;
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            EntryValue password = ((Entry) item).getFields().getPassword();
+                            String content;
+                            if (password != null) {
+                                content = password.getContent();
+                            } else {
+                                content = null;
+                            }
+                            // An entry counts as missing when it has no password value or its
+                            // content is empty; whitespace-only content is not counted.
+                            if ((content == null || content.length() == 0) && ++missing < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    String missingText = String.valueOf(missing);
+                    boolean dirty3 = composer.f(action);
+                    Object callback3 = composer.O();
+                    if (dirty3 || callback3 == empty) {
+                        callback3 = new ResultReporter(action, (byte) 3);
+                        composer.k0(callback3);
+                    }
+                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) callback3, composer, 6, 8);
+                    String httpsTitle = Localization.text("Sitios sin HTTPS", "Sites without HTTPS", composer);
+                    // This tally reuses count, which is still 0 because only mode 0 reads it
+                    // before now.
+                    if (!list.isEmpty()) {
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            Entry entry = (Entry) item;
+                            // Only LOGIN entries are checked; a missing URL becomes "" and so is
+                            // never counted.
+                            if (KeePassEntryMetadata.parseKind(entry) == GroupTarget.LOGIN) {
+                                EntryValue url = entry.getFields().getUrl();
+                                String content;
+                                if (url != null) {
+                                    content = url.getContent();
+                                } else {
+                                    content = null;
+                                }
+                                if (content == null) {
+                                    content = "";
+                                }
+                                if (fl1.U(content, "http://", true) && ++count < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                    }
+                    String httpsText = String.valueOf(count);
+                    boolean dirty4 = composer.f(action);
+                    Object callback4 = composer.O();
+                    if (dirty4 || callback4 == empty) {
+                        callback4 = new ResultReporter(action, (byte) 4);
+                        composer.k0(callback4);
+                    }
+                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) callback4, composer, 6, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain mutable holder with public fields and no synchronization of its own.
+ */
+public final class RequestSlot {
+    public Object value;
+    public BinaryAction owner;
+    public xo scope;
+    public boolean started;
+    public boolean cancelled;
+    public TaskHandle handle;
+    public TaskListener listener;
+    public boolean completed;
+}

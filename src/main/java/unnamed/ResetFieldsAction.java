@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Kind 0 clears a flag and two text fields. Any other kind moves a UUID from first into second,
+ * then clears the other two states.
+ */
+public final class ResetFieldsAction implements Lambda0 {
+    public final byte kind;
+    public final WritableState first;
+    public final WritableState second;
+    public final WritableState third;
+
+    public ResetFieldsAction(WritableState first, WritableState second, WritableState third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte switchKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        WritableState thirdState = this.third;
+        WritableState secondState = this.second;
+        WritableState firstState = this.first;
+        switch (switchKind) {
+            case 0:
+                firstState.setValue(Boolean.FALSE);
+                secondState.setValue("");
+                thirdState.setValue("");
+                return unit;
+            default:
+                // first is read before it is set to null below; reversing the order would store
+                // null in second.
+                secondState.setValue((UUID) firstState.getValue());
+                thirdState.setValue(Boolean.FALSE);
+                firstState.setValue(null);
+                return unit;
+        }
+    }
+}

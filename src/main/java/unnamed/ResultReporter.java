@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Passes a fixed value chosen by kind to the callback. Kind 0 reports SyncCallback.ACTIVE, 1..3
+ * report an audit issue, and any other kind reports AuditIssue.HTTP.
+ */
+public final class ResultReporter implements Lambda0 {
+    public final byte kind;
+    public final Lambda1 callback;
+
+    public ResultReporter(Lambda1 callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte switchKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Lambda1 localCallback = this.callback;
+        switch (switchKind) {
+            case 0:
+                localCallback.invoke(SyncCallback.ACTIVE);
+                return unit;
+            case 1:
+                localCallback.invoke(AuditIssue.SHORT);
+                return unit;
+            case 2:
+                localCallback.invoke(AuditIssue.REUSED);
+                return unit;
+            case 3:
+                localCallback.invoke(AuditIssue.MISSING);
+                return unit;
+            default:
+                localCallback.invoke(AuditIssue.HTTP);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A function reference whose kind selects the call. Kind 0 renders the receiver ViewScope, and the
+ * other kinds launch a PresenterCoroutine on the receiver Presenter.
+ */
+public final class ScopedActionLambda extends FunctionReferenceBase implements BinaryAction {
+    public final byte kind;
+
+    public ScopedActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override // unnamed.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        hv1 unit = hv1.a;
+        Object receiver = this.receiver;
+        switch (b) {
+            case 0:
+                ((ViewScope) receiver).render((g90) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                long millis = ((TimestampValue) obj).value;
+                SuspendContinuation suspendContinuation = (SuspendContinuation) obj2;
+                Presenter presenter = (Presenter) receiver;
+                // Launches and returns unit at once, without waiting for the coroutine. Only the
+                // coroutine's kind differs between branches: 2 here and 3 below.
+                CoroutineKt.launch$default(presenter.scope.coroutineScope(), null, new PresenterCoroutine(presenter, millis, null, (byte) 2), 3);
+                return unit;
+            default:
+                long millis2 = ((TimestampValue) obj).value;
+                SuspendContinuation suspendContinuation2 = (SuspendContinuation) obj2;
+                Presenter presenter2 = (Presenter) receiver;
+                CoroutineKt.launch$default(presenter2.scope.coroutineScope(), null, new PresenterCoroutine(presenter2, millis2, null, (byte) 3), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Set over an su0. Reads go through parent and writes go through set, and the constructor points
+ * both at the same instance.
+ */
+public final class SetView implements fi0, Set, di0 {
+
+    public final su0 parent;
+    public final su0 set;
+
+    public SetView(su0 set) {
+        this.parent = set;
+        this.set = set;
+    }
+
+    @Override
+    public boolean add(Object element) {
+        return this.set.a(element);
+    }
+
+    @Override
+    public boolean addAll(Collection elements) {
+        su0 target = this.set;
+        int initialCount = target.d;
+        Iterator iterator = elements.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            target.k(item);
+        }
+
+        // Reports a change only if the count d moved, so elements that were already present give
+        // false.
+        return initialCount != target.d;
+    }
+
+    @Override
+    public void clear() {
+        this.set.b();
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return this.parent.c(element);
+    }
+
+    @Override
+    public boolean containsAll(Collection elements) {
+        for (Object element : elements) {
+            if (!this.parent.c(element)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && SetView.class == other.getClass()) {
+            return this.parent.equals(((SetView) other).parent);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.parent.hashCode();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return this.parent.g();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new m90(this);
+    }
+
+    @Override
+    public boolean remove(Object element) {
+        return this.set.l(element);
+    }
+
+    @Override
+    public boolean removeAll(Collection elements) {
+        su0 target = this.set;
+        int initialCount = target.d;
+        Iterator iterator = elements.iterator();
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            target.i(element);
+        }
+
+        // Reports a change only if d dropped, so absent elements give false.
+        return initialCount != target.d;
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        su0 target = this.set;
+        Object[] elementData = target.b;
+        int initialCount = target.d;
+        long[] metadata = target.a;
+        int group = 0;
+        // Groups 0 through metadata.length - 2 are scanned. With fewer than two words, nothing is
+        // scanned and the result is false.
+        int last = metadata.length - 2;
+        if (last >= 0) {
+            while (true) {
+                long word = metadata[group];
+                // Skip groups in which no slot holds an element.
+                if ((~word << 7 & word & -9187201950435737472L) != -9187201950435737472L) {
+                    // Every group before last scans 8 slots. For the last group, ~0 >>> 31 is 1,
+                    // so only 7 slots are scanned.
+                    int slotCount = 8 - (~(group - last) >>> 31);
+
+                    for (int slot = 0; slot < slotCount; ++slot) {
+                        // A control byte below 0x80 marks an occupied slot.
+                        if ((word & 255L) < 128L) {
+                            // The element index is group * 8 + slot. For example, group 2, slot 3
+                            // gives index 19.
+                            int index = group << 3 | slot;
+                            if (!ml.S((Iterable) elements, elementData[index])) {
+                                // word is a local copy, so freeing this slot does not disturb the
+                                // rest of the group's scan.
+                                target.m(index);
+                            }
+                        }
+
+                        // Moves the next slot's control byte into the low 8 bits.
+                        word >>= 8;
+                    }
+
+                    // A group shorter than 8 slots is the last one.
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+
+                if (group == last) {
+                    break;
+                }
+
+                ++group;
+            }
+        }
+
+        return initialCount != target.d;
+    }
+
+    @Override
+    public int size() {
+        // The size is read from parent's count d.
+        return this.parent.d;
+    }
+
+    @Override
+    public Object[] toArray(Object[] array) {
+        return h32.U(this, array);
+    }
+
+    @Override
+    public String toString() {
+        return this.parent.toString();
+    }
+
+    @Override
+    public Object[] toArray() {
+        return h32.T(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+public final class TextClassificationItem extends co1 {
+    public final TextClassification textClassification;
+    public final int index;
+    public final Drawable icon;
+
+    public TextClassificationItem(Object obj, TextClassification textClassification, int i, Drawable drawable) {
+        super(obj);
+        this.textClassification = textClassification;
+        this.index = i;
+        this.icon = drawable;
+    }
+
+    /**
+     * The printed key is superclass field a, set from obj. The printed type name differs from this
+     * class's name.
+     */
+    @Override
+    public final String toString() {
+        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ')';
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TextIndent2 extends StringsBase {
+	/**
+	 * Removes the smallest indent shared by non-blank lines, and drops the first and last lines
+	 * when blank. For example, lines "", "  a", "    b", "" give a minimum indent of 2 and kept
+	 * lines "a" and "  b".
+	 */
+	public static String trimIndent(String str) {
+	  List lines = StringChecks.lines(str);
+	  ArrayList nonBlank = new ArrayList();
+	  Iterator iterator = lines.iterator();
+
+	  while(iterator.hasNext()) {
+	    Object line = iterator.next();
+	    // Blank lines are left out of the minimum, so a whitespace-only line never forces it to 0.
+	    if(!StringChecks.isBlank((String)line)) {
+	      nonBlank.add(line);
+	    }
+	  }
+
+	  // indent width of every non-blank line
+	  ArrayList indents = new ArrayList(UiHelpers.sizeOrDefault(nonBlank));
+	  int size = nonBlank.size();
+	  int index = 0;
+	  int position = 0;
+	  while(position < size) {
+	    Object lineObj = nonBlank.get(position);
+	    position++;
+	    String line = (String)lineObj;
+	    int length = line.length();
+	    int offset = 0;
+	    while(true) {
+	      if(offset >= length) {
+	        offset = -1;
+	        break;
+	      }
+	      if(!Flows.isWhitespace(line.charAt(offset))) {
+	        break;
+	      }
+	      offset++;
+	    }
+	    if(offset == -1) {
+	      offset = line.length();
+	    }
+	    indents.add(Integer.valueOf(offset));
+	  }
+
+	  Iterator indentIterator = indents.iterator();
+	  Comparable minimum;
+	  if(!indentIterator.hasNext()) {
+	    minimum = null;
+	  } else {
+	    minimum = (Comparable)indentIterator.next();
+	    while(indentIterator.hasNext()) {
+	      Comparable candidate = (Comparable)indentIterator.next();
+	      if(minimum.compareTo(candidate) > 0) {
+	        minimum = candidate;
+	      }
+	    }
+	  }
+	  Integer minIndentBoxed = (Integer)minimum;
+	  // With no non-blank lines the indent is 0, and lines are kept as they are except a blank
+	  // first or last line.
+	  int minIndent = minIndentBoxed != null ? minIndentBoxed.intValue() : 0;
+
+	  int normlCnt = str.length();
+	  lines.size();
+	  int lastIndex = lines.size() - 1;
+	  ArrayList result = new ArrayList();
+	  for(Object next : lines) {
+	    int nextIndex = index + 1;
+	    // Guards against the int counter wrapping past Integer.MAX_VALUE.
+	    if(index < 0) {
+	      UiHelpers.throwIndexOverflow();
+	      throw null;
+	    }
+	    String line = (String)next;
+	    String trimmed;
+	    if(index != 0 && index != lastIndex || !StringChecks.isBlank(line)) {
+	      trimmed = StringChecks.drop(line, minIndent);
+	    } else {
+	      trimmed = null;
+	    }
+	    if(trimmed != null) {
+	      result.add(trimmed);
+	    }
+	    index = nextIndex;
+	  }
+	  // The capacity is only a hint sized to the input.
+	  StringBuilder builder = new StringBuilder(normlCnt);
+	  Joiners.joinTo(result, builder, null, 0x7c);
+	  return builder.toString();
+	}
+	/**
+	 * Strips leading whitespace plus one "|" from each line that has it after the whitespace;
+	 * other lines stay unchanged. For example, "   |ab" becomes "ab" and "  cd" stays "  cd".
+	 */
+	public static String trimMargin(String str) {
+	  if(StringChecks.isBlank("|")) {
+	    Checks.reportIllegalArgument("marginPrefix must be non-blank string.");
+	    return null;
+	  }
+
+	  List lines = StringChecks.lines(str);
+	  int normLng = str.length();
+	  lines.size();
+	  int lastIndex = lines.size() - 1;
+	  ArrayList arList = new ArrayList();
+	  Iterator iterator = lines.iterator();
+	  int iteratorCounter = 0;
+	  while(iterator.hasNext()) {
+	    Object objIt = iterator.next();
+	    int cnt = iteratorCounter+1;
+	    if(iteratorCounter<0) {
+	      UiHelpers.throwIndexOverflow();
+	      throw null;
+	    }
+	    String line = (String)objIt;
+	    // Only a blank first or last line is dropped; blank lines in between are kept.
+	    if(iteratorCounter != 0 && iteratorCounter != lastIndex || !StringChecks.isBlank(line)) {
+	      int lineLength = line.length();
+	      int offset = 0;
+	      while(true) {
+	        if(offset >= lineLength) {
+	          offset = -1;
+	          break;
+	        }
+	        if(!Flows.isWhitespace(line.charAt(offset))) {
+	          break;
+	        }
+	        offset++;
+	      }
+	      String stripped;
+	      if(offset == -1 || !StringMatch.regionStartsWith(line, "|", offset, false)) {
+	        stripped = null;
+	      } else {
+	        stripped = line.substring("|".length() + offset);
+	      }
+	      if(stripped != null) {
+	        line = stripped;
+	      }
+	    } else {
+	      line = null;
+	    }
+	    if(line != null) {
+	      arList.add(line);
+	    }
+	    iteratorCounter=cnt;
+	  }
+	  StringBuilder sb2 = new StringBuilder(normLng);
+	  Joiners.joinTo(arList, sb2, null, 0x7c);
+	  return sb2.toString();
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Modifier element for the thumb. Two elements are equal when interaction source, checked and
+ * animation spec all match.
+ */
+final class ThumbNode extends NodeElement {
+    public final InteractionSourceValue interactionSource;
+    public final boolean checked;
+    public final AnimationSpecValue animationSpec;
+
+    public ThumbNode(InteractionSourceValue interactionSource, boolean checked, AnimationSpecValue animationSpec) {
+        this.interactionSource = interactionSource;
+        this.checked = checked;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final NodeBase create() {
+        ThumbModifierNode node = new ThumbModifierNode();
+        InteractionSourceValue source = this.interactionSource;
+        node.interactionSource = source;
+        node.checked = this.checked;
+        node.animationSpec = this.animationSpec;
+        // NaN marks initial offset and size as not yet known; the matching animations are created
+        // only after a real value is recorded.
+        node.initialOffset = Float.NaN;
+        node.initialSize = Float.NaN;
+        return node;
+    }
+
+    @Override
+    public final void update(NodeBase node) {
+        ThumbModifierNode rippleNode = (ThumbModifierNode) node;
+        InteractionSourceValue nextSource = this.interactionSource;
+        rippleNode.interactionSource = nextSource;
+        boolean checked = rippleNode.checked;
+        boolean next = this.checked;
+        // Measurement is invalidated only when checked actually flips, not on every update.
+        if (checked != next) {
+            NodeInvalidation.invalidateMeasurement(rippleNode);
+        }
+        rippleNode.checked = next;
+        rippleNode.animationSpec = this.animationSpec;
+        // Size and offset animations are each created once, lazily, starting from the recorded
+        // initial value. A NaN initial value leaves them unset.
+        if (rippleNode.sizeAnim == null && !Float.isNaN(rippleNode.initialSize)) {
+            rippleNode.sizeAnim = Animatables.create(rippleNode.initialSize);
+        }
+        if (rippleNode.offsetAnim == null && !Float.isNaN(rippleNode.initialOffset)) {
+            rippleNode.offsetAnim = Animatables.create(rippleNode.initialOffset);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof ThumbNode && CoroutineKt.areEqual(this.interactionSource, ((ThumbNode) other).interactionSource) && this.checked == ((ThumbNode) other).checked && this.animationSpec.equals(((ThumbNode) other).animationSpec);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all three fields that equals compares, so equal elements hash alike.
+        return this.animationSpec.hashCode() + HashCombiner.combine(this.interactionSource.hashCode() * 31, 31, this.checked);
+    }
+
+    @Override
+    public final String toString() {
+        return "ThumbElement(interactionSource=" + this.interactionSource + ", checked=" + this.checked + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+/**
+ * Variant 0 runs startPrimaryUpdate and variant 1 runs startSecondaryUpdate on repository. Each
+ * has a single suspension point.
+ */
+class ToggleLoopCoroutine(
+    @JvmField val repository: EditorFields,
+    completion: vq?,
+    @JvmField val variant: Byte,
+) : fm1(2, completion), o80 {
+    @JvmField var started: Boolean = false
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val variant = this.variant
+        val unit = hv1.a
+        val scope = o as ks
+        val completion = o1 as vq
+        return when (variant.toInt()) {
+            0 -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
+            else -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
+        }
+    }
+
+    override fun n(completion: vq, value: Any?): vq {
+        val variant = this.variant
+        val repository = this.repository
+        return when (variant.toInt()) {
+            // A fresh instance starts with started false, so each invocation runs its update once.
+            0 -> ToggleLoopCoroutine(repository, completion, 0)
+            else -> ToggleLoopCoroutine(repository, completion, 1)
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = hv1.a
+        val repository = this.repository
+        val suspended = ms.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        es.m0(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    es.m0(result)
+                    // Set before the call so a resume after suspension only checks the result
+                    // instead of starting the update again.
+                    this.started = true
+                    if (repository.startPrimaryUpdate(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                // Returns hv1.a once the update completes, whatever value the update produced.
+                return outcome
+            }
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        es.m0(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    es.m0(result)
+                    this.started = true
+                    if (repository.startSecondaryUpdate(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Origin stored as two floats packed into one long; equality and hash use only that long.
+ */
+public final class TransformOrigin {
+    public static final int c;
+    public static final long Center;
+    public final long packedValue;
+
+    static {
+        c = 0;
+        // Packs 0.5 for both axes.
+        long centerPacked = PackedFloats.pack(0.5f, 0.5f);
+        Center = centerPacked;
+    }
+
+    public TransformOrigin(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static String a(long packedValue) {
+        // Prints the raw packed long, not the two floats.
+        return "TransformOrigin(packedValue=" + packedValue + ")";
+    }
+
+    @Override
+    public String toString() {
+        return a(packedValue);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof TransformOrigin)) {
+            return false;
+        }
+        TransformOrigin other = (TransformOrigin) obj;
+        return this.packedValue == other.packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.packedValue);
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import app.raldania.kotpass.database.PlaceholdersKt;
+import app.raldania.kotpass.database.modifiers.EntryKt;
+import app.raldania.kotpass.database.modifiers.GroupKt;
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.Group;
+import app.raldania.kotpass.xml.CustomIcons;
+
+import java.util.UUID;
+
+/**
+ * Applies uuid to the argument in the way chosen by kind. The argument's expected type depends on
+ * the kind.
+ */
+public final class UuidFunction implements k80 {
+
+    public final byte kind;
+    public final UUID uuid;
+
+    public UuidFunction(UUID uuid, byte b) {
+        this.kind = b;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        UUID uuid = this.uuid;
+        switch (b) {
+            case 0:
+                return CustomIcons.d(uuid, (uw0) obj);
+            case 1:
+                return EntryKt.b(uuid, (Entry) obj);
+            case 2:
+                return EntryKt.a(uuid, (Group) obj);
+            case 3:
+                return GroupKt.d(uuid, (Group) obj);
+            case 4:
+                return GroupKt.b(uuid, (Group) obj);
+            case 5:
+                return GroupKt.c(uuid, (Group) obj);
+            // Every kind outside 0 to 5, negative bytes included, lands here.
+            default:
+                return PlaceholdersKt.c(uuid, (Entry) obj);
+        }
+    }
+}

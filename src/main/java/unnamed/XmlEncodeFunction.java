@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.raldania.kotpass.models.DatabaseContent;
+import app.raldania.kotpass.models.XmlContext;
+import app.raldania.kotpass.xml.DefaultXmlContentParser;
+
+/**
+ * One class serves three encoders, chosen by mode. The same content and encode context go to
+ * whichever one is picked.
+ */
+public final class XmlEncodeFunction implements ActionFunction {
+    public final byte mode;
+    public final DatabaseContent databaseContent;
+    public final XmlContext.Encode encoder;
+
+    public XmlEncodeFunction(DatabaseContent databaseContent, XmlContext.Encode encode, byte b) {
+        this.mode = b;
+        this.databaseContent = databaseContent;
+        this.encoder = encode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        XmlContext.Encode encode = this.encoder;
+        DatabaseContent databaseContent = this.databaseContent;
+        XmlWriterScope scope = (XmlWriterScope) obj;
+        // Mode 0 selects b and mode 1 selects c. Any other byte, negative ones included, falls
+        // through to a.
+        switch (mode) {
+            case 0:
+                return DefaultXmlContentParser.b(databaseContent, encode, scope);
+            case 1:
+                return DefaultXmlContentParser.c(databaseContent, encode, scope);
+            default:
+                return DefaultXmlContentParser.a(databaseContent, encode, scope);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * a and b must both be non-null: equals dereferences a, and hashCode dereferences both.
+ */
+public final class ui0 {
+    public final Float a;
+    public m10 b;
+
+    public ui0(Float a, m10 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof ui0) {
+            ui0 other = (ui0) o;
+            if (other.a.equals(a) && dh0.p(other.b, b)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int seed = r3.b(0, a.hashCode() * 31, 31);
+        return this.b.hashCode() + seed;
+    }
+}
