@@ -16,7 +16,7 @@ internal class AccountUnlocker(
      * The shared finally block then zeroes the key and clears the unhanded session.
      */
     suspend operator fun invoke(requestGeneration: Int) {
-        viewModel.checkSessionMatch(email, password)
+        viewModel.checkSessionMatch(viewModel.uiState.value.server, email)
 
         val storage = viewModel.storage
         val secretKey =

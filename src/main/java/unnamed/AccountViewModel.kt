@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
@@ -27,7 +28,7 @@ import java.util.UUID
  * View model for the account screens: form state, pending enrollment and session
  * persistence, token validation and syncing the local database with the account server.
  */
-class AccountViewModel(application: Application) : ViewModel() {
+class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Hash of the database bytes that were last loaded or saved. */
     var cachedSecret: String? = null
@@ -35,13 +36,15 @@ class AccountViewModel(application: Application) : ViewModel() {
     /** Bumped on every reset so that stale loads and syncs are ignored. */
     var dbGeneration = 0
 
-    private val passManager: VaultFileStore = (application as FenlerioApplication).component
+    private val passManager: VaultFileStore by (application as FenlerioApplication).component
+    @JvmField val storage: VaultFileStore = passManager
+    @JvmField val repository = Repository(passManager.deviceStore)
 
     /**
      * The language is the stored one if present; otherwise it is "es" for a Spanish device locale
      * and "en" for any other.
      */
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         UiContext(
             screen                = "register",
             progress              = 0,
@@ -74,6 +77,16 @@ class AccountViewModel(application: Application) : ViewModel() {
         state.value = state.value.copy(name = name, email = email, server = server)
     }
 
+    companion object {
+        /** setFormFields with defaults, as Java calls it: mask bits 1, 2 and 4 keep name, email and server. */
+        @JvmStatic
+        fun updateState(vm: AccountViewModel, name: String?, email: String?, server: String?, mask: Int) {
+            val now = vm.state.value
+            vm.setFormFields(if (mask and 1 != 0) now.name else name!!, if (mask and 2 != 0) now.email else email!!,
+                if (mask and 4 != 0) now.server else server!!)
+        }
+    }
+
     /** Switches to [screen] and resets the progress indicator. */
     fun setScreen(screen: String) {
         state.value = state.value.copy(screen = screen, progress = 0)
@@ -89,6 +102,12 @@ class AccountViewModel(application: Application) : ViewModel() {
 
     fun setLoading(value: Boolean) {
         state.value = state.value.copy(showLoading = value)
+    }
+
+    /** Website icons on or off, persisted in the preferences (`"site-icons"`). */
+    fun siteIcons(enabled: Boolean) {
+        passManager.preferences.edit().putBoolean("site-icons", enabled).apply()
+        state.value = state.value.copy(siteIconsEnabled = enabled)
     }
 
     /** App language, persisted in the preferences (`"language"`). */
@@ -119,7 +138,7 @@ class AccountViewModel(application: Application) : ViewModel() {
         // Reject the result if a newer load has started since it was kicked off.
         if (loadGeneration != dbGeneration) { return }
         cachedSecret = passManager.sha256Hex(secretKeyBytes)
-        state.value = state.value.copy(database = database, dbGeneration = loadGeneration + 1)
+        state.value = state.value.copy(database = database, dbGeneration = loadGeneration)
     }
 
     /** Returns the stored session, or null when none is stored or it cannot be read. */
@@ -131,7 +150,7 @@ class AccountViewModel(application: Application) : ViewModel() {
                     name = storedSession.name,
                     email = storedSession.email,
                     server = storedSession.server,
-                    expires = storedSession.expires > System.currentTimeMillis() / 1000,
+                    connected = storedSession.expires > System.currentTimeMillis() / 1000,
                 )
             } else {
                 null
@@ -298,8 +317,12 @@ class AccountViewModel(application: Application) : ViewModel() {
         }
     }
 
+    fun runProtected(errorKey: String, job: suspend () -> Unit) = runInBackground(errorKey, job)
+
     fun notifyFailure(entryId: UUID, retryable: Boolean? = null, onRetryAvailable: SyncCallback? = null) {
         runInBackground("operation_failed") {
+            val database = requireNotNull(state.value.database)
+            saveDatabase(KeePassEntryMetadata.withEntryMetadata(database, entryId, favorite = retryable, place = onRetryAvailable), dbGeneration)
         }
     }
 

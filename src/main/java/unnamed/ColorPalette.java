@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class ColorPalette {
     public static final CubicEasing primary;
+    public long error;
+    public ButtonColorSet cachedButtonColors;
 
     static {
         new CubicEasing(0.2f, 0.0f, 0.0f, 1.0f);

@@ -6,8 +6,8 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     public final Invoker invoker;
 
     public ContinuationWrapper2(Invoker invoker, SuspendContinuation suspendContinuation) {
-        this.invoker = invoker;
         super(suspendContinuation);
+        this.invoker = invoker;
     }
 
     @Override

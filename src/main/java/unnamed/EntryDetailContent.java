@@ -101,7 +101,7 @@ public final class EntryDetailContent implements BinaryAction {
                     if (content2 == null) {
                         content2 = "";
                     }
-                    CustomIcon customIcon = EntryIconValidator.parseCustomIcon(entry);
+                    CustomIcon customIcon = EntryIconValidator.parseFenlerioIcon(entry);
                     ComponentsKt.entryAvatar(content2, customIcon != null ? customIcon.icon : null, composer, 0);
                     composer.endGroup(false);
                 } else {

@@ -12,7 +12,7 @@ import java.util.UUID
 internal object EntrySaver {
     /**
      * Writes one entry into the root group, attaches tracking metadata and an optional icon, then
-     * saves with the given mode. Any failed check throws IllegalArgumentException before
+     * saves under the state's generation. Any failed check throws IllegalArgumentException before
      * saveDatabase, so nothing is stored.
      */
     suspend fun saveEntry(
@@ -172,6 +172,6 @@ internal object EntrySaver {
                 )
             )
         }
-        store.saveDatabase(saved, mode)
+        store.saveDatabase(saved, state.dbGeneration)
     }
 }

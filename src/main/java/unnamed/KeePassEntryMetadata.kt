@@ -11,6 +11,7 @@ import java.util.UUID
 
 object KeePassEntryMetadata {
     
+    @JvmStatic
     fun parseKind(entry: Entry): KindEnum {
         return try {
             // A missing field yields an empty string, which valueOf rejects, so absent or unknown
@@ -25,6 +26,7 @@ object KeePassEntryMetadata {
      * Splits on commas and newlines, trims, drops blanks and duplicates: " a, b\na ,," gives [a,
      * b].
      */
+    @JvmStatic
     fun parseTagList(raw: String): List<String> {
         val normalized = raw
             .split(',', '\n')
@@ -44,6 +46,7 @@ object KeePassEntryMetadata {
         return normalized
     }
 
+    @JvmStatic
     fun withEntryMetadata(
         db: KeePassDatabase,
         entryUuid: UUID,
@@ -111,6 +114,7 @@ object KeePassEntryMetadata {
         }
     }
 
+    @JvmStatic
     fun parsePlace(entry: Entry): SyncCallback {
         return try {
             SyncCallback.valueOf(getCustomField("place", entry))
@@ -119,6 +123,7 @@ object KeePassEntryMetadata {
         }
     }
 
+    @JvmStatic
     fun findReusedPasswordUuids(entries: List<Entry>): Set<UUID> {
         // Notes and entries whose place is not ACTIVE are excluded, and empty passwords are
         // dropped, so the later !! cannot fail.
@@ -136,6 +141,7 @@ object KeePassEntryMetadata {
             .toSet()
     }
 
+    @JvmStatic
     fun isWeakPassword(entry: Entry): Boolean {
         val p = entry.fields.password?.content.orEmpty()
         // An entry without a password is not reported as weak.
@@ -158,6 +164,7 @@ object KeePassEntryMetadata {
         return false
     }
 
+    @JvmStatic
     fun getTags(entry: Entry): List<String> {
         val raw = getCustomField("tags", entry)
         // Unlike parseTagList, invalid stored tags are skipped silently, and only the first 12 are
@@ -168,6 +175,7 @@ object KeePassEntryMetadata {
             .take(12)
     }
 
+    @JvmStatic
     fun getUpdatedMillis(entry: Entry): Long {
         // Missing or non-numeric values read as 0.
         return getCustomField("updated", entry).toLongOrNull() ?: 0L
@@ -178,6 +186,7 @@ object KeePassEntryMetadata {
         put("Fenlerio.$key", EntryValue.Encrypted(EncryptedValue.fromString(value)))
     }
 
+    @JvmStatic
     fun getCustomField(key: String, entry: Entry): String {
         val value = entry.fields["Fenlerio.$key"]
         val content = value?.content

@@ -10,9 +10,9 @@ public final class ModeActionLambda extends SuspendLambda implements ActionFunct
     public final LockController controller;
 
     public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte b) {
+        super(1, suspendContinuation);
         this.mode = b;
         this.controller = lockController;
-        super(1, suspendContinuation);
     }
 
     @Override

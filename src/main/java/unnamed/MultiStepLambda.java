@@ -100,7 +100,7 @@ public final class MultiStepLambda implements k80 {
                                 URI resolved = base.resolve(fl1.S((String) href, "&amp;", "&"));
                                 String resolvedText = resolved.toString();
                                 // only same-origin icon links without user info or fragment are accepted
-                                if (!dh0.p(EntryIconValidator.origin(resolvedText), baseUrl)
+                                if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(resolvedText), baseUrl)
                                         || resolved.getRawUserInfo() != null
                                         || resolved.getRawFragment() != null) {
                                     // This lands in the catch below, as a missing href does, so

@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(uiState, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(state1, modifier2, (BinaryAction)measure, composer, 8);
+						UiHelpers.ShowCardContent(state1, (UiModifier) modifier2, (BinaryAction)measure, (Composer) composer, 8);
 						return unit;
 					}
 			}

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element for the thumb. Two elements are equal when interaction source, checked and
  * animation spec all match.
  */
-final class ThumbNode extends NodeElement {
+final class ThumbNode extends ElementBase {
     public final InteractionSourceValue interactionSource;
     public final boolean checked;
     public final AnimationSpecValue animationSpec;

@@ -116,7 +116,7 @@ public abstract class UiHelpers {
         CLOSED_EMPTY = new Symbol("CLOSED_EMPTY", (byte) 1);
         defaultStrategy = new StrategySet((byte) 2);
         // This must equal the digest of the first 8 bytes of a vault file; see validateKdbxHeader.
-        cipherKeyBytes = new byte[]{50, -122, -109, -38, 66, -62, 56, -119};
+        cipherKeyBytes = new byte[]{-78, -122, 19, -38, 66, -62, 56, -119};
         emptyIndicator = new IndicatorStyle(null, null, null);
         primaryRole = ColorRole.Primary;
         containerCorner = ShapeToken.CornerExtraSmall;
@@ -402,6 +402,21 @@ public abstract class UiHelpers {
         return CommonUtils.convertToSrgb(value);
     }
 
+    public static void checkData(byte[] bytes) throws IOException { validateKdbxHeader(bytes); }
+    public static boolean modelEquals(long model, long other) { return model == other; }
+    public static LayoutSpec createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+    public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+        ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
+    }
+    public static void glyph(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+        ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
+    }
+    public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
+        ComponentsKt.Section(modifier, content, composer, changed);
+    }
     // Accepts only KDBX 4.x vaults whose KDF is Argon2id with the expected parameters.
     public static void validateKdbxHeader(byte[] bytes) throws IOException {
         int length = bytes.length;

@@ -39,6 +39,7 @@ import unnamed.ViewTreeViewModelStore;
  * overwritten when replaced or on destroy.
  */
 public class MainActivity extends ComposeActivity {
+  public static final int NO_FLAGS = 0;
   public byte[] secretBytes;
   public Thunk secretSource;
   public final ViewModelDelegate viewModelDelegate;
@@ -105,13 +106,13 @@ public class MainActivity extends ComposeActivity {
           String server = json.getString("server");
           // Setup data is accepted only when its normalized origin equals the fixed server. Any
           // parse error is ignored, and the bytes are overwritten in finally.
-          if (SessionCacheKt.normalizeHttpsOrigin(server).equals("https://pass.vaultkeeper.example")) {
+          if (SessionCacheKt.normalizeHttpsOrigin(server).equals("https://vault.example")) {
             String account = json.getString("email");
             AccountViewModel.updateState(
               viewModel,
               null,
               SessionCacheKt.normalizeEmail(account),
-              "https://pass.vaultkeeper.example",
+              "https://vault.example",
               1);
           }
         } catch (Exception ignored) {

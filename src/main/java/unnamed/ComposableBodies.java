@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Dialog and button slot bodies; kind 11 is the Cancel label, kinds 8-10 draw nothing yet. */
+public final class ComposableBodies implements BinaryAction, ComposableFunction {
+    public final byte kind;
+
+    public ComposableBodies(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((ComposerState) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((ComposerState) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void render(ComposerState composer) {
+        if (kind == 11) {
+            TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum EntryFilter { ALL, FAVORITES, ARCHIVE, TRASH }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import app.raldania.kotpass.models.Entry;
+
+/** Looks up an entry's website icon; the checks are EntryIconValidator.parseFenlerioIcon's. */
+public final class EntryIcons {
+    private EntryIcons() {
+    }
+
+    /** The icon, or null when the entry has none or it no longer matches the entry's URL. */
+    public static EntryIcon find(Entry entry) {
+        CustomIcon icon = EntryIconValidator.parseFenlerioIcon(entry);
+        return icon == null ? null : new EntryIcon(icon.origin, icon.icon);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** GroupTarget as the entry rows read it. */
+public interface EntryKind {
+    GroupTarget LOGIN = GroupTarget.LOGIN;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The editor's "Refresh icon" action (kind 12): starts the website-icon fetch of its FetchState. */
+public final class FetchClickLambda implements Thunk {
+    public final byte kind;
+    public final FetchState fetchState;
+
+    public FetchClickLambda(FetchState fetchState, byte kind) {
+        this.kind = kind;
+        this.fetchState = fetchState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fetchState.refresh();
+        return Unit.INSTANCE;
+    }
+}

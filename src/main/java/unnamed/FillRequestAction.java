@@ -1,0 +1,59 @@
+package unnamed;
+
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+/**
+ * Kind 3 is the picker's onLoginSelected check, an ActionFunction on an Entry: TRUE while the vault
+ * is still open and the entry URL still matches the request (UrlMatching.matches). Kind 0 is the
+ * click on one candidate row: when the check passes, onSelect receives the entry (which opens the
+ * authorize dialog).
+ */
+public final class FillRequestAction implements ActionFunction, Thunk {
+    public final byte kind;
+    public final AutofillRequest request;
+    public final DatabaseHolder holder;
+    public final Entry entry;
+    public final ActionFunction check;
+    public final ActionFunction onSelect;
+
+    public FillRequestAction(AutofillRequest request, DatabaseHolder holder, byte kind) {
+        this.kind = kind;
+        this.request = request;
+        this.holder = holder;
+        this.entry = null;
+        this.check = null;
+        this.onSelect = null;
+    }
+
+    public FillRequestAction(Entry entry, ActionFunction check, ActionFunction onSelect, byte kind) {
+        this.kind = kind;
+        this.request = null;
+        this.holder = null;
+        this.entry = entry;
+        this.check = check;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object entryArg) {
+        Entry candidate = (Entry) entryArg;
+        if (this.holder.database == null) {
+            return Boolean.FALSE;
+        }
+        EntryValue url = candidate.getFields().getUrl();
+        String content = url != null ? url.getContent() : null;
+        if (content == null) {
+            content = "";
+        }
+        return UrlMatching.matches(content, this.request.domain);
+    }
+
+    @Override
+    public final Object unlock() {
+        if (Boolean.TRUE.equals(this.check.invoke(this.entry))) {
+            this.onSelect.invoke(this.entry);
+        }
+        return Unit.INSTANCE;
+    }
+}

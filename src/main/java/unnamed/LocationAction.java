@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The detail screen's archive button (kind 12): an archived entry goes back to ACTIVE, any other
+ * goes to ARCHIVE.
+ */
+public final class LocationAction implements Thunk {
+    public final byte kind;
+    public final ActionFunction onMove;
+    public final SyncCallback location;
+
+    public LocationAction(ActionFunction onMove, SyncCallback location, byte kind) {
+        this.kind = kind;
+        this.onMove = onMove;
+        this.location = location;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onMove.invoke(this.location == SyncCallback.ARCHIVE ? SyncCallback.ACTIVE : SyncCallback.ARCHIVE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import app.fenlerio.password.AutofillUnlockActivity;
+import app.raldania.kotpass.models.Entry;
+
+import java.util.ArrayList;
+
+/**
+ * Two parts of the login picker, both (composer, changed) blocks.
+ * Kind 0 (six-argument constructor) is the restart block of UiHelpers.LoginPicker.
+ * Kind 1 is the authorize dialog's confirm button: "Authorize and fill" (DCR 8), whose click runs
+ * ClearSelection kind 1, which calls AutofillUnlockActivity.fillFromEntry(entry).
+ */
+public final class LoginPickerParts implements o80 {
+    public final byte kind;
+    public final String destination;
+    public final ArrayList candidates;
+    public final ActionFunction onLoginSelected;
+    public final ActionFunction onCopyValue;
+    public final Thunk onCancel;
+    public final int changed;
+    public final AccountViewModel viewModel;
+    public final Entry entry;
+    public final AutofillRequest request;
+    public final AutofillUnlockActivity activity;
+    public final MutableValue selected;
+
+    public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
+            ActionFunction onCopyValue, Thunk onCancel, int changed) {
+        this.kind = 0;
+        this.destination = destination;
+        this.candidates = candidates;
+        this.onLoginSelected = onLoginSelected;
+        this.onCopyValue = onCopyValue;
+        this.onCancel = onCancel;
+        this.changed = changed;
+        this.viewModel = null;
+        this.entry = null;
+        this.request = null;
+        this.activity = null;
+        this.selected = null;
+    }
+
+    public LoginPickerParts(AccountViewModel viewModel, Entry entry, AutofillRequest request,
+            AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+        this.kind = kind;
+        this.destination = null;
+        this.candidates = null;
+        this.onLoginSelected = null;
+        this.onCopyValue = null;
+        this.onCancel = null;
+        this.changed = 0;
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.request = request;
+        this.activity = activity;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0:
+                // Bit 0 is set so the restarted body is forced to run.
+                UiHelpers.LoginPicker(destination, candidates, onLoginSelected, onCopyValue, onCancel, composer,
+                        ls.U(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean invalid = composer.changedInstance(this.activity) | composer.changedInstance(this.entry);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid || onConfirm == SlotMarkers.EMPTY) {
+                        onConfirm = new ClearSelection(this.activity, this.entry, this.selected, (byte) 1);
+                        composer.updateRememberedValue(onConfirm);
+                    }
+                    Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize"),
+                            true, null, null, null, null,
+                            ComposableLambdas.remember(-1369214740, new DialogContentRenderer((byte) 8), composer),
+                            composer, 0x30000000, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

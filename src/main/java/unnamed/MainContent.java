@@ -1,0 +1,819 @@
+package unnamed;
+
+import app.fenlerio.password.AutofillUnlockActivity;
+import app.fenlerio.password.MainActivity;
+
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
+ * language, and chooses the screen: the autofill picker for an AutofillUnlockActivity, the account
+ * form while no vault is open, otherwise the vault screens (home, entry detail, editor, password
+ * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
+ * text label.
+ */
+public final class MainContent implements BinaryAction, ComposableFunction {
+    public final byte kind;
+    public final MainActivity activity;
+    public final String label;
+
+    public MainContent(MainActivity activity) {
+        this(activity, null, (byte) 0);
+    }
+
+    public MainContent(MainActivity activity, String label, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerState composer = (ComposerState) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AccountViewModel viewModel = this.activity.getViewModel();
+            UiContext state = (UiContext) Flows.collectAsState(viewModel.getStateHolder(), composer);
+            composer.startProviders(new ProvidableValue[] {
+                    CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
+            MainActivity activity = this.activity;
+            if (activity instanceof AutofillUnlockActivity) {
+                composer.startReplaceGroup(1001);
+                UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, (Composer) composer, 0);
+                composer.endGroup(false);
+            } else if (state.getDatabase() == null) {
+                composer.startReplaceGroup(1002);
+                accountForm(activity, viewModel, state, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1003);
+                vaultScreens(activity, viewModel, state, composer);
+                composer.endGroup(false);
+            }
+            composer.endProviders();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        ComposerState composer = (ComposerState) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            TextKt.text(this.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The first screen of a fresh install: the vault password and the Secret Key made on this device.
+     * UnlockTask's first press only shows the Secret Key; the second creates the vault with it.
+     */
+    private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
+            ComposerState composer) {
+        xu0 localBusy = (xu0) remember(composer, Boolean.FALSE);
+        xu0 password = (xu0) remember(composer, "");
+        xu0 confirmation = (xu0) remember(composer, "");
+        xu0 secretKey = (xu0) remember(composer, "");
+        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.TRUE);
+        Object keySlot = composer.rememberedValue();
+        if (keySlot == Slots.EMPTY) {
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : key) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            keySlot = hex.toString().getBytes(TextCharsets.UTF_8);
+            composer.updateRememberedValue(keySlot);
+        }
+        byte[] encryptedData = (byte[]) keySlot;
+        AccountScreenState screenState = (AccountScreenState) (Object) state;
+        boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
+        UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, encryptedData, localBusy,
+                password, confirmation, savedKeyEnabled, secretKey);
+
+        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
+                TokenDefaults.START, composer, 6);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        Modifier modifier = InputFieldsKt.testTag(Paddings.all(EmptyModifier.INSTANCE, 20.0F), "account-form");
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
+        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
+        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
+        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+        boolean exists = screenState.vaultExists;
+        TextKt.text(exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
+                : Localization.pick("Crear b\u00f3veda", "Create vault", composer),
+                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
+                0, false, 0, 0, null, composer, 48, 0, 131068);
+        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+            password.setValue(value);
+            return Unit.INSTANCE;
+        }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a", "Password", composer),
+                "vault-password", true);
+        if (!exists && (Boolean) localBusy.getValue()) {
+            composer.startReplaceGroup(1101);
+            TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.text(new String(encryptedData, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+                    "secret-key"), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48,
+                    0, 131036);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1102);
+            composer.endGroup(false);
+        }
+        String error = state.getError();
+        if (error != null) {
+            composer.startReplaceGroup(1103);
+            TextKt.text(error, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L, null, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1104);
+            composer.endGroup(false);
+        }
+        String action = exists ? Localization.pick("Desbloquear", "Unlock", composer)
+                : Localization.pick("Crear b\u00f3veda", "Create vault", composer);
+        Widgets.filledButton(submit, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"),
+                !state.isLoading(), null, null, null, null, null,
+                ComposableLambdas.remember(-1907730651, new MainContent(activity, action, (byte) 1), composer),
+                composer, 0, 0);
+        composer.endGroup(true);
+    }
+
+    // ---- the vault screens (shown while a vault is open) ----
+
+    /**
+     * Navigation is one remembered screen name: "home", "detail", "editor", "health", "audit",
+     * "settings" or "sync"; the entry shown and the health list shown are remembered beside it.
+     */
+    private static void vaultScreens(MainActivity activity, AccountViewModel viewModel, UiContext state,
+            ComposerState composer) {
+        xu0 screen = (xu0) remember(composer, "home");
+        xu0 selected = (xu0) remember(composer, null);
+        xu0 issue = (xu0) remember(composer, AuditIssue.SHORT);
+        MutableState generatorVisible = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState generated = (MutableState) remember(composer, "");
+        Object editorSlot = composer.rememberedValue();
+        if (editorSlot == Slots.EMPTY) {
+            editorSlot = new Editor();
+            composer.updateRememberedValue(editorSlot);
+        }
+        Editor editor = (Editor) editorSlot;
+        List<Entry> all = state.getDatabase().getContent().getGroup().getEntries();
+        Entry entry = null;
+        for (Entry candidate : all) {
+            if (candidate.getUuid().equals(selected.getValue())) {
+                entry = candidate;
+            }
+        }
+        String name = (String) screen.getValue();
+        // A screen about an entry that is gone (deleted for good) falls back to the home screen.
+        if (entry == null && name.equals("detail")) {
+            name = "home";
+        }
+        // Opening an entry records it for "sort by recent" and shows its detail with the password hidden.
+        ActionFunction openEntry = item -> {
+            Entry opened = (Entry) item;
+            recordRecent(viewModel, opened.getUuid());
+            editor.reveal.setValue(Boolean.FALSE);
+            selected.setValue(opened.getUuid());
+            screen.setValue("detail");
+            return Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(name.hashCode());
+        switch (name) {
+            case "detail":
+                detailScreen(activity, viewModel, state, entry, editor, screen, composer);
+                break;
+            case "editor":
+                editorScreen(activity, viewModel, state, editor, screen, selected, composer);
+                break;
+            case "health":
+                healthScreen(activity, viewModel, state, all, screen, issue, composer);
+                break;
+            case "audit":
+                auditScreen(activity, state, all, (AuditIssue) issue.getValue(), openEntry, screen, composer);
+                break;
+            case "settings":
+                settingsScreen(activity, viewModel, state, screen, composer);
+                break;
+            case "sync":
+                syncScreen(activity, viewModel, state, screen, composer);
+                break;
+            default:
+                homeScreen(activity, viewModel, state, all, openEntry, editor, screen, generatorVisible, composer);
+                break;
+        }
+        composer.endGroup(false);
+        if ((Boolean) generatorVisible.getValue()) {
+            composer.startReplaceGroup(2101);
+            if (((String) generated.getValue()).isEmpty()) {
+                generated.setValue(StateClickLambda.generate());
+            }
+            Widgets.alertDialog(new Click(() -> generatorVisible.setValue(Boolean.FALSE)),
+                    new DialogButtons(new Thunk[] {new StateClickLambda(generated, (byte) 10)},
+                            new Object[] {new ActionLabelLambda((byte) 7)}, new String[] {"generate-another"}),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "generator"),
+                    new DialogButtons(new Thunk[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
+                            new Object[] {new MainContent(activity, Localization.pick("Cerrar", "Close", composer), (byte) 1)},
+                            new String[] {"close-generator"}),
+                    null, new TextSlot(Localization.pick("Generador de contrase\u00f1as", "Password generator", composer), null),
+                    new TextSlot((String) generated.getValue(), "generated-password"), 0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2102);
+            composer.endGroup(false);
+        }
+    }
+
+    /** The vault home: header, menus, search, type chips and the entry list. */
+    private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
+            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, ComposerState composer) {
+        MutableState query = (MutableState) remember(composer, "");
+        MutableState chip = (MutableState) remember(composer, ItemFilter.ALL);
+        MutableState filter = (MutableState) remember(composer, EntryFilter.ALL);
+        MutableState sort = (MutableState) remember(composer, ToggleLambda.SORT_TITLE);
+        MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
+        startColumn(composer, "home", 12.0F);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-1838276393, new ActionLabelLambda((byte) 11), composer), composer, 48);
+
+        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
+                TokenDefaults.rowAlignment, composer, 54);
+        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap rowLocals = composer.currentLocalMap();
+        Modifier rowModifier = ComposeUiHelpers.withGroup(composer, EmptyModifier.INSTANCE);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, rowPolicy);
+        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, rowLocals);
+        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, rowKeyHash);
+        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, rowModifier);
+        // "Profile and settings": the settings screen, which also leads to sync settings.
+        Widgets.iconButton(new Click(() -> screen.setValue("settings")),
+                uf1.a(InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-settings"), false, new SettingsAction(state, (byte) 1)),
+                true, null, null, null, new ComponentsKt.IconSlot("profile"), composer, 0, 0);
+        Widgets.iconButton(new Click(() -> screen.setValue("health")), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-health"),
+                true, null, null, null, new ComponentsKt.IconSlot("shield"), composer, 0, 0);
+        Widgets.iconButton(new Click(() -> {
+            editor.open(null);
+            screen.setValue("editor");
+        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "add-entry"), true, null, null, null,
+                new ComponentsKt.IconSlot("plus"), composer, 0, 0);
+        Buttons.textButton(new Click(() -> filterMenu.setValue(!(Boolean) filterMenu.getValue())),
+                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "filter-menu"), true, null, null, null, null,
+                ComposableLambdas.remember(-1127396482, new ActionLabelLambda((byte) 10), composer), composer, 805306368, 508);
+        Widgets.iconButton(new Click(() -> overflowMenu.setValue(!(Boolean) overflowMenu.getValue())),
+                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "more-menu"), true, null, null, null,
+                new ComponentsKt.IconSlot("more"), composer, 0, 0);
+        composer.endGroup(true);
+
+        if ((Boolean) filterMenu.getValue()) {
+            composer.startReplaceGroup(2201);
+            ComponentsKt.Section(null, ComposableLambdas.remember(-1474316286, new ScreenContentLambda(filterMenu, filter, chip, sort),
+                    composer), composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2202);
+            composer.endGroup(false);
+        }
+        if ((Boolean) overflowMenu.getValue()) {
+            composer.startReplaceGroup(2203);
+            ComponentsKt.Section(null, ComposableLambdas.remember(1752283045, new ScreenContentLambda((VaultUiState) (Object) state,
+                    viewModel, overflowMenu, generatorVisible), composer), composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2204);
+            composer.endGroup(false);
+        }
+
+        Object onSearch = composer.rememberedValue();
+        if (onSearch == Slots.EMPTY) {
+            onSearch = new StateUpdateLambda(query, (byte) 13);
+            composer.updateRememberedValue(onSearch);
+        }
+        SharedUi.textField((String) query.getValue(), (ActionFunction) onSearch,
+                InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "search"), true, null, new VaultDialogLambda((byte) 29), null, null,
+                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 6160304);
+        FlowLayouts.flowRow(null, null, null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)), null, null, false,
+                null, new MultiStepLambda(chip, filter, (byte) 16), composer, 24576, 495);
+
+        List<Entry> shown = visibleEntries(viewModel, all, (EntryFilter) filter.getValue(), (ItemFilter) chip.getValue(),
+                (String) query.getValue(), (String) sort.getValue());
+        boolean favorites = filter.getValue() == EntryFilter.FAVORITES || chip.getValue() == ItemFilter.FAVORITES;
+        if (shown.isEmpty() && favorites) {
+            composer.startReplaceGroup(2205);
+            ComponentsKt.sectionCard(InputFieldsKt.testTag(EmptyModifier.INSTANCE, "empty-favorites"),
+                    ComposableLambdas.remember(-1996409112, new ActionLabelLambda((byte) 12), composer), composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2206);
+            ActionFunction items = scope -> {
+                ((rl0) scope).b(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
+                return Unit.INSTANCE;
+            };
+            LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-list"), null, null,
+                    new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 1)), null, null, false, null, items, composer,
+                    24576, 494);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+    }
+
+    /**
+     * The entries the home screen lists: the menu filter (ALL and FAVORITES show active entries,
+     * ARCHIVE and TRASH their place), the type chip, the search text (title, user name, URL, notes,
+     * tags; case-insensitive), sorted by title or by recent use.
+     */
+    static List<Entry> visibleEntries(AccountViewModel viewModel, List<Entry> all, EntryFilter filter, ItemFilter chip,
+            String query, String sort) {
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        List<Entry> shown = new ArrayList<>();
+        for (Entry entry : all) {
+            SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+            boolean inFilter;
+            switch (filter) {
+                case ARCHIVE:
+                    inFilter = place == SyncCallback.ARCHIVE;
+                    break;
+                case TRASH:
+                    inFilter = place == SyncCallback.TRASH;
+                    break;
+                case FAVORITES:
+                    inFilter = place == SyncCallback.ACTIVE && ItemFilter.FAVORITES.matches(entry);
+                    break;
+                default:
+                    inFilter = place == SyncCallback.ACTIVE;
+                    break;
+            }
+            if (!inFilter || !chip.matches(entry)) {
+                continue;
+            }
+            if (!needle.isEmpty()) {
+                String haystack = (text(entry.getFields().getTitle()) + "\n" + text(entry.getFields().getUserName()) + "\n"
+                        + text(entry.getFields().getUrl()) + "\n" + text(entry.getFields().getNotes()) + "\n"
+                        + String.join("\n", KeePassEntryMetadata.getTags(entry))).toLowerCase(Locale.ROOT);
+                if (!haystack.contains(needle)) {
+                    continue;
+                }
+            }
+            shown.add(entry);
+        }
+        if (ToggleLambda.SORT_RECENT.equals(sort)) {
+            List<UUID> recent = viewModel.getRecentEntryIds();
+            shown.sort((a, b) -> {
+                int ra = recent.indexOf(a.getUuid());
+                int rb = recent.indexOf(b.getUuid());
+                if (ra != rb) {
+                    return ra < 0 ? 1 : rb < 0 ? -1 : Integer.compare(ra, rb);
+                }
+                return Long.compare(KeePassEntryMetadata.getUpdatedMillis(b), KeePassEntryMetadata.getUpdatedMillis(a));
+            });
+        } else {
+            shown.sort((a, b) -> text(a.getFields().getTitle()).compareToIgnoreCase(text(b.getFields().getTitle())));
+        }
+        return shown;
+    }
+
+    /** Puts the entry first in the "recent-entry-ids" preference that getRecentEntryIds reads (at most 50). */
+    static void recordRecent(AccountViewModel viewModel, UUID uuid) {
+        List<UUID> recent = viewModel.getRecentEntryIds();
+        recent.remove(uuid);
+        recent.add(0, uuid);
+        List<String> ids = new ArrayList<>();
+        for (UUID id : recent.subList(0, Math.min(50, recent.size()))) {
+            ids.add(id.toString());
+        }
+        viewModel.storage.preferences.edit().putString("recent-entry-ids", String.join(",", ids)).apply();
+    }
+
+    /** One entry: EntryDetailContent2, an edit button, and the move-to-trash and delete-for-good dialogs. */
+    private static void detailScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Entry entry,
+            Editor editor, xu0 screen, ComposerState composer) {
+        MutableState destroyDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
+        UUID uuid = entry.getUuid();
+        boolean favorite = KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
+        SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+        ActionFunction onMove = target -> {
+            viewModel.notifyFailure(uuid, null, (SyncCallback) target);
+            return Unit.INSTANCE;
+        };
+        Thunk onFavorite = new Click(() -> viewModel.notifyFailure(uuid, !favorite, null));
+        startColumn(composer, "detail", 8.0F);
+        backButton(new Click(() -> screen.setValue("home")), composer);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailContent2(state.isLoading(),
+                "operation_failed".equals(state.getError()), KeePassEntryMetadata.parseKind(entry), entry, place, onMove, onFavorite,
+                activity, editor.reveal, destroyDialog, deleteDialog), composer), composer, 48);
+        Buttons.textButton(new Click(() -> {
+            editor.open(entry);
+            screen.setValue("editor");
+        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "edit-entry"), !state.isLoading(), null, null, null, null,
+                ComposableLambdas.remember(1493839540, new DialogContentRenderer((byte) 14), composer), composer, 805306368, 508);
+        composer.endGroup(true);
+        if ((Boolean) deleteDialog.getValue()) {
+            composer.startReplaceGroup(2301);
+            Thunk close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
+            Thunk trash = new Click(() -> {
+                deleteDialog.setValue(Boolean.FALSE);
+                viewModel.notifyFailure(uuid, null, SyncCallback.TRASH);
+            });
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
+                    new String[] {"confirm-trash"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
+                    null, new TextSlot(Localization.pick("\u00bfMover a la papelera?", "Move to trash?", composer), null), null,
+                    0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2302);
+            composer.endGroup(false);
+        }
+        if ((Boolean) destroyDialog.getValue()) {
+            composer.startReplaceGroup(2303);
+            Thunk close = new Click(() -> destroyDialog.setValue(Boolean.FALSE));
+            Thunk destroy = new Click(() -> {
+                destroyDialog.setValue(Boolean.FALSE);
+                screen.setValue("home");
+                viewModel.runInBackground("operation_failed", new ViewModelAction.Job(viewModel, (byte) 21, uuid));
+            });
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
+                    new String[] {"confirm-destroy"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "destroy-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
+                    null, new TextSlot(Localization.pick("\u00bfEliminar definitivamente?", "Delete permanently?", composer), null),
+                    new TextSlot(Localization.pick("Esta acci\u00f3n no se puede deshacer.", "This cannot be undone.", composer), null),
+                    0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2304);
+            composer.endGroup(false);
+        }
+    }
+
+    /**
+     * Add or edit an entry: EntryEditorContent over the editor's states, saved with EntrySaver.saveEntry.
+     * Leaving with unsaved changes asks first (discard or keep editing).
+     */
+    private static void editorScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Editor editor,
+            xu0 screen, xu0 selected, ComposerState composer) {
+        MutableState discardDialog = (MutableState) remember(composer, Boolean.FALSE);
+        String title = (String) editor.title.getValue();
+        String user = (String) editor.username.getValue();
+        String password = (String) editor.password.getValue();
+        String url = (String) editor.url.getValue();
+        String notes = (String) editor.notes.getValue();
+        List<String> tagList;
+        try {
+            tagList = KeePassEntryMetadata.parseTagList((String) editor.tags.getValue());
+        } catch (IllegalArgumentException e) {
+            tagList = null;
+        }
+        // The same limits EntrySaver.saveEntry checks, plus a valid tag list.
+        boolean valid = !title.trim().isEmpty() && title.length() <= 200 && user.length() <= 1024 && password.length() <= 4096
+                && notes.length() <= 32768 && url.length() <= 4096 && tagList != null;
+        boolean saving = state.isLoading();
+        // A save that finished (the revision moved on) shows the saved entry.
+        int pending = (Integer) editor.pendingRevision.getValue();
+        if (pending >= 0 && state.getRevision() > pending) {
+            editor.pendingRevision.setValue(-1);
+            selected.setValue(editor.uuid);
+            screen.setValue("detail");
+        }
+        Thunk leave = new Click(() -> {
+            screen.setValue(editor.existing ? "detail" : "home");
+        });
+        startColumn(composer, "editor", 8.0F);
+        backButton(new Click(() -> {
+            if (editor.changed()) {
+                discardDialog.setValue(Boolean.TRUE);
+            } else {
+                leave.invoke();
+            }
+        }), composer);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-1744914394, new EntryEditorContent(saving,
+                "save_failed".equals(state.getError()), valid, EntryIconValidator.normalizeHttpsUrl(url), state.getSiteIconsEnabled(),
+                tagList, editor.title, editor.icon, editor.type, editor.username, editor.password, editor.url, editor.fetch,
+                editor.fetch, editor.tags, editor.notes), composer), composer, 48);
+        List<String> tags = tagList;
+        Widgets.filledButton(new Click(() -> {
+            editor.pendingRevision.setValue(state.getRevision());
+            GroupTarget kind = (GroupTarget) editor.type.getValue();
+            // Fields a kind does not show are saved empty.
+            viewModel.runInBackground("save_failed", new ViewModelAction.Job(viewModel, (byte) 20, editor.uuid, title,
+                    kind == GroupTarget.LOGIN ? user : "", kind == GroupTarget.NOTE ? "" : password,
+                    kind == GroupTarget.LOGIN ? url : "", notes, kind, tags,
+                    kind == GroupTarget.LOGIN ? (CustomIcon) editor.icon.getValue() : null));
+        }), InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
+                ComposableLambdas.remember(1012384911, new DialogContentRenderer((byte) 19), composer), composer, 805306416, 496);
+        composer.endGroup(true);
+        if ((Boolean) discardDialog.getValue()) {
+            composer.startReplaceGroup(2401);
+            Thunk keep = new Click(() -> discardDialog.setValue(Boolean.FALSE));
+            Thunk discard = new Click(() -> {
+                discardDialog.setValue(Boolean.FALSE);
+                leave.invoke();
+            });
+            Widgets.alertDialog(keep, new DialogButtons(new Thunk[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
+                    new String[] {"confirm-discard"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "discard-dialog"),
+                    new DialogButtons(new Thunk[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
+                    null, new VaultDialogLambda((byte) 8), new VaultDialogLambda((byte) 9), 0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2402);
+            composer.endGroup(false);
+        }
+    }
+
+    /** Password health: the intro, the vault card and the four counts over the active entries. */
+    private static void healthScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
+            xu0 screen, xu0 issue, ComposerState composer) {
+        ArrayList<Entry> active = activeEntries(all);
+        Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
+        k80 onIssue = value -> {
+            issue.setValue(value);
+            screen.setValue("audit");
+            return Unit.INSTANCE;
+        };
+        startColumn(composer, "health", 12.0F);
+        backButton(new Click(() -> screen.setValue("home")), composer);
+        ComponentsKt.Section(null, ComposableLambdas.remember(651717396, new ActionLabelLambda((byte) 15), composer), composer, 48);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-1016542791, new PasswordHealthContent(active, state,
+                new Click(() -> screen.setValue("settings")), (byte) 0), composer), composer, 48);
+        ComponentsKt.sectionCard(null, ComposableLambdas.remember(1488230350, new PasswordHealthContent(active, onIssue, reused, (byte) 2),
+                composer), composer, 48);
+        composer.endGroup(true);
+    }
+
+    /** The entries behind one health count; a row opens the entry. */
+    private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
+            ActionFunction openEntry, xu0 screen, ComposerState composer) {
+        ArrayList<Entry> active = activeEntries(all);
+        List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
+        startColumn(composer, "audit-" + issue.name(), 12.0F);
+        backButton(new Click(() -> screen.setValue("health")), composer);
+        TextKt.text(issue.title(composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
+                null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+        ActionFunction items = scope -> {
+            ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
+            return Unit.INSTANCE;
+        };
+        LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "audit-list"), null, null,
+                new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 1)), null, null, false, null, items, composer, 24576, 494);
+        composer.endGroup(true);
+    }
+
+    /** Settings: language and website icons, and the way to sync settings. */
+    private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
+            ComposerState composer) {
+        startColumn(composer, "settings", 12.0F);
+        backButton(new Click(() -> screen.setValue("home")), composer);
+        ComponentsKt.sectionCard(null, ComposableLambdas.remember(-425530458, new SettingsLanguageLambda(state, viewModel, (byte) 0),
+                composer), composer, 48);
+        ComponentsKt.sectionCard(null, ComposableLambdas.remember(1329917961, new SettingsLanguageLambda(state, viewModel, (byte) 1),
+                composer), composer, 48);
+        Buttons.textButton(new Click(() -> screen.setValue("sync")), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-sync"), true,
+                null, null, null, null, ComposableLambdas.remember(-95542067, new MainContent(activity,
+                        Localization.pick("Sincronizaci\u00f3n", "Sync", composer), (byte) 1), composer), composer, 805306368, 508);
+        composer.endGroup(true);
+    }
+
+    /** Sync settings: the server form (upload, restore) and the session card, with their dialogs. */
+    private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
+            ComposerState composer) {
+        xu0 server = (xu0) remember(composer, state.getServer());
+        xu0 token = (xu0) remember(composer, "");
+        xu0 restoreDialog = (xu0) remember(composer, Boolean.FALSE);
+        xu0 conflictDialog = (xu0) remember(composer, Boolean.FALSE);
+        xu0 signOutDialog = (xu0) remember(composer, Boolean.FALSE);
+        xu0 connectDialog = (xu0) remember(composer, Boolean.FALSE);
+        AccountScreenState screenState = (AccountScreenState) (Object) state;
+        startColumn(composer, "sync", 12.0F);
+        backButton(new Click(() -> screen.setValue("settings")), composer);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-1557343702, new SyncSettingsContent(screenState, viewModel, server, token,
+                restoreDialog, (byte) 0), composer), composer, 48);
+        ComponentsKt.sectionCard(null, ComposableLambdas.remember(-1287019651, new SyncSettingsContent(screenState, viewModel,
+                conflictDialog, signOutDialog, connectDialog, (byte) 1), composer), composer, 48);
+        composer.endGroup(true);
+        if ((Boolean) restoreDialog.getValue()) {
+            composer.startReplaceGroup(2501);
+            Thunk close = new Click(() -> restoreDialog.setValue(Boolean.FALSE));
+            Thunk restore = new Click(() -> {
+                restoreDialog.setValue(Boolean.FALSE);
+                new ViewModelStatesAction(viewModel, server, token, (byte) 6).invoke();
+            });
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
+                    new String[] {"confirm-restore"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "restore-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
+                    null, new VaultDialogLambda((byte) 20), new VaultDialogLambda((byte) 21), 0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2502);
+            composer.endGroup(false);
+        }
+        if ((Boolean) conflictDialog.getValue()) {
+            composer.startReplaceGroup(2503);
+            Thunk close = new Click(() -> conflictDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
+                    new ViewModelStateAction(viewModel, conflictDialog, (byte) 8)}, new Object[] {new DialogContentRenderer((byte) 25),
+                    new DialogContentRenderer((byte) 26)}, new String[] {"keep-local", "use-server"}),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "conflict-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
+                    null, new VaultDialogLambda((byte) 16), new VaultDialogLambda((byte) 17), 0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2504);
+            composer.endGroup(false);
+        }
+        if ((Boolean) signOutDialog.getValue()) {
+            composer.startReplaceGroup(2505);
+            Thunk close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
+                    new Object[] {new DialogContentRenderer((byte) 23)}, new String[] {"confirm-sign-out"}),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "sign-out-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
+                    null, new VaultDialogLambda((byte) 13), new VaultDialogLambda((byte) 14), 0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2506);
+            composer.endGroup(false);
+        }
+    }
+
+    static ArrayList<Entry> activeEntries(List<Entry> all) {
+        ArrayList<Entry> active = new ArrayList<>();
+        for (Entry entry : all) {
+            if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE) {
+                active.add(entry);
+            }
+        }
+        return active;
+    }
+
+    static String text(EntryValue value) {
+        String content = value != null ? value.getContent() : null;
+        return content == null ? "" : content;
+    }
+
+    /** Opens a full-width column node (padding 16, the given spacing) tagged with the screen name; closed by endGroup(true). */
+    private static void startColumn(ComposerState composer, String tag, float spacing) {
+        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
+                TokenDefaults.START, composer, 6);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        Modifier modifier = ComposeUiHelpers.withGroup(composer,
+                InputFieldsKt.testTag(Paddings.all(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
+        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
+        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
+        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+    }
+
+    private static void backButton(Thunk onBack, ComposerState composer) {
+        Widgets.iconButton(onBack, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
+                new VaultDialogLambda((byte) 22), composer, 0, 0);
+    }
+
+    /** A click action running a plain Java action. */
+    static final class Click implements Thunk {
+        final Runnable action;
+
+        Click(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            this.action.run();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog's button slot: one text button per action, each with its label content and tag. */
+    static final class DialogButtons implements BinaryAction {
+        final Thunk[] actions;
+        final Object[] labels;
+        final String[] tags;
+
+        DialogButtons(Thunk[] actions, Object[] labels, String[] tags) {
+            this.actions = actions;
+            this.labels = labels;
+            this.tags = tags;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            ComposerState composer = (ComposerState) composerArg;
+            for (int i = 0; i < actions.length; i++) {
+                composer.startReplaceGroup(i);
+                Buttons.textButton(actions[i], InputFieldsKt.testTag(EmptyModifier.INSTANCE, tags[i]), true, null, null, null, null,
+                        ComposableLambdas.remember(-1906338722, labels[i], composer), composer, 805306368, 508);
+                composer.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog's title or text slot: one text, tagged when tag is not null. */
+    static final class TextSlot implements BinaryAction {
+        final String text;
+        final String tag;
+
+        TextSlot(String text, String tag) {
+            this.text = text;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.text(this.text, this.tag == null ? null : InputFieldsKt.testTag(EmptyModifier.INSTANCE, this.tag), 0L, 0L, null,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The editor's states, filled from the entry being edited (or empty for a new one) when the editor
+     * opens; uuid is the entry saved (a fresh one for a new entry).
+     */
+    static final class Editor {
+        final MutableState reveal = StateFactory.mutableStateOf(Boolean.FALSE);
+        final MutableState title = StateFactory.mutableStateOf("");
+        final MutableState icon = StateFactory.mutableStateOf(null);
+        final MutableState type = StateFactory.mutableStateOf(GroupTarget.LOGIN);
+        final MutableState username = StateFactory.mutableStateOf("");
+        final MutableState password = StateFactory.mutableStateOf("");
+        final MutableState url = StateFactory.mutableStateOf("");
+        final MutableState tags = StateFactory.mutableStateOf("");
+        final MutableState notes = StateFactory.mutableStateOf("");
+        final MutableState pendingRevision = StateFactory.mutableStateOf(-1);
+        final FetchState fetch = new FetchState(url, icon);
+        UUID uuid;
+        boolean existing;
+        private Object[] initial;
+
+        void open(Entry entry) {
+            this.existing = entry != null;
+            this.uuid = entry != null ? entry.getUuid() : UUID.randomUUID();
+            this.title.setValue(entry != null ? text(entry.getFields().getTitle()) : "");
+            this.icon.setValue(entry != null ? EntryIconValidator.parseFenlerioIcon(entry) : null);
+            this.type.setValue(entry != null ? KeePassEntryMetadata.parseKind(entry) : GroupTarget.LOGIN);
+            this.username.setValue(entry != null ? text(entry.getFields().getUserName()) : "");
+            this.password.setValue(entry != null ? text(entry.getFields().getPassword()) : "");
+            this.url.setValue(entry != null ? text(entry.getFields().getUrl()) : "");
+            this.tags.setValue(entry != null ? String.join(", ", KeePassEntryMetadata.getTags(entry)) : "");
+            this.notes.setValue(entry != null ? text(entry.getFields().getNotes()) : "");
+            this.fetch.status.setValue(0);
+            this.pendingRevision.setValue(-1);
+            this.initial = values();
+        }
+
+        private Object[] values() {
+            return new Object[] {title.getValue(), icon.getValue(), type.getValue(), username.getValue(), password.getValue(),
+                    url.getValue(), tags.getValue(), notes.getValue()};
+        }
+
+        boolean changed() {
+            return initial == null || !java.util.Arrays.equals(initial, values());
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static Object remember(ComposerState composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Slots.EMPTY) {
+            slot = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+}

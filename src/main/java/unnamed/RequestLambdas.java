@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The authorize dialog's title, a (composer, changed) block: a column with "Authorize this
+ * destination?" (VaultDialogLambda 5) over the destination, the request's domain or, for a native
+ * app, its label.
+ */
+public final class RequestLambdas implements o80 {
+    public final byte kind;
+    public final AutofillRequest request;
+
+    public RequestLambdas(AutofillRequest request, byte kind) {
+        this.kind = kind;
+        this.request = request;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String destination = this.request.domain != null ? this.request.domain : this.request.label;
+            UiModifier rootModifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize-title");
+            MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte) 1)),
+                    SharedKeys.startAlignment, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localScope = composer.currentLocalScope();
+            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(SharedKeys.measurePolicySetter, composer, measureRule);
+            NodeUpdater.set(SharedKeys.localMapSetter, composer, localScope);
+            NodeUpdater.set(SharedKeys.keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
+            new VaultDialogLambda((byte) 5).invoke(composer, 0);
+            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextComponents.text(destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
+                    0, 0, 131066);
+            // Passing true closes the node group opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

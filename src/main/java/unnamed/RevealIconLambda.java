@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Icon of the reveal-password button (kind 1): "eye", described as show or hide by the state. */
+public final class RevealIconLambda implements BinaryAction {
+    public final byte kind;
+    public final MutableValue revealState;
+
+    public RevealIconLambda(MutableValue revealState, byte kind) {
+        this.kind = kind;
+        this.revealState = revealState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean revealed = (Boolean) this.revealState.getValue();
+            InputFieldsKt.actionButton("eye", revealed ? Localization.pick("Ocultar contrase\u00f1a", "Hide password", composer)
+                    : Localization.pick("Mostrar contrase\u00f1a", "Show password", composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Semantics of a settings row: the same localized content descriptions as
+ * LocalizedDescriptionAction (kind 0 "Download website icons", others "Profile and settings").
+ */
+public final class SettingsAction implements k80 {
+    public final byte kind;
+    public final DatabaseHolder settings;
+
+    public SettingsAction(DatabaseHolder settings, byte kind) {
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        return new LocalizedDescriptionAction(this.settings, this.kind).invoke(receiver);
+    }
+}

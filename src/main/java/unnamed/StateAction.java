@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Opens one of the sync settings dialogs by setting its flag: 11 restore the server copy, 21 review
+ * a conflict, 22 sign out of sync.
+ */
+public final class StateAction implements Thunk {
+    public final byte kind;
+    public final xu0 dialog;
+
+    public StateAction(xu0 dialog, byte kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

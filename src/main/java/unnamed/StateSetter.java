@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens one of the detail screen's confirmation dialogs: 7 delete for good, 24 move to trash. */
+public final class StateSetter implements Thunk {
+    public final byte kind;
+    public final MutableState dialog;
+
+    public StateSetter(MutableState dialog, byte kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
+public final class ThunkAdapter implements ActionFunction {
+    public final byte kind;
+    public final Thunk action;
+
+    public ThunkAdapter(Thunk action, byte kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

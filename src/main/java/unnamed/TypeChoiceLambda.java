@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Content of the editor's kind chips row (kind 1): one KindPickerContent item per entry kind, all
+ * disabled while saving.
+ */
+public final class TypeChoiceLambda implements ActionFunction {
+    public final byte kind;
+    public final boolean saving;
+    public final State typeState;
+
+    public TypeChoiceLambda(boolean saving, State typeState, byte kind) {
+        this.kind = kind;
+        this.saving = saving;
+        this.typeState = typeState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        rl0 listScope = (rl0) scope;
+        listScope.b(ItemKind.ENTRIES.size(), null, null,
+                new on(-1480256339, true, new KindPickerContent(this.saving, (MutableState) this.typeState)));
+        return Unit.INSTANCE;
+    }
+}

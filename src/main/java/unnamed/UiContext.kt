@@ -1,0 +1,41 @@
+package unnamed
+
+import app.raldania.kotpass.database.KeePassDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The account view model's state. Java reads it as DatabaseHolder, AccountScreenState and VaultUiState. */
+data class UiContext(
+    val screen: String,
+    val progress: Int,
+    val name: String,
+    val email: String,
+    val server: String,
+    val session: SessionInfo?,
+    val hasBackup: Boolean,
+    val database: KeePassDatabase?,
+    val isLoading: Boolean,
+    val error: String?,
+    val dbGeneration: Int,
+    val language: String,
+    val showLoading: Boolean,
+    val hasDeviceKey: Boolean,
+    val revision: Int,
+    val siteIconsEnabled: Boolean,
+    val accounts: List<SessionInfo> = emptyList(),
+    val pendingChanges: Boolean = false,
+    val linked: Boolean = false,
+    val syncing: Boolean = false,
+) : VaultUiState() {
+    init {
+        holds(session, database, language, error, isLoading, siteIconsEnabled, hasBackup, hasDeviceKey, pendingChanges)
+    }
+
+    /** AccountUnlocker's copy: [status] is [error]. */
+    fun copy(accounts: List<SessionInfo> = this.accounts, status: String?) = copy(accounts = accounts, error = status)
+}
+
+typealias AccountUiState = UiContext
+
+/** StateFlow's update as AccountSyncCoroutine calls it: a null [expected] sets the value unconditionally. */
+fun <T> MutableStateFlow<T>.h(expected: T?, update: T): Boolean =
+    if (expected == null) { value = update; true } else compareAndSet(expected, update)

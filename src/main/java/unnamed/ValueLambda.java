@@ -1,0 +1,78 @@
+package unnamed;
+
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryValue;
+
+/**
+ * Small bodies over one captured value, by kind. 12 toggles a boolean state (reveal password) and 25
+ * reads a state (a supplier); both are thunks. 3 is the detail screen's notes section for an entry
+ * and 2 the archive button's label for a location; both are column or row content.
+ */
+public final class ValueLambda implements Thunk, ComposableFunction {
+    public final byte kind;
+    public final Object value;
+
+    public ValueLambda(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 12: {
+                MutableValue state = (MutableValue) this.value;
+                state.setValue(!((Boolean) state.getValue()));
+                return Unit.INSTANCE;
+            }
+            default:
+                return ((MutableValue) this.value).getValue();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 3: {
+                EntryValue notes = ((Entry) this.value).getFields().getNotes();
+                String content = notes != null ? notes.getContent() : null;
+                Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0F);
+                ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
+                        TokenDefaults.START, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocalMap();
+                Modifier modifier = ComposeUiHelpers.withGroup(composer, padded);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
+                ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
+                ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
+                ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+                TextKt.text(Localization.pick("Notas", "Notes", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 131066);
+                TextKt.text(content == null ? "" : content, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "detail-notes"), 0L, 0L,
+                        null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+                composer.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // An archived entry's button takes it back out of the archive.
+                String label = this.value == SyncCallback.ARCHIVE
+                        ? Localization.pick("Sacar del archivo", "Unarchive", composer)
+                        : Localization.pick("Archivar", "Archive", composer);
+                TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The overflow menu's vault actions: both close the menu, then kind 5 syncs the vault with the
+ * account server in the background and kind 6 locks it (the open database is dropped and the unlock
+ * screen shows again).
+ */
+public final class VaultActionLambda implements Thunk {
+    public final byte kind;
+    public final VaultViewModel viewModel;
+    public final MutableValue menuExpanded;
+
+    public VaultActionLambda(VaultViewModel viewModel, MutableValue menuExpanded, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.menuExpanded = menuExpanded;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.menuExpanded.setValue(Boolean.FALSE);
+        AccountViewModel viewModel = (AccountViewModel) this.viewModel;
+        switch (this.kind) {
+            case 5:
+                return new ViewModelAction(viewModel, (byte) 5).invoke();
+            default:
+                viewModel.resetState();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** AccountViewModel as the vault menu holds it. */
+interface VaultViewModel

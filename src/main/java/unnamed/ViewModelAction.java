@@ -1,0 +1,241 @@
+package unnamed;
+
+import app.raldania.kotpass.database.KeePassDatabase;
+import app.raldania.kotpass.database.KeePassDatabaseCodecKt;
+import app.raldania.kotpass.models.DatabaseContent;
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.Group;
+
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * A sync action of the account view model, run in the background: 5 syncs now, 6 signs out of sync
+ * (the vault stays on the device), 7 resolves a conflict by keeping this device's version and 8 by
+ * taking the server's.
+ */
+public final class ViewModelAction implements Thunk {
+    public final byte kind;
+    public final AccountViewModel viewModel;
+
+    public ViewModelAction(AccountViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountViewModel viewModel = this.viewModel;
+        viewModel.runInBackground("sync_failed", new Job(viewModel, this.kind));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The suspending job behind the sync and vault screens' actions, as runInBackground takes it.
+     * 5 sync, 6 sign out, 7 keep local, 8 use server, 10 upload with (server, token), 11 restore with
+     * (server, token), 20 save an entry with EntrySaver's arguments, 21 delete an entry for good.
+     * The network and file work runs on the IO dispatcher.
+     */
+    public static final class Job implements Function1<Continuation<? super kotlin.Unit>, Object>, Function2<Object, Object, Object> {
+        public final AccountViewModel viewModel;
+        public final byte kind;
+        public final Object[] args;
+
+        public Job(AccountViewModel viewModel, byte kind, Object... args) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+            this.args = args;
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Object invoke(Continuation<? super kotlin.Unit> continuation) {
+            AccountViewModel vm = this.viewModel;
+            Object[] args = this.args;
+            switch (this.kind) {
+                case 5:
+                    return vm.syncAccount(vm.getDbGeneration(), continuation);
+                case 20:
+                    return EntrySaver.INSTANCE.saveEntry(vm, (UUID) args[0], (String) args[1], (String) args[2], (String) args[3],
+                            (String) args[4], (String) args[5], (GroupTarget) args[6], (List<String>) args[7],
+                            (DesktopSecurityPolicy.DraftIcon) args[8], 0, continuation);
+                case 21:
+                    return vm.saveDatabase(withoutEntry(requireDatabase(vm), (UUID) args[0]), vm.getDbGeneration(), continuation);
+                default:
+                    return BuildersKt.withContext(Dispatchers.getIO(), (Function2) this, (Continuation) continuation);
+            }
+        }
+
+        /** The IO part of kinds 6, 7, 8, 10 and 11. */
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            try {
+                work();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        private void work() throws Exception {
+            AccountViewModel vm = this.viewModel;
+            int generation = vm.getDbGeneration();
+            switch (this.kind) {
+                case 6:
+                    vm.storage.deviceStore.delete("account-session");
+                    publish(vm, null, null);
+                    return;
+                case 7:
+                    upload(vm, sessionCredentials(vm), generation);
+                    return;
+                case 8:
+                    restore(vm, sessionCredentials(vm), generation);
+                    return;
+                case 10: {
+                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    vm.validateToken(credentials);
+                    if (upload(vm, credentials, generation) && !((String) this.args[1]).trim().isEmpty()) {
+                        // A typed token is kept for the next upload or restore with this server.
+                        String settings = new JSONObject().put("server", credentials.getServer())
+                                .put("token", credentials.getToken()).toString();
+                        vm.storage.deviceStore.writeSecret("sync-settings", settings.getBytes(StandardCharsets.UTF_8));
+                    }
+                    return;
+                }
+                default: {
+                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    vm.validateToken(credentials);
+                    restore(vm, credentials, generation);
+                }
+            }
+        }
+
+        private static Credentials2 sessionCredentials(AccountViewModel vm) {
+            SessionData session = vm.loadSession();
+            if (session == null) {
+                throw new IllegalStateException("No session");
+            }
+            return new Credentials2(session.getServer(), session.getToken());
+        }
+
+        /** Hash of the server copy, or null when the server has none (404). */
+        private static String remoteHash(Credentials2 credentials) {
+            try {
+                return VaultFileStore.sha256Hex(SyncApi.INSTANCE.downloadVault(credentials));
+            } catch (Exception e) {
+                if (e instanceof HttpStatusException && ((HttpStatusException) e).getStatusCode() == 404) {
+                    return null;
+                }
+                throw e;
+            }
+        }
+
+        /**
+         * Replaces the server copy with the local vault. A server copy that is neither the one last
+         * synced nor the local one is another device's version: nothing is sent and the conflict is
+         * reported, unless the conflict is being resolved (kind 7).
+         */
+        private boolean upload(AccountViewModel vm, Credentials2 credentials, int generation) {
+            VaultFileStore store = vm.storage;
+            byte[] local = store.readBytes();
+            String localHash = VaultFileStore.sha256Hex(local);
+            String synced = store.preferences.getString("account-hash", null);
+            String remoteHash = remoteHash(credentials);
+            try {
+                if (this.kind != 7 && remoteHash != null && !remoteHash.equals(synced) && !remoteHash.equals(localHash)) {
+                    throw new SyncConflictException();
+                }
+                if (!localHash.equals(remoteHash)) {
+                    SyncApi.INSTANCE.uploadVault(credentials, local, remoteHash);
+                }
+            } catch (SyncConflictException e) {
+                if (generation == vm.getDbGeneration()) {
+                    publish(vm, vm.getSessionState(), "sync_conflict");
+                }
+                return false;
+            }
+            record(store, localHash);
+            if (generation == vm.getDbGeneration()) {
+                publish(vm, vm.getSessionState(), "sync_ok");
+            }
+            return true;
+        }
+
+        /** Opens the server copy with the open vault's credentials and installs it; the local copy is kept as the previous one. */
+        private static void restore(AccountViewModel vm, Credentials2 credentials, int generation) {
+            KeePassDatabase database = requireDatabase(vm);
+            byte[] remote = SyncApi.INSTANCE.downloadVault(credentials);
+            KeePassDatabase remoteDatabase = KeePassDatabaseCodecKt.decode(KeePassDatabase.Companion,
+                    new ByteArrayInputStream(remote), database.getCredentials());
+            if (generation != vm.getDbGeneration()) {
+                throw new IllegalStateException("The vault was locked");
+            }
+            VaultFileStore store = vm.storage;
+            store.writeIfUnchanged(vm.getCachedSecret(), remote);
+            vm.onDatabaseLoaded(remoteDatabase, remote, generation);
+            record(store, VaultFileStore.sha256Hex(remote));
+            publish(vm, vm.getSessionState(), null);
+        }
+
+        private static void record(VaultFileStore store, String hash) {
+            SharedPreferences preferences = store.preferences;
+            Set<String> seen = new HashSet<>(preferences.getStringSet("account-seen", new HashSet<>()));
+            seen.add(hash);
+            preferences.edit().putString("account-hash", hash).putStringSet("account-seen", seen).apply();
+        }
+
+        private static KeePassDatabase requireDatabase(AccountViewModel vm) {
+            KeePassDatabase database = vm.state.getValue().getDatabase();
+            if (database == null) {
+                throw new IllegalStateException("No vault is open");
+            }
+            return database;
+        }
+
+        /** The database without the root-group entry uuid. */
+        static KeePassDatabase withoutEntry(KeePassDatabase database, UUID uuid) {
+            DatabaseContent content = database.getContent();
+            Group group = content.getGroup();
+            List<Entry> kept = new ArrayList<>();
+            for (Entry entry : group.getEntries()) {
+                if (!entry.getUuid().equals(uuid)) {
+                    kept.add(entry);
+                }
+            }
+            DatabaseContent updated = content.copy(content.getMeta(),
+                    group.copy(group.getUuid(), group.getName(), kept, group.getGroups()));
+            if (database instanceof KeePassDatabase.Ver4x) {
+                KeePassDatabase.Ver4x v4 = (KeePassDatabase.Ver4x) database;
+                return v4.copy(v4.getCredentials(), v4.getHeader(), updated);
+            }
+            KeePassDatabase.Ver3x v3 = (KeePassDatabase.Ver3x) database;
+            return v3.copy(v3.getCredentials(), v3.getHeader(), updated);
+        }
+
+        /** Publishes the session and the screen message; the saved-token flag follows the stored settings. */
+        private static void publish(AccountViewModel vm, SessionInfo session, String message) {
+            UiContext now = vm.state.getValue();
+            vm.state.setValue(now.copy(now.getScreen(), now.getProgress(), now.getName(), now.getEmail(), now.getServer(), session,
+                    now.getHasBackup(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
+                    now.getShowLoading(), vm.storage.deviceStore.sharedPreferences.contains("sync-settings"), now.getRevision(),
+                    now.getSiteIconsEnabled(), now.getAccounts(), now.getPendingChanges(), now.getLinked(), now.getSyncing()));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the KDBX library kotpass: the custom data writer's lambdas (kotpass xml/CustomData.kt).
+@file:JvmName("CustomData")
+
+package app.raldania.kotpass.xml
+
+import unnamed.hv1
+import unnamed.uw0
+
+/** Text of a custom data item's Key element. */
+@JvmName("c")
+fun customDataKeyText(key: String, node: uw0): Any {
+    node.text(key)
+    return hv1.a
+}

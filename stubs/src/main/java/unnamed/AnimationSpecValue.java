@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's FiniteAnimationSpec (animation internals; compile-only).
+public class AnimationSpecValue {}

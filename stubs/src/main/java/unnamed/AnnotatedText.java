@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's AnnotatedString (compile-only).
+package unnamed;
+
+public class AnnotatedText extends wb {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+        this.g = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's input and gesture internals (compile-only): AbstractClickableNode.
+package unnamed;
+
+public abstract class BaseClickNode extends UiNode {
+    public void update(InteractionTracker source, IndicationSource indication, boolean enabled, boolean editable, String label, RoleValue role, Thunk onClick) {
+    }
+}

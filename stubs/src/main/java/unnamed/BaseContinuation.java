@@ -1,0 +1,16 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl.
+package unnamed;
+
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendContinuation {
+    public BaseContinuation(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return CoroutineContext.of(super.getContext());
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder whose receiver a delayed call reaches.
+package unnamed;
+
+public class CallbackRelay {
+    public Object receiver;
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (compile-only).
+package unnamed;
+
+public class CancellableResume implements ResumeHandle {
+    public static final long STATE_OFFSET = 0L;
+    public static final long DECISION_OFFSET = 0L;
+    public final int resumeMode;
+    public final SuspendContinuation delegate;
+
+    public CancellableResume(int resumeMode, SuspendContinuation delegate) {
+        this.resumeMode = resumeMode;
+        this.delegate = delegate;
+    }
+
+    public void detachChild() { }
+
+    @Override
+    public void A(Object token) { }
+
+    @Override
+    public j20 k(Object value, p80 onCancellation) { return null; }
+
+    @Override
+    public boolean m(Throwable cause) { return false; }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        delegate.resumeWith(result);
+    }
+}

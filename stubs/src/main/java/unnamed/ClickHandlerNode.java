@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's input and gesture internals (compile-only): ClickableNode.
+package unnamed;
+
+public class ClickHandlerNode extends BaseClickNode {
+    public ClickHandlerNode(InteractionTracker source, IndicationSource indication, boolean enabled, boolean editable, String label, RoleValue role, Thunk onClick) {
+    }
+}

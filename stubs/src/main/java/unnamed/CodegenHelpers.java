@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's key-hash setter and generated hashCode helpers.
+package unnamed;
+
+public class CodegenHelpers {
+    public static void applyCompositeHash(int hash, Object composer, Object setter, Object composer2) {
+        NodeSetter.apply(setter, composer, hash);
+    }
+    public static int hashBoolean(int hash, int factor, long value) {
+        return hash + Long.hashCode(value);
+    }
+    public static int hashBoolean(int hash, int factor, int value) {
+        return hash + value;
+    }
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
+    public static int hashBoolean(int hash, int factor, float value) {
+        return hash + Float.hashCode(value);
+    }
+    public static int hashBoolean(int hash, int factor, Object value) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+    public static int hashFloat(float value, int hash, int factor) {
+        return hash + Float.hashCode(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's ColorStyle foreground (text internals; compile-only).
+public class ColorForeground implements ForegroundStyle {
+    public ColorForeground(long color) {}
+    public long color() { return 0L; }
+}

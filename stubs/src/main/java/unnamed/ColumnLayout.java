@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's Column measure policy factory (see ColumnMeasurePolicy).
+package unnamed;
+
+public class ColumnLayout {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's Constraints helpers (unit internals; compile-only).
+public final class ConstraintsMath {
+    public static long constrain(long constraints, long size) { return size; }
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) { return 0L; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a UI toolkit scope/receiver type (no members called).
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's content colour/style value (decorative).
+package unnamed;
+
+public class ContentStyle {
+    public long color = Colors.PRIMARY;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (joined to CoroutineContext).
+package unnamed;
+
+public interface ContextMap extends CoroutineContext {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Delay.
+package unnamed;
+
+public interface DelaySupport {
+    TimeoutHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context);
+
+    void scheduleResume(long timeMillis, ResumeHandle continuation);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (dispatch, isDispatchNeeded).
+package unnamed;
+
+public abstract class Dispatcher {
+    public abstract void dispatch(CoroutineContext context, Runnable block);
+
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.SharedFlow.
+package unnamed;
+
+public interface EventFlow {
+}

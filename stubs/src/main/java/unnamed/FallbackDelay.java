@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.DefaultDelay.
+package unnamed;
+
+public final class FallbackDelay implements DelaySupport {
+    public static final FallbackDelay INSTANCE = new FallbackDelay();
+
+    @Override
+    public TimeoutHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
+        return null;
+    }
+
+    @Override
+    public void scheduleResume(long timeMillis, ResumeHandle continuation) {
+    }
+}

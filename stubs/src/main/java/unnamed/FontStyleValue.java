@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's FontStyle (text internals; compile-only).
+public class FontStyleValue {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's TextForegroundStyle (text internals; compile-only).
+public interface ForegroundStyle {
+    long color();
+}

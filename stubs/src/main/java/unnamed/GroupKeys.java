@@ -1,0 +1,6 @@
+// Stand-in for a UI toolkit modifier constant (compile-only).
+package unnamed;
+
+public final class GroupKeys {
+    public static final UiModifier key = EmptyModifier.INSTANCE;
+}

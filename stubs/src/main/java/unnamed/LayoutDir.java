@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's layout direction (graphics/text internals; compile-only).
+public enum LayoutDir { Ltr, Rtl }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's LineHeightStyle (text internals; compile-only).
+public class LineHeightStyleValue {}

@@ -1,0 +1,20 @@
+// Stand-in for one of the stdlib's sequence iterators (compile-only).
+package unnamed;
+
+public class MappedIterator implements java.util.Iterator<Object> {
+    public final SwitchableIterable source;
+
+    public MappedIterator(SwitchableIterable source) {
+        this.source = source;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new java.util.NoSuchElementException();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's layout internals (compile-only): Modifier.Node.
+package unnamed;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+
+    public void reset() {
+    }
+
+    public void runDetachLifecycle() {
+    }
+
+    public void markAsDetached() {
+    }
+
+    public void markAsAttached() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the UI toolkit's node property setters (ComposeUiNode.SetMeasurePolicy, SetModifier, ...).
+package unnamed;
+
+public final class NodeSetter implements tn {
+    public static final NodeSetter MEASURE_POLICY = new NodeSetter("measurePolicy");
+    public static final NodeSetter LOCAL_MAP = new NodeSetter("localMap");
+    public static final NodeSetter KEY_HASH = new NodeSetter("keyHash");
+    public static final NodeSetter MODIFIER = new NodeSetter("modifier");
+
+    public final String name;
+
+    public NodeSetter(String name) {
+        this.name = name;
+    }
+
+    /** Hands the value to the composer's node (a ViewContainerPolicy opens the container, a modifier applies). */
+    public static void apply(Object setter, Object composer, Object value) {
+        ((Composer) composer).set(setter, value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's modifier factories (see ModifierTags).
+package unnamed;
+
+public class PaddingModifiers {
+    public static qs0 padding(Object modifier, float all) {
+        return ModifierTags.padding(modifier, all, all);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's input and gesture internals (compile-only): a panel composable.
+package unnamed;
+
+public final class PanelComposables {
+    public static void panel(UiModifier modifier, StyleSpec style, ActionFunction content, UiComposer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a UI toolkit placement lambda (compile-only).
+package unnamed;
+
+public final class PlacementBlock {
+    public PlacementBlock(c41 placeable, byte kind) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's input and gesture internals (compile-only): a presenter's coroutine.
+package unnamed;
+
+public class PresenterCoroutine extends SuspendLambda implements BinaryAction {
+    public final byte kind;
+
+    public PresenterCoroutine(Presenter presenter, long millis, SuspendContinuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's input and gesture internals (compile-only): the press handler suspend block.
+package unnamed;
+
+public class PressHandlerBlock {
+    public PressHandlerBlock(TaskScope scope, ValueState coordinates, CallbackRef callback, SuspendContinuation completion) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's modifier factories (see ModifierTags).
+package unnamed;
+
+public class ProgressColors {
+    public static final qs0 FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
+
+    public static qs0 size(Object modifier, float size) {
+        return ModifierTags.size(modifier, size, size);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference (a semantics property's KProperty).
+package unnamed;
+
+public abstract class PropertyRef {
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlin.Result.Failure: the failed value of a Result, holding its exception.
+package unnamed;
+
+public class ResultFailure implements java.io.Serializable {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResultFailure && dh0.p(exception, ((ResultFailure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for UI toolkit runtime helpers: composableLambda and node setters (live); unit packing, changed flags, suspend and flow helpers (compile-only).
+package unnamed;
+
+public final class RuntimeHelpers {
+    public static on composableLambda(int key, Object block, Object composer) {
+        return new on(key, true, block);
+    }
+
+    public static void applySetter(Object setter, Object composer, Object value) {
+        ((ComposerState) composer).set(setter, value);
+    }
+
+    public static void markKeyHash(Object composer) {
+    }
+
+    /** TextUnit.Sp packing of an integer value. */
+    public static long packUnit(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static Object runSuspending(Object block, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static MutableEventFlow mutableSharedFlow(int replay, BufferOverflow overflow) {
+        throw new UnsupportedOperationException();
+    }
+}

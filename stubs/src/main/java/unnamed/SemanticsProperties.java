@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's semantics properties (ignored, except the test tag elsewhere).
+package unnamed;
+
+public class SemanticsProperties {
+    public static void setContentDescription(Object receiver, String description) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's Shape (decorative).
+package unnamed;
+
+public interface Shape {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the widgets' ShapeKeyTokens (theme internals; compile-only).
+public enum ShapeToken { CornerExtraSmall }

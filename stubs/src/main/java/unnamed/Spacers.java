@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's Spacer (live part: an empty View of the gap's size).
+package unnamed;
+
+public class Spacers {
+    public static void spacer(Object composer, Object gap) {
+        android.view.View view = new android.view.View(Widgets.context(composer));
+        float dp = gap instanceof Spacing ? ((Spacing) gap).dp : 8f;
+        Widgets.emit(composer, view, ModifierTags.size(null, dp, dp));
+    }
+}

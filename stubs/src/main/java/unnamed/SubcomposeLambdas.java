@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's runtime internals (compile-only): SubcomposeLayout's merged lambdas (kind 9: the side effect).
+package unnamed;
+
+public class SubcomposeLambdas implements Thunk {
+    public final Object state;
+    public final byte kind;
+
+    public SubcomposeLambdas(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object unlock() {
+        return Unit.INSTANCE;
+    }
+}

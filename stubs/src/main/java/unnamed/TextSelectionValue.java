@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's TextFieldValue (compile-only).
+package unnamed;
+
+public class TextSelectionValue {
+    public AnnotatedText text;
+    public long selection;
+}

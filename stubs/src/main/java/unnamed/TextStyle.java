@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's TextStyle (decorative: the live text ignores it).
+package unnamed;
+
+public class TextStyle extends TextStyleSpec implements tr1 {
+    public boolean sameLayout(TextStyle other) {
+        return other == this;
+    }
+}

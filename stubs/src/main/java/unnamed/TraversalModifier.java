@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's lazy layout traversal modifier (compile-only).
+package unnamed;
+
+public class TraversalModifier implements UiModifier {
+    public TraversalModifier(PrefetchState state) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit (joined to hv1).
+package unnamed;
+
+public interface Unit {
+    Unit INSTANCE = hv1.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a stdlib sequence lambda (flatten's iterator selector).
+package unnamed;
+
+public interface UnitDefaults extends TransformFunction {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's TextUnitType (text internals; compile-only).
+public class UnitKind {}

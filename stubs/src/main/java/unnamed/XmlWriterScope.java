@@ -1,0 +1,6 @@
+// Stand-in for the XML builder's document scope that kotpass's content writers receive.
+package unnamed;
+
+public interface XmlWriterScope {
+    uw0 element(String name);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in for the UI toolkit's Shadow, obfuscated (text internals; compile-only).
+public class ch1 {}

@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's size modifiers under an obfuscated name (see ModifierTags).
+package unnamed;
+
+public final class ei1 {
+    /** fillMaxWidth */
+    public static final qs0 a = SizeModifiers.FILL_MAX_WIDTH;
+
+    /** height */
+    public static qs0 e(Object modifier, float height) {
+        return ModifierTags.size(modifier, Float.NaN, height);
+    }
+
+    /** heightIn */
+    public static qs0 f(Object modifier, float min, float max) {
+        return ModifierTags.minHeight(modifier, min);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a merged library lambda class chosen by kind (compile-only), under an obfuscated name.
+package unnamed;
+
+public final class f implements k80, z70 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public f(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return hv1.a;
+    }
+
+    @Override
+    public Object a() {
+        return hv1.a;
+    }
+}

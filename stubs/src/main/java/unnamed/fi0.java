@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMutableCollection.
+package unnamed;
+
+public interface fi0 {
+}

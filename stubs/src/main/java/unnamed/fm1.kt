@@ -1,0 +1,24 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: n = create, p = invokeSuspend.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class fm1(arity: Int, completion: vq?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), SuspendContinuation {
+
+    open fun n(completion: vq, value: Any?): vq =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
+    abstract fun p(result: Any?): Any?
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+        n(vq.of(completion), value) as Continuation<kotlin.Unit>
+
+    override fun create(completion: Continuation<*>): Continuation<kotlin.Unit> =
+        n(vq.of(completion), null) as Continuation<kotlin.Unit>
+
+    // The decompiled bodies take the raw result (a value or a failure), as the compiled code does.
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+}

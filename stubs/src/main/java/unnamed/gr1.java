@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's selectable text state under an obfuscated name (compile-only).
+package unnamed;
+
+public class gr1 {
+    public d21 a;
+    public wb b;
+
+    public static vb c(vb range, cr1 layout) {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit's colour-space matrix helpers and a testTag factory under an obfuscated name.
+package unnamed;
+
+public final class hu1 {
+    public static qs0 c0(Object modifier, String tag) {
+        return ModifierTags.testTag(modifier, tag);
+    }
+
+    public static float[] W(float[] lhs, float[] rhs) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean H(Object first, Object second) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static float[] R(float[] matrix) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static float[] B(float[] matrix, float[] source, float[] destination) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's tap-gesture internals (compile-only): the onPress coroutine.
+package unnamed;
+
+public class i extends fm1 implements o80 {
+    public final byte kind;
+
+    public i(kotlin.jvm.functions.Function3 onPress, q61 scope, r51 change, vq completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object p(Object result) {
+        return hv1.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (joined to vq).
+package unnamed;
+
+public interface ka1 extends vq {
+}

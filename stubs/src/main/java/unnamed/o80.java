@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name: f(a, b) is invoke(a, b).
+package unnamed;
+
+public interface o80 extends Lambda2 {
+    default Object f(Object first, Object second) { return invoke(first, second); }
+
+    // A suspend lambda started by kotlinx gets the real scope and continuation: they are joined to
+    // ks and vq here, since the decompiled bodies cast them to those names.
+    @Override
+    default Object invoke(Object first, Object second) {
+        if (second instanceof kotlin.coroutines.Continuation) {
+            return f(ks.of(first), vq.of(second));
+        }
+        return f(first, second);
+    }
+}

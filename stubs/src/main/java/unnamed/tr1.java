@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's TextStyle under an obfuscated name (decorative).
+package unnamed;
+
+public interface tr1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's ColorScheme under an obfuscated name (decorative).
+package unnamed;
+
+public class xl extends ColorScheme {
+    public long w = error;
+}

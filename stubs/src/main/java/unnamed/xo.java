@@ -1,0 +1,8 @@
+// Stand-in for a UI toolkit scope type under an obfuscated name (compile-only).
+package unnamed;
+
+public class xo {
+    /** setContent */
+    public void A(on content) {
+    }
+}

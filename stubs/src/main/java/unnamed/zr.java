@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's outline drawing under an obfuscated name (decorative).
+package unnamed;
+
+public final class zr {
+    public static void k(x00 scope, Object outline, long color) {
+    }
+}
