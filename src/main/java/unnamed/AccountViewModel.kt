@@ -184,6 +184,8 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // The invitation must be exactly 64 lowercase hex characters.
         require(Regex("[0-9a-f]{64}").matches(invitation))
 
+        // Stored normalized, as getEnrollmentInvitation and MainActivity compare them.
+        j.put("server", payServer).put("email", payEmail)
         // This re-serializes the whole parsed object, including any extra fields. Only this byte
         // copy is zeroed; the strings stay in memory.
         val enrollmentBytes = j.toString().toByteArray(Charsets.UTF_8)

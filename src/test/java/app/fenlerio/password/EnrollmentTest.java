@@ -1,0 +1,131 @@
+package app.fenlerio.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 10: J1 (enroll from a setup string) and J2 (the account form filled from a stored enrollment). */
+@RunWith(RobolectricTestRunner.class)
+public class EnrollmentTest {
+    private static final String INVITATION = "0123456789abcdef".repeat(4);
+
+    @Test
+    public void setupStringIsStoredAndMainActivityShowsItsAccount() throws Exception {
+        Screens.install();
+        Intent handover = enroll(setup("{\"server\":\"https://vault.example\",\"email\":\"Alice@Example.com\",\"invitation\":\""
+                + INVITATION + "\"}"));
+        JSONObject stored = new JSONObject(new String(Base64.decode(device().getString("account-enrollment", null),
+                Base64.NO_WRAP), StandardCharsets.UTF_8));
+        assertEquals("alice@example.com", stored.getString("email"));
+        assertEquals(INVITATION, stored.getString("invitation"));
+
+        View form = startMain(handover);
+        assertEquals("alice@example.com", text(form, "account-email"));
+        assertEquals("https://vault.example", text(form, "account-server"));
+    }
+
+    @Test
+    public void refusedSetupStringsStoreNothingAndStillHandOver() {
+        Screens.install();
+        String[] refused = {
+                null,
+                setup("{\"server\":\"https://vault.example\",\"email\":\"" + "a".repeat(2100) + "\",\"invitation\":\"" + INVITATION + "\"}"),
+                "not base64!",
+                setup("{\"server\":\"https://vault.example\",\"email\":\"bob@example.com\""),
+                setup("{\"server\":\"https://vault.example.org\",\"email\":\"bob@example.com\",\"invitation\":\"" + INVITATION + "\"}"),
+                setup("{\"server\":\"http://vault.example\",\"email\":\"bob@example.com\",\"invitation\":\"" + INVITATION + "\"}"),
+                setup("{\"server\":\"https://vault.example\",\"email\":\"bob@example.com\",\"invitation\":\"" + INVITATION.toUpperCase() + "\"}"),
+                setup("{\"server\":\"https://vault.example\",\"email\":\"bob@example.com\",\"invitation\":\"" + INVITATION.substring(1) + "\"}"),
+        };
+        for (String setup : refused) {
+            enroll(setup);
+            assertFalse(String.valueOf(setup), device().contains("account-enrollment"));
+        }
+        // A device signed in to one account takes no enrollment for another.
+        device().edit().putString("account-session", Base64.encodeToString(("{\"server\":\"https://vault.example\",\"name\":\"Carol\","
+                + "\"email\":\"carol@example.com\",\"token\":\"t\",\"expires\":4102444800}").getBytes(StandardCharsets.UTF_8),
+                Base64.NO_WRAP)).commit();
+        enroll(setup("{\"server\":\"https://vault.example\",\"email\":\"bob@example.com\",\"invitation\":\"" + INVITATION + "\"}"));
+        assertFalse(device().contains("account-enrollment"));
+    }
+
+    @Test
+    public void mainActivityFillsTheFormFromAStoredEnrollmentOnlyWithoutASession() {
+        Screens.install();
+        storeEnrollment("{\"server\":\"HTTPS://Vault.Example/\",\"email\":\" Dana@Example.COM \",\"invitation\":\"" + INVITATION + "\"}");
+        View form = startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals("https://vault.example", text(form, "account-server"));
+        assertEquals("dana@example.com", text(form, "account-email"));
+
+        // An enrollment for another server is not shown.
+        storeEnrollment("{\"server\":\"https://other.example\",\"email\":\"eve@example.com\",\"invitation\":\"" + INVITATION + "\"}");
+        assertEquals("", text(startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "account-email"));
+    }
+
+    private static String setup(String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    private static SharedPreferences device() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app.fenlerio.password.device.v1", Context.MODE_PRIVATE);
+    }
+
+    private static void storeEnrollment(String json) {
+        device().edit().putString("account-enrollment", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8),
+                Base64.NO_WRAP)).commit();
+    }
+
+    /** Runs EnrollmentActivity with the extra; returns the intent it hands over with, after checking it closed. */
+    private static Intent enroll(String setup) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnrollmentActivity.class);
+        if (setup != null) {
+            intent.putExtra("setup", setup);
+        }
+        EnrollmentActivity activity = Robolectric.buildActivity(EnrollmentActivity.class, intent).setup().get();
+        assertNull(activity.getIntent().getStringExtra("setup"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(activity.isFinishing());
+        return next;
+    }
+
+    /** Starts MainActivity and waits (bounded) for its account form. */
+    private static View startMain(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 600 && decor.findViewWithTag("account-email") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return decor.findViewWithTag("account-form");
+    }
+
+    private static String text(View form, String tag) {
+        return ((TextView) form.findViewWithTag(tag)).getText().toString();
+    }
+}
