@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation (joined to vq and ka1).
+// Stand-in for kotlin.coroutines.Continuation (joined to vq).
 package unnamed;
 
-public interface SuspendContinuation extends ka1 {
+public interface SuspendContinuation extends vq {
 }

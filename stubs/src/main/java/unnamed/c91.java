@@ -1,5 +1,6 @@
-// Stand-in for a UI toolkit holder under an obfuscated name (compile-only).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (compile-only).
 package unnamed;
 
 public class c91 {
+    public boolean f;
 }

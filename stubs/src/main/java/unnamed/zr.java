@@ -4,4 +4,8 @@ package unnamed;
 public final class zr {
     public static void k(x00 scope, Object outline, long color) {
     }
+
+    public static boolean m(long first, long second) {
+        return first == second;
+    }
 }
