@@ -87,7 +87,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 password = (xu0) remember(composer, "");
         xu0 confirmation = (xu0) remember(composer, "");
         xu0 secretKey = (xu0) remember(composer, "");
-        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.TRUE);
+        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
         Object keySlot = composer.rememberedValue();
         if (keySlot == Slots.EMPTY) {
             byte[] key = new byte[32];
@@ -121,10 +121,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
         ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
         boolean exists = screenState.vaultExists;
-        TextKt.text(exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
+        TextKt.text(useKeyFile ? Localization.pick("Importar b\u00f3veda", "Import vault", composer)
+                : exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
                 : Localization.pick("Crear b\u00f3veda", "Create vault", composer),
                 InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
                 0, false, 0, 0, null, composer, 48, 0, 131068);
+        ComponentsKt.Section(null, ComposableLambdas.remember(-1208346112, new DialogContentRenderer(exists ? (byte) 28 : (byte) 22),
+                composer), composer, 48);
         InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
             password.setValue(value);
             return Unit.INSTANCE;
@@ -137,15 +140,49 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             TextKt.text(new String(encryptedData, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "secret-key"), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 131036);
+            // The key file gets a copy: the activity zeroes the buffer it is handed once written.
+            Buttons.textButton(new Click(() -> activity.storeSecret(encryptedData.clone(), "text/plain", null)),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
+            Buttons.textButton(new Click(() -> localBusy.setValue(Boolean.FALSE)), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"),
+                    true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 6), composer),
+                    composer, 805306368, 508);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1102);
             composer.endGroup(false);
         }
+        if (exists || useKeyFile) {
+            composer.startReplaceGroup(1105);
+            // The Secret Key typed, or read from a picked Secret Key file (ActivityUriAction leaves its text in
+            // unlockState); a given key is used instead of the one kept on this device.
+            Object picked = activity.unlockState$delegate.getValue();
+            if (picked != null) {
+                activity.unlockState$delegate.setValue(null);
+                confirmation.setValue(picked);
+                savedKeyEnabled.setValue(Boolean.TRUE);
+            }
+            InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                confirmation.setValue(value);
+                savedKeyEnabled.setValue(!((String) value).isEmpty());
+                return Unit.INSTANCE;
+            }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
+            Buttons.textButton(new Click(() -> activity.resetLauncher.launch("*/*")),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1106);
+            composer.endGroup(false);
+        }
         String error = state.getError();
         if (error != null) {
             composer.startReplaceGroup(1103);
-            TextKt.text(error, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L, null, null, 0L,
+            TextKt.text("unlock_failed".equals(error)
+                    ? Localization.pick("No se pudo abrir la b\u00f3veda. Revisa la contrase\u00f1a y la Secret Key.",
+                            "Could not open the vault. Check the password and the Secret Key.", composer)
+                    : "operation_failed".equals(error)
+                    ? Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer) : error, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
             composer.endGroup(false);
         } else {
@@ -158,6 +195,24 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 !state.isLoading(), null, null, null, null, null,
                 ComposableLambdas.remember(-1907730651, new MainContent(activity, action, (byte) 1), composer),
                 composer, 0, 0);
+        // Importing: a picked vault file waits in pendingBytes for UnlockTask's ImportJob until cancelled.
+        if (useKeyFile) {
+            composer.startReplaceGroup(1107);
+            Buttons.textButton(new Click(() -> {
+                ByteUtils.fill((byte[]) activity.pendingBytes$delegate.getValue(), (byte) 0, 0, 6);
+                activity.pendingBytes$delegate.setValue(null);
+            }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 6), composer), composer, 805306368, 508);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1108);
+            Buttons.textButton(new Click(() -> activity.enrollmentLauncher.launch("*/*")),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "import-vault"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new MainContent(activity,
+                            Localization.pick("Importar archivo de b\u00f3veda", "Import a vault file", composer), (byte) 1), composer),
+                    composer, 805306368, 508);
+            composer.endGroup(false);
+        }
         composer.endGroup(true);
     }
 
