@@ -522,11 +522,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         Widgets.filledButton(new Click(() -> {
             editor.pendingRevision.setValue(state.getRevision());
             GroupTarget kind = (GroupTarget) editor.type.getValue();
+            // An icon of another origin than the URL's no longer applies (EntrySaver refuses it).
+            CustomIcon icon = (CustomIcon) editor.icon.getValue();
+            boolean iconApplies = icon != null && icon.origin.equals(EntryIconValidator.normalizeHttpsUrl(url));
             // Fields a kind does not show are saved empty.
             viewModel.runInBackground("save_failed", new ViewModelAction.Job(viewModel, (byte) 20, editor.uuid, title,
                     kind == GroupTarget.LOGIN ? user : "", kind == GroupTarget.NOTE ? "" : password,
                     kind == GroupTarget.LOGIN ? url : "", notes, kind, tags,
-                    kind == GroupTarget.LOGIN ? (CustomIcon) editor.icon.getValue() : null));
+                    kind == GroupTarget.LOGIN && iconApplies ? icon : null));
         }), InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
                 ComposableLambdas.remember(1012384911, new DialogContentRenderer((byte) 19), composer), composer, 805306416, 496);
         composer.endGroup(true);
