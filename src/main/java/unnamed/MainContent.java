@@ -45,7 +45,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startProviders(new ProvidableValue[] {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
-            if (activity instanceof AutofillUnlockActivity) {
+            // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
+            // AutofillUnlockActivity shows the account form until it is unlocked.
+            if (activity instanceof AutofillUnlockActivity && state.getDatabase() != null) {
                 composer.startReplaceGroup(1001);
                 UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, (Composer) composer, 0);
                 composer.endGroup(false);
@@ -87,7 +89,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 password = (xu0) remember(composer, "");
         xu0 confirmation = (xu0) remember(composer, "");
         xu0 secretKey = (xu0) remember(composer, "");
-        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.TRUE);
+        // While on, UnlockTask takes the typed key instead of the saved one; the form has no key field.
+        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
         Object keySlot = composer.rememberedValue();
         if (keySlot == Slots.EMPTY) {
             byte[] key = new byte[32];

@@ -1,0 +1,272 @@
+package app.fenlerio.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.assist.AssistStructure;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ICancellationSignal;
+import android.os.Looper;
+import android.service.autofill.Dataset;
+import android.service.autofill.FillCallback;
+import android.service.autofill.FillContext;
+import android.service.autofill.FillRequest;
+import android.service.autofill.FillResponse;
+import android.service.autofill.IFillCallback;
+import android.service.autofill.ISaveCallback;
+import android.service.autofill.SaveCallback;
+import android.service.autofill.SaveRequest;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+import android.view.autofill.AutofillValue;
+
+import java.lang.reflect.Field;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutofillTest {
+    private static final String SHOP = "com.example.shop";
+    private static final byte[] CERT = {1, 2, 3, 4, 5};
+
+    @Test
+    public void fillRequestUnlockPickAndAuthorizeReturnsTheLogin() throws Exception {
+        Screens.install();
+        String digest = installShop();
+        createVault("Shop", "s3cret-Pass", "{\"" + SHOP + "\":\"" + digest + "\"}");
+        FillResponse response = fill(form(false));
+        assertNotNull(response);
+        Intent intent = unlockIntent(response);
+
+        AutofillUnlockActivity activity = Robolectric.buildActivity(AutofillUnlockActivity.class, intent).setup().get();
+        unlockAndAuthorize(activity, "Shop");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Dataset dataset = shadowOf(activity).getResultIntent()
+                .getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset.class);
+        assertEquals(List.of(new AutofillId(11), new AutofillId(12)), dataset.getFieldIds());
+        assertEquals(List.of(AutofillValue.forText("alice"), AutofillValue.forText("s3cret-Pass")),
+                dataset.getFieldValues());
+
+        // The id was used once: the same intent again opens nothing and leaves the result canceled.
+        AutofillUnlockActivity again = Robolectric.buildActivity(AutofillUnlockActivity.class, intent).setup().get();
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void ambiguousFormsUnknownIdsAndUnboundEntriesFillNothing() throws Exception {
+        Screens.install();
+        installShop();
+        assertNull(fill(form(true)));
+
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), AutofillUnlockActivity.class)
+                .putExtra("request-id", "no-such-request");
+        assertTrue(Robolectric.buildActivity(AutofillUnlockActivity.class, unknown).setup().get().isFinishing());
+
+        createVault("Unbound", "other-Pass1", null);
+        AutofillUnlockActivity activity = Robolectric.buildActivity(AutofillUnlockActivity.class,
+                unlockIntent(fill(form(false)))).setup().get();
+        unlockAndAuthorize(activity, "Unbound");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void saveRequestIsAnsweredWithItsMessageInTheDeviceLanguage() throws Exception {
+        assertEquals("Save the login in Vaultkeeper", save());
+        RuntimeEnvironment.setQualifiers("es");
+        assertEquals("Guarda el acceso desde Vaultkeeper", save());
+    }
+
+    // ---- helpers ----
+
+    /** Idles the main looper until a view with the tag (or, for awaitText, exactly the text) shows, up to 60 s. */
+    private static View await(Activity activity, String tag) {
+        return awaitView(activity, tag, false);
+    }
+
+    private static View awaitText(Activity activity, String text) {
+        return awaitView(activity, text, true);
+    }
+
+    private static View awaitView(Activity activity, String key, boolean byText) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, key, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !(v instanceof android.widget.TextView) || !((android.widget.TextView) v).getText().toString().equals(key));
+            View view = byText ? (found.isEmpty() ? null : found.get(0)) : root.findViewWithTag(key);
+            if (view != null) {
+                return view;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no " + key + " in\n" + Screens.dump(root));
+    }
+
+    private static void click(Activity activity, String tag) {
+        await(activity, tag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity activity, String tag, String text) {
+        View view = await(activity, tag);
+        while (!(view instanceof EditText)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        ((EditText) view).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String save() throws Exception {
+        StringBuilder message = new StringBuilder();
+        SaveCallback callback = ReflectionHelpers.callConstructor(SaveCallback.class,
+                ReflectionHelpers.ClassParameter.from(ISaveCallback.class, new ISaveCallback.Stub() {
+                    @Override
+                    public void onSuccess(android.content.IntentSender sender) {
+                        message.append("success");
+                    }
+
+                    @Override
+                    public void onFailure(CharSequence text) {
+                        message.append(text);
+                    }
+                }));
+        ArrayList<FillContext> contexts = new ArrayList<>(List.of(new FillContext(1, form(false), new AutofillId(7))));
+        Robolectric.buildService(FenlerioAutofillService.class).create().get()
+                .onSaveRequest(new SaveRequest(contexts, new Bundle(), new ArrayList<>()), callback);
+        return message.toString();
+    }
+
+    /** Installs the shop app signed with CERT; returns the digest the service computes for it. */
+    private static String installShop() throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = SHOP;
+        Signature signature = new Signature(CERT);
+        info.signatures = new Signature[] {signature};
+        info.signingInfo = new SigningInfo();
+        shadowOf(info.signingInfo).setSignatures(new Signature[] {signature});
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(CERT)) {
+            hex.append(String.format("%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
+    private static void createVault(String title, String password, String bindings) {
+        // MainActivity's account form would land on the vault home, whose type chips fail to render
+        // on this branch (J10), so the vault is stored as its create path stores it.
+        AutofillLogins.createVault(title, password, bindings);
+    }
+
+    private static void unlockAndAuthorize(AutofillUnlockActivity activity, String title) {
+        type(activity, "vault-password", "correct horse battery");
+        click(activity, "account-submit");
+        View row = awaitText(activity, title);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "autofill-authorize");
+    }
+
+    private static FillResponse fill(AssistStructure structure) {
+        FillResponse[] answer = new FillResponse[1];
+        boolean[] answered = new boolean[1];
+        FillCallback callback = new FillCallback(new IFillCallback.Stub() {
+            @Override
+            public void onCancellable(ICancellationSignal signal) {
+            }
+
+            @Override
+            public void onSuccess(FillResponse response) {
+                answered[0] = true;
+                answer[0] = response;
+            }
+
+            @Override
+            public void onFailure(int requestId, CharSequence message) {
+                throw new AssertionError(message);
+            }
+        }, 1);
+        FillRequest request = new FillRequest(1, new ArrayList<>(List.of(new FillContext(1, structure, new AutofillId(7)))),
+                new ArrayList<>(), new Bundle(), 0, null, null);
+        Robolectric.buildService(FenlerioAutofillService.class).create().get()
+                .onFillRequest(request, new CancellationSignal(), callback);
+        assertTrue(answered[0]);
+        return answer[0];
+    }
+
+    /** Sends the response's authentication intent as the framework would and returns the activity start. */
+    private static Intent unlockIntent(FillResponse response) throws Exception {
+        response.getAuthentication().sendIntent(RuntimeEnvironment.getApplication(), 0, null, null, null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), AutofillUnlockActivity.class),
+                intent.getComponent());
+        return intent;
+    }
+
+    /** A native login form of the shop app: a user field (id 11) and a password field (id 12), or two passwords. */
+    private static AssistStructure form(boolean twoPasswords) throws Exception {
+        AssistStructure.ViewNode root = new AssistStructure.ViewNode();
+        set(root, "mChildren", new AssistStructure.ViewNode[] {
+                field(11, twoPasswords ? "new_password" : "username", twoPasswords
+                        ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT),
+                field(12, "password", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)});
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        Object window = unsafe.allocateInstance(AssistStructure.WindowNode.class);
+        set(window, "mRoot", root);
+        AssistStructure structure = new AssistStructure();
+        ReflectionHelpers.<ArrayList<Object>>getField(structure, "mWindowNodes").add(window);
+        set(structure, "mActivityComponent", new ComponentName(SHOP, SHOP + ".LoginActivity"));
+        return structure;
+    }
+
+    private static AssistStructure.ViewNode field(int id, String idEntry, int inputType) throws Exception {
+        AssistStructure.ViewNode node = new AssistStructure.ViewNode();
+        set(node, "mAutofillId", new AutofillId(id));
+        set(node, "mIdEntry", idEntry);
+        set(node, "mInputType", inputType);
+        set(node, "mClassName", "android.widget.EditText");
+        return node;
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
