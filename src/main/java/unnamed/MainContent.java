@@ -45,7 +45,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startProviders(new ProvidableValue[] {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
-            if (activity instanceof AutofillUnlockActivity) {
+            // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
+            // AutofillUnlockActivity shows the account form until it is unlocked.
+            if (activity instanceof AutofillUnlockActivity && state.getDatabase() != null) {
                 composer.startReplaceGroup(1001);
                 UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, (Composer) composer, 0);
                 composer.endGroup(false);
