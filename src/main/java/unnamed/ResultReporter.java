@@ -4,7 +4,7 @@ package unnamed;
  * Passes a fixed value chosen by kind to the callback. Kind 0 reports SyncCallback.ACTIVE, 1..3
  * report an audit issue, and any other kind reports AuditIssue.HTTP.
  */
-public final class ResultReporter implements Lambda0 {
+public final class ResultReporter implements z70 {
     public final byte kind;
     public final Lambda1 callback;
 
