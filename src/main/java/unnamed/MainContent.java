@@ -610,6 +610,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 conflictDialog = (xu0) remember(composer, Boolean.FALSE);
         xu0 signOutDialog = (xu0) remember(composer, Boolean.FALSE);
         xu0 connectDialog = (xu0) remember(composer, Boolean.FALSE);
+        xu0 connectServer = (xu0) remember(composer, state.getServer());
+        xu0 connectEmail = (xu0) remember(composer, state.getEmail());
+        xu0 connectPassword = (xu0) remember(composer, "");
+        xu0 vaultPassword = (xu0) remember(composer, "");
         AccountScreenState screenState = (AccountScreenState) (Object) state;
         startColumn(composer, "sync", 12.0F);
         backButton(new Click(() -> screen.setValue("settings")), composer);
@@ -659,6 +663,51 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(2506);
+            composer.endGroup(false);
+        }
+        if ((Boolean) connectDialog.getValue()) {
+            composer.startReplaceGroup(2507);
+            Thunk close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
+            Thunk connect = new Click(() -> {
+                connectDialog.setValue(Boolean.FALSE);
+                AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
+                        (String) connectPassword.getValue(), (String) vaultPassword.getValue());
+                connectPassword.setValue("");
+                vaultPassword.setValue("");
+            });
+            // The server address, the account's email and password, and the password of the vault on this device.
+            BinaryAction fields = (c, changed) -> {
+                SharedUi.textField((String) connectServer.getValue(), (ActionFunction) value -> {
+                    connectServer.setValue(value);
+                    return Unit.INSTANCE;
+                }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-server"), true, null, new VaultDialogLambda((byte) 18),
+                        null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+                SharedUi.textField((String) connectEmail.getValue(), (ActionFunction) value -> {
+                    connectEmail.setValue(value);
+                    return Unit.INSTANCE;
+                }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-email"), true, null, new VaultDialogLambda((byte) 19),
+                        null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                    connectPassword.setValue(value);
+                    return Unit.INSTANCE;
+                }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (ComposerState) c),
+                        "connect-password", true);
+                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                    vaultPassword.setValue(value);
+                    return Unit.INSTANCE;
+                }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (ComposerState) c),
+                        "connect-vault-password", true);
+                return Unit.INSTANCE;
+            };
+            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {connect}, new Object[] {new MainContent(activity,
+                    Localization.pick("Conectar", "Connect", composer), (byte) 1)}, new String[] {"confirm-connect"}),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "connect-dialog"),
+                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
+                    null, new TextSlot(Localization.pick("Conectar una cuenta", "Connect an account", composer), null), fields,
+                    0L, 0L, 0L, 0L, null, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2508);
             composer.endGroup(false);
         }
     }

@@ -81,15 +81,16 @@ public final class SyncSettingsContent implements ComposableFunction {
                         }
                         composer.p(false);
                         String message = accountScreenState.message;
-                        // No message leaves an empty group. Any message other than sync_ok or
-                        // sync_conflict falls through to the connection-and-token error text.
+                        // No message leaves an empty group. Any message other than sync_ok (or the
+                        // view model's account_ok) or sync_conflict falls through to the
+                        // connection-and-token error text.
                         if (message == null) {
                             composer.a0(843078933);
                             composer.p(false);
                         } else {
                             composer.a0(843078934);
                             String status;
-                            if (message.equals("sync_ok")) {
+                            if (message.equals("sync_ok") || message.equals("account_ok")) {
                                 composer.a0(-542975835);
                                 status = Lang.text("Copia cifrada enviada", "Encrypted copy uploaded", composer);
                                 composer.p(false);
@@ -108,7 +109,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             // color starts as the accent and is replaced by the theme's w color
                             // for every message except sync_ok. Only the success text is drawn in
                             // the accent.
-                            if (message.equals("sync_ok")) {
+                            if (message.equals("sync_ok") || message.equals("account_ok")) {
                                 composer.a0(-542951565);
                                 composer.p(false);
                             } else {

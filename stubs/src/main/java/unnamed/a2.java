@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Alignment and ComposeUiNode companions under an obfuscated name (g.i: unused).
+// Stand-in for the UI toolkit's Alignment and ComposeUiNode companions under an obfuscated name (g.i: the app's loadSessionData).
 package unnamed;
 
 public final class a2 {
@@ -12,6 +12,6 @@ public final class a2 {
     public static final a2 g = new a2();
 
     public Object i(String first, String second, String third, Object fourth, Object fifth) {
-        throw new UnsupportedOperationException();
+        return SessionDataKt.loadSessionData(first, second, third);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The connect dialog's confirm: signs in to the account server with [email] and the account
+ * [password], opening the local vault with [vaultPassword] and the device's Secret Key. The sign-in
+ * is AccountUnlocker, run by AccountSyncCoroutine under the view model's mutex; its errors become
+ * the screen message (`account_<reason>`, `sync_pending`, or `account_failed`).
+ */
+fun AccountViewModel.connectAccount(server: String, email: String, password: String, vaultPassword: String) {
+    setFormFields(email = email.trim(), server = server.trim())
+    val unlocker = AccountUnlocker(this, email.trim(), password, null, vaultPassword)
+    val run = AccountSyncCoroutine(this, generation, "account_failed", UnlockerAction(server, unlocker, null), null)
+    @Suppress("UNCHECKED_CAST")
+    viewModelScope.launch(block = run as suspend CoroutineScope.() -> kotlin.Unit)
+}
+
+/** AccountUnlocker as the action AccountSyncCoroutine runs: f(generation, completion). */
+internal class UnlockerAction(
+    private val server: String,
+    private val unlocker: AccountUnlocker,
+    completion: vq?,
+) : fm1(2, completion), o80 {
+    private var generation = 0
+    private var started = false
+
+    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as vq, o) as UnlockerAction).p(hv1.a)
+
+    override fun n(completion: vq, value: Any?): vq =
+        UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
+
+    override fun p(result: Any?): Any? {
+        es.m0(result)
+        if (started) return hv1.a
+        started = true
+        val gen = generation
+        val block: suspend () -> kotlin.Unit = {
+            // The app sends the account password only to its one account server.
+            require(normalizeServerUrl(server) == SyncApi.SERVER)
+            unlocker(gen)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val outcome = block.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else hv1.a
+    }
+}

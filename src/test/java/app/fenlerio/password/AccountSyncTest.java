@@ -1,0 +1,182 @@
+package app.fenlerio.password;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AccountServer;
+import unnamed.AccountViewModel;
+
+/** J7-J9: connect an account, sync, upload/restore/sign out/conflict, through the sync settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSyncTest {
+    static final String EMAIL = "ana@example.com";
+    static final String ACCOUNT_PASSWORD = "account pass 1";
+    static final String VAULT_PASSWORD = "vault pass 1";
+
+    AccountServer server;
+    MainActivity activity;
+    AccountViewModel vm;
+
+    @Before
+    public void start() {
+        server = AccountServer.start();
+        server.reset();
+        server.addAccount(EMAIL, ACCOUNT_PASSWORD, "Ana");
+        Screens.install();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.getViewModel();
+    }
+
+    @Test
+    public void connectSignsInAndUploadsTheLocalVault() {
+        createVaultAndOpenSync();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> text("Syncs when opening and saving") != null);
+        assertArrayEquals(vm.storage.readBytes(), server.vault(EMAIL));
+        assertEquals("account_ok", vm.state.getValue().getError());
+        assertNotNull(text("Ana"));
+        assertNotNull(text("Encrypted copy uploaded"));
+    }
+
+    @Test
+    public void wrongAccountPasswordStoresNoSessionAndShowsTheError() {
+        createVaultAndOpenSync();
+        connect("not the password");
+        waitUntil(() -> "account_password".equals(vm.state.getValue().getError()));
+        assertNull(vm.loadSession());
+        assertNull(server.vault(EMAIL));
+        assertNotNull(text("Could not finish. Check the connection and token."));
+        assertNotNull(text("Connect an account"));
+    }
+
+    // ---- driving the screens ----
+
+    void createVaultAndOpenSync() {
+        type("vault-password", VAULT_PASSWORD);
+        click("account-submit");
+        type("vault-password", VAULT_PASSWORD);
+        click("account-submit");
+        waitUntil(() -> vm.state.getValue().getDatabase() != null && find("open-settings") != null);
+        click("open-settings");
+        click("open-sync");
+        assertNotNull(find("screen-sync"));
+    }
+
+    void connect(String accountPassword) {
+        clickText("Connect an account");
+        type("connect-email", EMAIL);
+        type("connect-password", accountPassword);
+        type("connect-vault-password", VAULT_PASSWORD);
+        click("confirm-connect");
+    }
+
+    View root() {
+        idle();
+        return activity.getWindow().getDecorView();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    View find(String tag) {
+        return root().findViewWithTag(tag);
+    }
+
+    void click(String tag) {
+        View view = find(tag);
+        assertNotNull("no view tagged " + tag + "\n" + Screens.dump(root()), view);
+        assertTrue(tag + " is disabled", view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    void type(String tag, String value) {
+        View view = find(tag);
+        assertNotNull("no field tagged " + tag + "\n" + Screens.dump(root()), view);
+        EditText field = view instanceof EditText ? (EditText) view : firstEditText(view);
+        field.setText(value);
+        idle();
+    }
+
+    static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    TextView text(String value) {
+        return textIn(root(), value);
+    }
+
+    static TextView textIn(View view, String value) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(value)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textIn(((ViewGroup) view).getChildAt(i), value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    void clickText(String value) {
+        View view = text(value);
+        assertNotNull("no text " + value + "\n" + Screens.dump(root()), view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; error=" + vm.state.getValue().getError() + "\n" + Screens.dump(root()));
+            }
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+}
