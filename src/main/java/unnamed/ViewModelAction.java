@@ -76,8 +76,11 @@ public final class ViewModelAction implements Thunk {
                             (DesktopSecurityPolicy.DraftIcon) args[8], 0, continuation);
                 case 21:
                     return vm.saveDatabase(withoutEntry(requireDatabase(vm), (UUID) args[0]), vm.getDbGeneration(), continuation);
-                default:
-                    return BuildersKt.withContext(Dispatchers.getIO(), (Function2) this, (Continuation) continuation);
+                default: {
+                    // Passed as a plain Function2: Kotlin reads the Job's arity as 1 (it is a Function1 first).
+                    Function2<Object, Object, Object> io = this::invoke;
+                    return BuildersKt.withContext(Dispatchers.getIO(), (Function2) io, (Continuation) continuation);
+                }
             }
         }
 

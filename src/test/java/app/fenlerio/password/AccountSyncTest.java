@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AccountServer;
 import unnamed.AccountViewModel;
+import unnamed.DatabaseFactory;
 
 /** J7-J9: connect an account, sync, upload/restore/sign out/conflict, through the sync settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,86 @@ public class AccountSyncTest {
         assertNull(server.vault(EMAIL));
         assertNotNull(text("Could not finish. Check the connection and token."));
         assertNotNull(text("Connect an account"));
+    }
+
+    @Test
+    public void syncTakesAServerCopyChangedElsewhereAndReportsAConflictWhenBothChanged() {
+        createVaultAndOpenSync();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
+        byte[] elsewhere = otherCopy();
+        server.replaceVault(EMAIL, elsewhere);
+        clickText("Sync now");
+        waitUntil(() -> java.util.Arrays.equals(elsewhere, vm.storage.readBytes()));
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
+
+        byte[] changed = otherCopy();
+        server.replaceVault(EMAIL, changed);
+        click("back");
+        click("back");
+        click("add-entry");
+        type("entry-title", "Mail");
+        click("save-entry");
+        waitUntil(() -> "sync_conflict".equals(vm.state.getValue().getError()));
+        assertArrayEquals(changed, server.vault(EMAIL));
+        if (find("open-settings") == null) {
+            click("back");
+        }
+        click("open-settings");
+        click("open-sync");
+        assertNotNull(text("The server has another version. No data was overwritten."));
+        clickText("Review conflict\u2026");
+        click("keep-local");
+        waitUntil(() -> java.util.Arrays.equals(vm.storage.readBytes(), server.vault(EMAIL)));
+        assertEquals(1, vm.state.getValue().getDatabase().getContent().getGroup().getEntries().size());
+    }
+
+    @Test
+    public void aRefusedTokenDropsTheSession() {
+        createVaultAndOpenSync();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
+        server.expireTokens(EMAIL);
+        clickText("Sync now");
+        waitUntil(() -> "sync_pending".equals(vm.state.getValue().getError()));
+        assertNull(vm.loadSession());
+        assertNotNull(text("Connect an account"));
+    }
+
+    @Test
+    public void uploadRefusesTheSecretKeyAsTokenAndRestoreTakesTheServerCopyAfterSignOut() {
+        createVaultAndOpenSync();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
+        String token = vm.loadSession().getToken();
+        clickText("Sign out of sync");
+        click("confirm-sign-out");
+        waitUntil(() -> vm.loadSession() == null && text("Connect an account") != null);
+
+        byte[] uploaded = server.vault(EMAIL);
+        StringBuilder key = new StringBuilder();
+        for (byte b : vm.storage.deviceStore.readBytes("secret-key")) {
+            key.append(String.format("%02X", b & 0xff));
+        }
+        server.replaceVault(EMAIL, null);
+        type("sync-token", key.toString());
+        clickText("Upload encrypted copy");
+        waitUntil(() -> "sync_failed".equals(vm.state.getValue().getError()));
+        assertNull(server.vault(EMAIL));
+
+        byte[] elsewhere = otherCopy();
+        server.replaceVault(EMAIL, elsewhere);
+        type("sync-token", token);
+        clickText("Restore server copy\u2026");
+        click("confirm-restore");
+        waitUntil(() -> java.util.Arrays.equals(elsewhere, vm.storage.readBytes()));
+        assertNotNull(uploaded);
+    }
+
+    /** Another vault file with this device's password and Secret Key, as another device would upload. */
+    byte[] otherCopy() {
+        byte[] key = vm.storage.deviceStore.readBytes("secret-key");
+        return DatabaseFactory.encodeDatabase(DatabaseFactory.createDatabase(VAULT_PASSWORD, key));
     }
 
     // ---- driving the screens ----
