@@ -81,23 +81,41 @@ public class AccountSyncTest {
 
         byte[] changed = otherCopy();
         server.replaceVault(EMAIL, changed);
-        click("back");
-        click("back");
-        click("add-entry");
-        type("entry-title", "Mail");
-        click("save-entry");
+        saveEntryFromSync("Mail");
         waitUntil(() -> "sync_conflict".equals(vm.state.getValue().getError()));
         assertArrayEquals(changed, server.vault(EMAIL));
-        if (find("open-settings") == null) {
-            click("back");
-        }
-        click("open-settings");
-        click("open-sync");
+        openSyncAfterSave();
         assertNotNull(text("The server has another version. No data was overwritten."));
         clickText("Review conflict\u2026");
         click("keep-local");
         waitUntil(() -> java.util.Arrays.equals(vm.storage.readBytes(), server.vault(EMAIL)));
         assertEquals(1, vm.state.getValue().getDatabase().getContent().getGroup().getEntries().size());
+
+        byte[] again = otherCopy();
+        server.replaceVault(EMAIL, again);
+        saveEntryFromSync("Bank");
+        waitUntil(() -> "sync_conflict".equals(vm.state.getValue().getError()));
+        openSyncAfterSave();
+        clickText("Review conflict\u2026");
+        click("use-server");
+        waitUntil(() -> java.util.Arrays.equals(again, vm.storage.readBytes()));
+        waitUntil(() -> vm.state.getValue().getDatabase().getContent().getGroup().getEntries().isEmpty());
+    }
+
+    void saveEntryFromSync(String title) {
+        click("back");
+        click("back");
+        click("add-entry");
+        type("entry-title", title);
+        click("save-entry");
+    }
+
+    void openSyncAfterSave() {
+        if (find("open-settings") == null) {
+            click("back");
+        }
+        click("open-settings");
+        click("open-sync");
     }
 
     @Test
