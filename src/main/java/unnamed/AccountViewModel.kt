@@ -378,7 +378,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             // falls through: the sync stays pending
         }
         if (gen == dbGeneration) {
-            state.value = state.value.copy(session = getSessionState(), error = "sync_pending")
+            state.value = state.value.copy(session = getSessionState(), error = "sync_pending", pendingChanges = pendingChanges())
         }
     }
 
@@ -456,7 +456,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
                 .apply()
         }
         if (gen == dbGeneration) {
-            state.value = state.value.copy(session = getSessionState(), error = "account_ok")
+            state.value = state.value.copy(session = getSessionState(), error = "account_ok", pendingChanges = false)
         }
     }
 }

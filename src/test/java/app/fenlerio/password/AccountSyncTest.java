@@ -119,15 +119,30 @@ public class AccountSyncTest {
     }
 
     @Test
-    public void aRefusedTokenDropsTheSession() {
+    public void aRefusedTokenDropsTheSessionAndLeavesTheSaveToSync() {
         createVaultAndOpenSync();
         connect(ACCOUNT_PASSWORD);
         waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
         server.expireTokens(EMAIL);
-        clickText("Sync now");
+        byte[] before = server.vault(EMAIL);
+        saveEntryFromSync("Mail");
         waitUntil(() -> "sync_pending".equals(vm.state.getValue().getError()));
         assertNull(vm.loadSession());
-        assertNotNull(text("Connect an account"));
+        assertArrayEquals(before, server.vault(EMAIL));
+        // The unsynced save enables the menu's Sync.
+        if (find("more-menu") == null) {
+            click("back");
+        }
+        click("more-menu");
+        View sync = text("Sync");
+        while (!sync.isClickable()) {
+            sync = (View) sync.getParent();
+        }
+        assertTrue(sync.isEnabled());
+        openSyncAfterSave();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()) && text("Ana") != null);
+        assertArrayEquals(vm.storage.readBytes(), server.vault(EMAIL));
     }
 
     @Test
