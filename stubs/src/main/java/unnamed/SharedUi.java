@@ -7,8 +7,11 @@ public class SharedUi {
             Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Object composer, int changed, int changed1, int defaults) {
         String hint = Widgets.labelText(composer, label != null ? label : placeholder);
-        Widgets.field(composer, value, onValueChange, modifier, enabled || Widgets.isDefault(defaults, 3), hint, singleLine,
-                minLines, false);
+        android.widget.EditText field = Widgets.field(composer, value, onValueChange, modifier,
+                enabled || Widgets.isDefault(defaults, 3), hint, singleLine, minLines, false);
+        if (isError) {
+            field.setError(supporting != null ? Widgets.labelText(composer, supporting) : "");
+        }
     }
 
     /** kotlin.ResultKt.throwOnFailure */
