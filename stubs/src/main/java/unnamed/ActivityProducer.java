@@ -7,11 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-public final class ActivityProducer implements Lambda0 {
+public class ActivityProducer implements Lambda0 {
     public final ComposeActivity activity;
     public final byte kind;
 
-    public ActivityProducer(app.fenlerio.password.MainActivity activity, byte kind) {
+    public ActivityProducer(ComposeActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
