@@ -37,7 +37,13 @@ import android.view.autofill.AutofillValue;
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.raldania.kotpass.database.KeePassDatabase;
+import app.raldania.kotpass.models.Entry;
+import app.raldania.kotpass.models.EntryFields;
+import app.raldania.kotpass.models.EntryValue;
+import app.raldania.kotpass.models.Group;
+import unnamed.AccountViewModel;
+import unnamed.GroupTarget;
+
 @RunWith(RobolectricTestRunner.class)
 public class AutofillTest {
     private static final String SHOP = "com.example.shop";
@@ -53,9 +67,8 @@ public class AutofillTest {
 
     @Test
     public void fillRequestUnlockPickAndAuthorizeReturnsTheLogin() throws Exception {
-        Screens.install();
         String digest = installShop();
-        createVault("Shop", "s3cret-Pass", "{\"" + SHOP + "\":\"" + digest + "\"}");
+        createVault("Shop", "{\"" + SHOP + "\":\"" + digest + "\"}");
         FillResponse response = fill(form(false));
         assertNotNull(response);
         Intent intent = unlockIntent(response);
@@ -67,7 +80,7 @@ public class AutofillTest {
         Dataset dataset = shadowOf(activity).getResultIntent()
                 .getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset.class);
         assertEquals(List.of(new AutofillId(11), new AutofillId(12)), dataset.getFieldIds());
-        assertEquals(List.of(AutofillValue.forText("alice"), AutofillValue.forText("s3cret-Pass")),
+        assertEquals(List.of(AutofillValue.forText("alice"), AutofillValue.forText("pw-Shop")),
                 dataset.getFieldValues());
 
         // The id was used once: the same intent again opens nothing and leaves the result canceled.
@@ -86,7 +99,7 @@ public class AutofillTest {
                 .putExtra("request-id", "no-such-request");
         assertTrue(Robolectric.buildActivity(AutofillUnlockActivity.class, unknown).setup().get().isFinishing());
 
-        createVault("Unbound", "other-Pass1", null);
+        createVault("Unbound", null);
         AutofillUnlockActivity activity = Robolectric.buildActivity(AutofillUnlockActivity.class,
                 unlockIntent(fill(form(false)))).setup().get();
         unlockAndAuthorize(activity, "Unbound");
@@ -183,10 +196,20 @@ public class AutofillTest {
         return hex.toString();
     }
 
-    private static void createVault(String title, String password, String bindings) {
-        // MainActivity's account form would land on the vault home, whose type chips fail to render
-        // on this branch (J10), so the vault is stored as its create path stores it.
-        AutofillLogins.createVault(title, password, bindings);
+    /** Creates the vault through MainActivity's account form and saves alice's login (password "pw-" + title) in it. */
+    private static void createVault(String title, String bindings) throws InterruptedException {
+        AccountViewModel vm = new VaultDriver().activity.getViewModel();
+        UUID uuid = VaultHomeTest.seed(vm, title, "alice", "", "", GroupTarget.LOGIN, List.of());
+        if (bindings != null) {
+            KeePassDatabase.Ver4x db = (KeePassDatabase.Ver4x) vm.state.getValue().getDatabase();
+            Group group = db.getContent().getGroup();
+            Map<String, EntryValue> fields = new HashMap<>(VaultDriver.titled(group.getEntries(), title).getFields());
+            fields.put("FenlerioAppBindings", new EntryValue.Plain(bindings));
+            KeePassDatabase bound = db.copy(db.getCredentials(), db.getHeader(), db.getContent().copy(db.getContent().getMeta(),
+                    group.copy(group.getUuid(), group.getName(), List.of(new Entry(uuid, new EntryFields(fields))), group.getGroups())));
+            int generation = vm.getDbGeneration();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.saveDatabase(bound, generation, cont));
+        }
     }
 
     private static void unlockAndAuthorize(AutofillUnlockActivity activity, String title) {
