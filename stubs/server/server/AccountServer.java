@@ -48,9 +48,10 @@ public final class AccountServer {
     private static AccountServer running;
 
     private final HttpsServer http;
-    private final Map<String, String[]> accounts = new HashMap<>();   // email -> {password, name}
-    private final Map<String, Object[]> tokens = new HashMap<>();     // token -> {email, expires (Long)}
-    private final Map<String, byte[]> vaults = new HashMap<>();       // email -> vault bytes
+    // Static, so accounts, tokens and vaults outlive a stop() and start(), as a real server's storage does.
+    private static final Map<String, String[]> accounts = new HashMap<>();   // email -> {password, name}
+    private static final Map<String, Object[]> tokens = new HashMap<>();     // token -> {email, expires (Long)}
+    private static final Map<String, byte[]> vaults = new HashMap<>();       // email -> vault bytes
     private final SecureRandom random = new SecureRandom();
 
     private AccountServer() throws Exception {

@@ -119,7 +119,7 @@ public class AccountSyncTest {
     }
 
     @Test
-    public void aRefusedTokenDropsTheSessionAndLeavesTheSaveToSync() {
+    public void aRefusedTokenDropsTheSessionAndTheMenusSyncUploadsASaveMadeWhileOffline() {
         createVaultAndOpenSync();
         connect(ACCOUNT_PASSWORD);
         waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
@@ -129,7 +129,25 @@ public class AccountSyncTest {
         waitUntil(() -> "sync_pending".equals(vm.state.getValue().getError()));
         assertNull(vm.loadSession());
         assertArrayEquals(before, server.vault(EMAIL));
-        // The unsynced save enables the menu's Sync.
+        menuSync();
+        openSyncAfterSave();
+        connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()) && text("Ana") != null);
+        assertArrayEquals(vm.storage.readBytes(), server.vault(EMAIL));
+
+        // A save while the server is down keeps the session; the menu's Sync then uploads it.
+        AccountServer.stop();
+        saveEntryFromSync("Bank");
+        waitUntil(() -> "sync_pending".equals(vm.state.getValue().getError()));
+        assertNotNull(vm.loadSession());
+        server = AccountServer.start();
+        menuSync().performClick();
+        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
+        assertArrayEquals(vm.storage.readBytes(), server.vault(EMAIL));
+    }
+
+    /** Opens the home's overflow menu; its Sync item is enabled while a save is unsynced. */
+    View menuSync() {
         if (find("more-menu") == null) {
             click("back");
         }
@@ -139,10 +157,7 @@ public class AccountSyncTest {
             sync = (View) sync.getParent();
         }
         assertTrue(sync.isEnabled());
-        openSyncAfterSave();
-        connect(ACCOUNT_PASSWORD);
-        waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()) && text("Ana") != null);
-        assertArrayEquals(vm.storage.readBytes(), server.vault(EMAIL));
+        return sync;
     }
 
     @Test

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import java.util.Collections;
@@ -98,7 +100,7 @@ public class EntryScreensTest {
     public void detailRevealsCopiesAndMovesTheEntry() {
         VaultDriver app = new VaultDriver();
         app.click("add-entry");
-        fill(app, "Bank", "ana", "S3cret-Pass!", "", "", "");
+        fill(app, "Bank", "ana", "S3cret-Pass!", "https://bank.example", "", "");
         app.click("save-entry");
         app.await("screen-detail");
         assertTrue(shows(app, "ana"));
@@ -113,6 +115,10 @@ public class EntryScreensTest {
         assertEquals("ana", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         app.clickText("copy", 1);
         assertEquals("S3cret-Pass!", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click("open-url");
+        Intent opened = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://bank.example", opened.getDataString());
 
         app.click("favorite-entry");
         settle(app, "favorite", "true");
