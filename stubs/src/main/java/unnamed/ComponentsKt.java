@@ -54,6 +54,12 @@ public class ComponentsKt {
         }
 
         @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthSpec),
+                    resolveSize(getSuggestedMinimumHeight(), heightSpec));
+        }
+
+        @Override
         protected void onDraw(Canvas canvas) {
             Object painter = make("IconPainter", new Class<?>[] {String.class, long.class}, name,
                     color == 0L ? Colors.PRIMARY : color);

@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AccountViewModel;
 import unnamed.CustomIcon;
@@ -54,7 +53,6 @@ import unnamed.ViewModelAction;
 
 /** J18: website icons (IconFetcher, the editor's refresh action, the stored icon in list, detail and editor). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SiteIconTest {
 
     @Test

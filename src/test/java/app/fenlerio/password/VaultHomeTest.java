@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -28,6 +31,10 @@ public class VaultHomeTest {
     @Test
     public void homeListsSearchesFiltersSortsAndOpensEntries() throws InterruptedException {
         VaultDriver app = new VaultDriver();
+        // The add button's icon keeps its 24 dp in the top bar's row.
+        View icon = ((ViewGroup) app.find("add-entry")).getChildAt(0);
+        int dp24 = Math.round(24 * icon.getResources().getDisplayMetrics().density);
+        assertEquals(asList(dp24, dp24), asList(icon.getWidth(), icon.getHeight()));
         // An empty vault: the favourites chip shows the empty-favourites card instead of a list.
         app.click("chip-FAVORITES");
         app.await("empty-favorites");
