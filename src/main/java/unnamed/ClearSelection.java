@@ -5,21 +5,26 @@ import app.raldania.kotpass.models.Entry;
 
 /**
  * Click actions of the authorize dialog. Kind 2 (dismiss, Cancel) clears the selected login.
- * Kind 1 (Authorize and fill) clears it and hands the entry to AutofillUnlockActivity.fillFromEntry,
- * which checks the package binding and the domain before returning a dataset.
+ * Kind 1 (Authorize and fill) clears it and hands the entry to KeePassEntryMetadata.authorizeApp,
+ * which binds the request's package, saves, and calls AutofillUnlockActivity.fillFromEntry.
  */
 public final class ClearSelection implements Thunk {
     public final byte kind;
     public final MutableValue selected;
+    public final AccountViewModel viewModel;
+    public final AutofillRequest request;
     public final AutofillUnlockActivity activity;
     public final Entry entry;
 
     public ClearSelection(MutableValue selected, byte kind) {
-        this(null, null, selected, kind);
+        this(null, null, null, null, selected, kind);
     }
 
-    public ClearSelection(AutofillUnlockActivity activity, Entry entry, MutableValue selected, byte kind) {
+    public ClearSelection(AccountViewModel viewModel, Entry entry, AutofillRequest request,
+            AutofillUnlockActivity activity, MutableValue selected, byte kind) {
         this.kind = kind;
+        this.viewModel = viewModel;
+        this.request = request;
         this.selected = selected;
         this.activity = activity;
         this.entry = entry;
@@ -30,7 +35,8 @@ public final class ClearSelection implements Thunk {
         switch (this.kind) {
             case 1:
                 this.selected.setValue(null);
-                this.activity.fillFromEntry(this.entry);
+                KeePassEntryMetadata.authorizeApp(this.viewModel, this.entry, (UnlockRequest) this.request,
+                        this.activity);
                 return Unit.INSTANCE;
             default:
                 this.selected.setValue(null);

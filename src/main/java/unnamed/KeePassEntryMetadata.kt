@@ -1,5 +1,6 @@
 package unnamed
 
+import app.fenlerio.password.AutofillUnlockActivity
 import app.raldania.kotpass.cryptography.EncryptedValue
 import app.raldania.kotpass.database.KeePassDatabase
 import app.raldania.kotpass.models.DatabaseContent
@@ -47,6 +48,7 @@ object KeePassEntryMetadata {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun withEntryMetadata(
         db: KeePassDatabase,
         entryUuid: UUID,
@@ -54,6 +56,7 @@ object KeePassEntryMetadata {
         tags: List<String>? = null,
         favorite: Boolean? = null,
         place: SyncCallback? = null,
+        appBindings: String? = null,
     ): KeePassDatabase {
         return when (db) {
             is KeePassDatabase.Ver3x -> {
@@ -75,6 +78,9 @@ object KeePassEntryMetadata {
                         }
                         favorite?.let { overrides.putCustomField("favorite", it.toString()) }
                         place?.let { overrides.putCustomField("place", it.name) }
+                        appBindings?.let {
+                            overrides["FenlerioAppBindings"] = EntryValue.Encrypted(EncryptedValue.fromString(it))
+                        }
                         // Refreshed on every call, even when every other argument is null.
                         overrides.putCustomField("updated", System.currentTimeMillis().toString())
 
@@ -102,6 +108,9 @@ object KeePassEntryMetadata {
                         }
                         favorite?.let { overrides.putCustomField("favorite", it.toString()) }
                         place?.let { overrides.putCustomField("place", it.name) }
+                        appBindings?.let {
+                            overrides["FenlerioAppBindings"] = EntryValue.Encrypted(EncryptedValue.fromString(it))
+                        }
                         overrides.putCustomField("updated", System.currentTimeMillis().toString())
 
                         val fields = e.fields + overrides
@@ -113,6 +122,22 @@ object KeePassEntryMetadata {
             }
         }
     }
+
+    /**
+     * Authorize and fill: binds the request's package to its signing digest in the entry's
+     * FenlerioAppBindings (a package already bound keeps its digest), saves the vault, then fills
+     * from the saved entry.
+     */
+    @JvmStatic
+    fun authorizeApp(vm: AccountViewModel, entry: Entry, request: UnlockRequest, activity: AutofillUnlockActivity) =
+        vm.runInBackground("operation_failed") {
+            val state = vm.state.value
+            val bindings = AutofillUnlockActivity.appBindings(entry)
+            if (!bindings.has(request.packageName)) bindings.put(request.packageName, request.signingDigest)
+            val db = withEntryMetadata(requireNotNull(state.database), entry.uuid, appBindings = bindings.toString())
+            vm.saveDatabase(db, state.dbGeneration)
+            activity.fillFromEntry(db.content.group.entries.first { it.uuid == entry.uuid })
+        }
 
     @JvmStatic
     fun parsePlace(entry: Entry): SyncCallback {

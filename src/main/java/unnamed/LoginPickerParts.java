@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Two parts of the login picker, both (composer, changed) blocks.
  * Kind 0 (six-argument constructor) is the restart block of UiHelpers.LoginPicker.
  * Kind 1 is the authorize dialog's confirm button: "Authorize and fill" (DCR 8), whose click runs
- * ClearSelection kind 1, which calls AutofillUnlockActivity.fillFromEntry(entry).
+ * ClearSelection kind 1, which binds the request's package to the entry, saves and fills.
  */
 public final class LoginPickerParts implements o80 {
     public final byte kind;
@@ -77,7 +77,8 @@ public final class LoginPickerParts implements o80 {
                     boolean invalid = composer.changedInstance(this.activity) | composer.changedInstance(this.entry);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid || onConfirm == SlotMarkers.EMPTY) {
-                        onConfirm = new ClearSelection(this.activity, this.entry, this.selected, (byte) 1);
+                        onConfirm = new ClearSelection(this.viewModel, this.entry, this.request, this.activity,
+                                this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);
                     }
                     Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize"),

@@ -66,20 +66,7 @@ public final class AutofillUnlockActivity extends MainActivity {
       finish();
       return;
     }
-    // This field maps package names to signing digests. When the field or its content is missing,
-    // it is read as an empty object, so no package is bound.
-    EntryValue bindingsValue = (EntryValue)entry.getFields().get("FenlerioAppBindings");
-    String bindingsJson;
-    if (bindingsValue == null || (bindingsJson = bindingsValue.getContent()) == null) {
-      bindingsJson = "{}";
-    }
-    JSONObject bindings;
-    try {
-      bindings = new JSONObject(bindingsJson);
-    } catch (JSONException e) {
-      // The parse failure leaves this method unchecked, as it declares no exceptions.
-      throw sneakyThrow(e);
-    }
+    JSONObject bindings = appBindings(entry);
     // Both checks must pass. The calling app's signing digest must equal the one bound to its
     // package, and then the entry URL must match the request domain.
     boolean authorized = CoroutineKt.stringEquals(
@@ -182,6 +169,24 @@ public final class AutofillUnlockActivity extends MainActivity {
     } else {
       // Leaving without setResult keeps the result canceled, so nothing is filled.
       finish();
+    }
+  }
+
+  /**
+   * This field maps package names to signing digests. When the field or its content is missing,
+   * it is read as an empty object, so no package is bound.
+   */
+  public static JSONObject appBindings(Entry entry) {
+    EntryValue bindingsValue = (EntryValue)entry.getFields().get("FenlerioAppBindings");
+    String bindingsJson;
+    if (bindingsValue == null || (bindingsJson = bindingsValue.getContent()) == null) {
+      bindingsJson = "{}";
+    }
+    try {
+      return new JSONObject(bindingsJson);
+    } catch (JSONException e) {
+      // The parse failure leaves this method unchecked, as it declares no exceptions.
+      throw sneakyThrow(e);
     }
   }
 

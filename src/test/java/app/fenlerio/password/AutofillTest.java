@@ -37,13 +37,7 @@ import android.view.autofill.AutofillValue;
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,23 +46,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.raldania.kotpass.database.KeePassDatabase;
-import app.raldania.kotpass.models.Entry;
-import app.raldania.kotpass.models.EntryFields;
-import app.raldania.kotpass.models.EntryValue;
-import app.raldania.kotpass.models.Group;
-import unnamed.AccountViewModel;
-import unnamed.GroupTarget;
-
 @RunWith(RobolectricTestRunner.class)
 public class AutofillTest {
     private static final String SHOP = "com.example.shop";
     private static final byte[] CERT = {1, 2, 3, 4, 5};
 
+    /** J16: a login made in the editor is bound to the shop app on authorize, saved and filled; another signer is refused. */
     @Test
     public void fillRequestUnlockPickAndAuthorizeReturnsTheLogin() throws Exception {
-        String digest = installShop();
-        createVault("Shop", "{\"" + SHOP + "\":\"" + digest + "\"}");
+        String digest = installShop(CERT);
+        VaultDriver app = createVault("Shop");
         FillResponse response = fill(form(false));
         assertNotNull(response);
         Intent intent = unlockIntent(response);
@@ -82,30 +69,32 @@ public class AutofillTest {
         assertEquals(List.of(new AutofillId(11), new AutofillId(12)), dataset.getFieldIds());
         assertEquals(List.of(AutofillValue.forText("alice"), AutofillValue.forText("pw-Shop")),
                 dataset.getFieldValues());
+        assertEquals("{\"" + SHOP + "\":\"" + digest + "\"}",
+                VaultDriver.titled(app.saved(), "Shop").getFields().get("FenlerioAppBindings").getContent());
 
         // The id was used once: the same intent again opens nothing and leaves the result canceled.
         AutofillUnlockActivity again = Robolectric.buildActivity(AutofillUnlockActivity.class, intent).setup().get();
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+
+        // The same package signed by someone else keeps the first binding and gets nothing.
+        installShop(new byte[] {9});
+        AutofillUnlockActivity other = Robolectric.buildActivity(AutofillUnlockActivity.class,
+                unlockIntent(fill(form(false)))).setup().get();
+        unlockAndAuthorize(other, "Shop");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
+        assertNull(shadowOf(other).getResultIntent());
     }
 
     @Test
-    public void ambiguousFormsUnknownIdsAndUnboundEntriesFillNothing() throws Exception {
+    public void ambiguousFormsAndUnknownIdsFillNothing() throws Exception {
         Screens.install();
-        installShop();
+        installShop(CERT);
         assertNull(fill(form(true)));
 
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), AutofillUnlockActivity.class)
                 .putExtra("request-id", "no-such-request");
         assertTrue(Robolectric.buildActivity(AutofillUnlockActivity.class, unknown).setup().get().isFinishing());
-
-        createVault("Unbound", null);
-        AutofillUnlockActivity activity = Robolectric.buildActivity(AutofillUnlockActivity.class,
-                unlockIntent(fill(form(false)))).setup().get();
-        unlockAndAuthorize(activity, "Unbound");
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertNull(shadowOf(activity).getResultIntent());
     }
 
     @Test
@@ -180,39 +169,36 @@ public class AutofillTest {
         return message.toString();
     }
 
-    /** Installs the shop app signed with CERT; returns the digest the service computes for it. */
-    private static String installShop() throws Exception {
+    /** Installs the shop app signed with cert; returns the digest the service computes for it. */
+    private static String installShop(byte[] cert) throws Exception {
         PackageInfo info = new PackageInfo();
         info.packageName = SHOP;
-        Signature signature = new Signature(CERT);
+        Signature signature = new Signature(cert);
         info.signatures = new Signature[] {signature};
         info.signingInfo = new SigningInfo();
         shadowOf(info.signingInfo).setSignatures(new Signature[] {signature});
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(CERT)) {
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(cert)) {
             hex.append(String.format("%02x", b & 0xff));
         }
         return hex.toString();
     }
 
-    /** Creates the vault through MainActivity's account form and saves alice's login (password "pw-" + title) in it. */
-    private static void createVault(String title, String bindings) throws InterruptedException {
-        AccountViewModel vm = new VaultDriver().activity.getViewModel();
-        UUID uuid = VaultHomeTest.seed(vm, title, "alice", "", "", GroupTarget.LOGIN, List.of());
-        if (bindings != null) {
-            KeePassDatabase.Ver4x db = (KeePassDatabase.Ver4x) vm.state.getValue().getDatabase();
-            Group group = db.getContent().getGroup();
-            Map<String, EntryValue> fields = new HashMap<>(VaultDriver.titled(group.getEntries(), title).getFields());
-            fields.put("FenlerioAppBindings", new EntryValue.Plain(bindings));
-            KeePassDatabase bound = db.copy(db.getCredentials(), db.getHeader(), db.getContent().copy(db.getContent().getMeta(),
-                    group.copy(group.getUuid(), group.getName(), List.of(new Entry(uuid, new EntryFields(fields))), group.getGroups())));
-            int generation = vm.getDbGeneration();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.saveDatabase(bound, generation, cont));
-        }
+    /** Creates the vault through MainActivity's account form and adds alice's login (password "pw-" + title) in the editor. */
+    private static VaultDriver createVault(String title) {
+        VaultDriver app = new VaultDriver();
+        app.click("add-entry");
+        app.type("entry-title", title);
+        app.type("entry-user", "alice");
+        app.type("entry-password", "pw-" + title);
+        app.type("entry-url", "https://shop.example");
+        app.click("save-entry");
+        app.await("screen-detail");
+        return app;
     }
 
-    private static void unlockAndAuthorize(AutofillUnlockActivity activity, String title) {
+    private static void unlockAndAuthorize(AutofillUnlockActivity activity, String title) throws InterruptedException {
         type(activity, "vault-password", "correct horse battery");
         click(activity, "account-submit");
         View row = awaitText(activity, title);
@@ -222,6 +208,11 @@ public class AutofillTest {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "autofill-authorize");
+        // The binding is saved before the fill answers.
+        for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 
     private static FillResponse fill(AssistStructure structure) {
