@@ -281,10 +281,10 @@ public final class EntryDetailContent2 implements ComposableFunction {
                 boolean archiveChanged = composer.changed(onArchive);
                 Object restore = composer.rememberedValue();
                 if (archiveChanged || restore == empty) {
-                    restore = new ActionAdapter(onArchive, (byte) 0);
+                    restore = new ResultReporter(onArchive::invoke, (byte) 0);
                     composer.updateRememberedValue(restore);
                 }
-                InputFieldsKt.OutlinedAction((Thunk) restore, restoreTag, enabled, null, null, null, null, null, ComponentsKt.RESTORE_CONTENT, composer, 805306416, 504);
+                InputFieldsKt.OutlinedAction(restore, restoreTag, enabled, null, null, null, null, null, ComponentsKt.RESTORE_CONTENT, composer, 805306416, 504);
                 UiModifier destroyTag = InputFieldsKt.testTag(emptyModifier, "destroy-entry");
                 // Remembered without keys, so the setter keeps the state holder captured on first
                 // composition even if a different one is passed later.

@@ -684,6 +684,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         backButton(new Click(() -> screen.setValue("settings")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1557343702, new SyncSettingsContent(screenState, viewModel, server, token,
                 restoreDialog, (byte) 0), composer), composer, 48);
+        if (state.getError() != null) {
+            composer.startReplaceGroup(2509);
+            Widgets.iconButton(new Click(viewModel::clearError), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "dismiss-message"),
+                    true, null, null, null, new VaultDialogLambda((byte) 7), composer, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2510);
+            composer.endGroup(false);
+        }
         ComponentsKt.sectionCard(null, ComposableLambdas.remember(-1287019651, new SyncSettingsContent(screenState, viewModel,
                 conflictDialog, signOutDialog, connectDialog, (byte) 1), composer), composer, 48);
         composer.endGroup(true);

@@ -8,35 +8,22 @@ import android.widget.LinearLayout;
 
 public class ComponentsKt {
     // Label and content slots the screens pass to buttons and fields.
-    public static final Object RESTORE_CONTENT = app("DialogContentRenderer", 16);
-    public static final Object DESTROY_CONTENT = app("DialogContentRenderer", 17);
-    public static final Object DELETE_CONTENT = app("DialogContentRenderer", 18);
-    public static final Object primaryButtonLabel = app("DialogContentRenderer", 29);
-    public static final Object secondaryButtonLabel = app("ActionLabelLambda", 0);
-    public static final Object generateLabel = app("ActionLabelLambda", 8);
-    public static final Object refreshLabel = app("ActionLabelLambda", 9);
-    public static final Object spanishLabel = app("VaultDialogLambda", 11);
-    public static final Object englishLabel = app("VaultDialogLambda", 12);
-    public static final Object titleLabel = app("VaultDialogLambda", 15);
-    public static final Object serverFieldLabel = app("VaultDialogLambda", 18);
-    public static final Object userLabel = app("VaultDialogLambda", 19);
-    public static final Object urlLabel = app("VaultDialogLambda", 23);
-    public static final Object tagsLabel = app("VaultDialogLambda", 24);
-    public static final Object tagsHint = app("VaultDialogLambda", 25);
-    public static final Object notesPlaceholder = app("VaultDialogLambda", 26);
-
-    /** An app content lambda (its class takes a byte kind), made when the app's class is in the build. */
-    static Object app(String className, int kind) {
-        return make(className, new Class<?>[] {byte.class}, (byte) kind);
-    }
-
-    static Object make(String className, Class<?>[] types, Object... args) {
-        try {
-            return Class.forName("unnamed." + className).getConstructor(types).newInstance(args);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
+    public static final Object RESTORE_CONTENT = new DialogContentRenderer((byte) 16);
+    public static final Object DESTROY_CONTENT = new DialogContentRenderer((byte) 17);
+    public static final Object DELETE_CONTENT = new DialogContentRenderer((byte) 18);
+    public static final Object primaryButtonLabel = new DialogContentRenderer((byte) 29);
+    public static final Object secondaryButtonLabel = new ActionLabelLambda((byte) 0);
+    public static final Object generateLabel = new ActionLabelLambda((byte) 8);
+    public static final Object refreshLabel = new ActionLabelLambda((byte) 9);
+    public static final Object spanishLabel = new VaultDialogLambda((byte) 11);
+    public static final Object englishLabel = new VaultDialogLambda((byte) 12);
+    public static final Object titleLabel = new VaultDialogLambda((byte) 15);
+    public static final Object serverFieldLabel = new VaultDialogLambda((byte) 18);
+    public static final Object userLabel = new VaultDialogLambda((byte) 19);
+    public static final Object urlLabel = new VaultDialogLambda((byte) 23);
+    public static final Object tagsLabel = new VaultDialogLambda((byte) 24);
+    public static final Object tagsHint = new VaultDialogLambda((byte) 25);
+    public static final Object notesPlaceholder = new VaultDialogLambda((byte) 26);
 
     /** A small square view drawn with the app's IconPainter; content description = the icon name. */
     public static final class IconView extends View {
@@ -61,11 +48,8 @@ public class ComponentsKt {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            Object painter = make("IconPainter", new Class<?>[] {String.class, long.class}, name,
-                    color == 0L ? Colors.PRIMARY : color);
-            if (painter != null) {
-                Widgets.call1(painter, new x00(canvas, getWidth(), getHeight()));
-            }
+            new IconPainter(name, color == 0L ? Colors.PRIMARY : color)
+                    .invoke(new x00(canvas, getWidth(), getHeight()));
         }
     }
 

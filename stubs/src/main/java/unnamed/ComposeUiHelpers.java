@@ -26,26 +26,10 @@ public class ComposeUiHelpers {
 
     /**
      * The entry row, clickable (onClick): the app's row body (EntryDetailContent kind 0: avatar or badge, title,
-     * subtitle, star) when that class is in the build, else the entry's title.
+     * subtitle, star).
      */
     public static void renderEntryDetails(Object entry, Object onClick, Object composer, int changed) {
-        Object body = null;
-        try {
-            body = Class.forName("unnamed.EntryDetailContent")
-                    .getConstructor(app.raldania.kotpass.models.Entry.class, byte.class).newInstance(entry, (byte) 0);
-        } catch (ReflectiveOperationException e) {
-            // the row body is not in the build: show the title only
-        }
-        android.widget.LinearLayout row = Widgets.clickable(composer, onClick, null, true, body, 2);
-        if (body == null) {
-            app.raldania.kotpass.models.EntryValue title =
-                    ((app.raldania.kotpass.models.Entry) entry).getFields().getTitle();
-            Widgets.composer(composer).pushParent(row);
-            try {
-                Widgets.text(title != null ? title.getContent() : "", null, 0L, 0L, null, null, 1, composer);
-            } finally {
-                Widgets.composer(composer).popParent();
-            }
-        }
+        Widgets.clickable(composer, onClick, null, true,
+                new EntryDetailContent((app.raldania.kotpass.models.Entry) entry, (byte) 0), 2);
     }
 }

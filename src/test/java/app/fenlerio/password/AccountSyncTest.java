@@ -65,6 +65,8 @@ public class AccountSyncTest {
         assertNull(vm.loadSession());
         assertNull(server.vault(EMAIL));
         assertNotNull(text("Could not finish. Check the connection and token."));
+        click("dismiss-message");
+        assertNull(text("Could not finish. Check the connection and token."));
         assertNotNull(text("Connect an account"));
     }
 
