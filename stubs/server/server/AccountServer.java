@@ -30,15 +30,16 @@ import org.json.JSONObject;
  * HTTPS on 127.0.0.1:443 with the certificate for CN=vault.example in src/test/resources/server.p12
  * (key store password "vaultexample"; the same file is the client's trust store). Protocol:
  * <ul>
- *   <li>POST /api/v1/session, JSON {email, password}: 200 {name, email, token, expires (epoch s)};
- *       401 for an unknown email or a wrong password.</li>
+ *   <li>POST /api/v1/session, JSON {email, password, invitation?, name?}: 200 {name, email, token, expires (epoch s)};
+ *       401 for a wrong password, or an unknown email without an unused invitation issued for it (with one,
+ *       the account is created with that password and name).</li>
  *   <li>GET /api/v1/vault, Authorization: Bearer token: 200 the vault bytes with ETag "sha256 hex";
  *       404 when the account has none.</li>
  *   <li>PUT /api/v1/vault, bearer token, If-Match: "hash of the copy it replaces" or If-None-Match: *
  *       when there is none: 204 with the new ETag; 412 when the stored copy is another one.</li>
  *   <li>Any unknown or expired token: 401.</li>
  * </ul>
- * Tests call {@link #start()} once (it is idempotent) and set the scene with {@link #addAccount},
+ * Tests call {@link #start()} once (it is idempotent) and set the scene with {@link #addAccount}, {@link #invite},
  * {@link #expireTokens}, {@link #replaceVault} and {@link #reset}.
  */
 public final class AccountServer {
@@ -52,6 +53,7 @@ public final class AccountServer {
     private static final Map<String, String[]> accounts = new HashMap<>();   // email -> {password, name}
     private static final Map<String, Object[]> tokens = new HashMap<>();     // token -> {email, expires (Long)}
     private static final Map<String, byte[]> vaults = new HashMap<>();       // email -> vault bytes
+    private static final Map<String, String> invitations = new HashMap<>();  // unused invitation -> email
     private final SecureRandom random = new SecureRandom();
 
     private AccountServer() throws Exception {
@@ -86,6 +88,16 @@ public final class AccountServer {
         accounts.clear();
         tokens.clear();
         vaults.clear();
+        invitations.clear();
+    }
+
+    /** Issues an invitation for the email, as an administrator does: 64 hex digits, good for one new account. */
+    public synchronized String invite(String email) {
+        byte[] raw = new byte[32];
+        random.nextBytes(raw);
+        String invitation = HexFormat.of().formatHex(raw);
+        invitations.put(invitation, email.trim().toLowerCase(Locale.ROOT));
+        return invitation;
     }
 
     public synchronized void addAccount(String email, String password, String name) {
@@ -132,6 +144,11 @@ public final class AccountServer {
             JSONObject answer;
             synchronized (this) {
                 String[] account = accounts.get(email);
+                if (account == null && email.equals(invitations.get(body.optString("invitation")))) {
+                    invitations.remove(body.optString("invitation"));
+                    account = new String[] {password, body.optString("name", email)};
+                    accounts.put(email, account);
+                }
                 if (account == null || !MessageDigest.isEqual(account[0].getBytes(StandardCharsets.UTF_8),
                         password.getBytes(StandardCharsets.UTF_8))) {
                     reply(exchange, 401, null, null);

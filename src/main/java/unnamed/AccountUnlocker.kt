@@ -67,6 +67,8 @@ internal class AccountUnlocker(
                         email = email,
                         masterPassword = password,
                         backupPassword = backupPassword,
+                        invitation = viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email),
+                        name = viewModel.uiState.value.name,
                     )
                 }
             sessionData = loadedSession

@@ -53,7 +53,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 composer.endGroup(false);
             } else if (state.getDatabase() == null) {
                 composer.startReplaceGroup(1002);
-                accountForm(activity, viewModel, state, composer);
+                boolean registering = registering(viewModel, state);
+                composer.startReplaceGroup(registering ? 1004 : 1005);
+                if (registering) {
+                    registerForm(activity, viewModel, state, composer);
+                } else {
+                    accountForm(activity, viewModel, state, composer);
+                }
+                composer.endGroup(false);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1003);
@@ -90,18 +97,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 confirmation = (xu0) remember(composer, "");
         xu0 secretKey = (xu0) remember(composer, "");
         xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
-        Object keySlot = composer.rememberedValue();
-        if (keySlot == Slots.EMPTY) {
-            byte[] key = new byte[32];
-            new SecureRandom().nextBytes(key);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : key) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            keySlot = hex.toString().getBytes(TextCharsets.UTF_8);
-            composer.updateRememberedValue(keySlot);
-        }
-        byte[] encryptedData = (byte[]) keySlot;
+        byte[] encryptedData = rememberNewKey(composer);
         AccountScreenState screenState = (AccountScreenState) (Object) state;
         boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
         UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, encryptedData, localBusy,
@@ -220,6 +216,118 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     composer, 805306368, 508);
             composer.endGroup(false);
         }
+        // An enrolled device that chose "Use only on this device" goes back to the registration.
+        if (!exists && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null) {
+            composer.startReplaceGroup(1109);
+            Buttons.textButton(new Click(() -> viewModel.setScreen("register")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+                    "back-register"), true, null, null, null, null, ComposableLambdas.remember(-1906338722,
+                    new DialogContentRenderer((byte) 6), composer), composer, 805306368, 508);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1110);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+    }
+
+    /** A Secret Key made on this device, remembered as its 64 hex digits (UTF-8). */
+    private static byte[] rememberNewKey(ComposerState composer) {
+        Object keySlot = composer.rememberedValue();
+        if (keySlot == Slots.EMPTY) {
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : key) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            keySlot = hex.toString().getBytes(TextCharsets.UTF_8);
+            composer.updateRememberedValue(keySlot);
+        }
+        return (byte[]) keySlot;
+    }
+
+    /** The registration form shows on screen "register" for a device enrolled for an account and with no vault. */
+    private static boolean registering(AccountViewModel viewModel, UiContext state) {
+        return "register".equals(state.getScreen()) && !((AccountScreenState) (Object) state).vaultExists
+                && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
+    }
+
+    /**
+     * The first screen of an enrolled device: the account's name and password, the vault password, and the Secret
+     * Key made here (shown, to be saved) or read from the account's Secret Key file. Submitting signs in through
+     * AccountUnlocker, which sends the enrollment's invitation and makes the vault from the session.
+     */
+    private static void registerForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
+            ComposerState composer) {
+        xu0 name = (xu0) remember(composer, "");
+        xu0 accountPassword = (xu0) remember(composer, "");
+        xu0 password = (xu0) remember(composer, "");
+        xu0 keyText = (xu0) remember(composer, "");
+        xu0 keyFromFile = (xu0) remember(composer, Boolean.FALSE);
+        byte[] madeKey = rememberNewKey(composer);
+        Flows.launchedEffect(activity.unlockState$delegate.getValue(), null,
+                new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
+        startColumn(composer, "register", 16.0F);
+        TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+                "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+        TextKt.text(state.getEmail(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
+                0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+        TextKt.text(state.getServer(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
+                0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+        SharedUi.textField((String) name.getValue(), (ActionFunction) value -> {
+            name.setValue(value);
+            return Unit.INSTANCE;
+        }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "account-name"), true, null,
+                new TextSlot(Localization.pick("Nombre", "Name", composer), null), null, null, null, null, false, null, null,
+                null, true, 0, 0, null, null, composer, 0, 0, 0);
+        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+            accountPassword.setValue(value);
+            return Unit.INSTANCE;
+        }, composer, (String) accountPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password",
+                composer), "account-password", true);
+        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+            password.setValue(value);
+            return Unit.INSTANCE;
+        }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password",
+                composer), "vault-password", true);
+        if (!(Boolean) keyFromFile.getValue()) {
+            composer.startReplaceGroup(1111);
+            TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.text(new String(madeKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "secret-key"), 0L,
+                    0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131036);
+            Buttons.textButton(new Click(() -> activity.storeSecret(madeKey.clone(), "text/plain", null)),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
+            Buttons.textButton(new Click(() -> activity.resetLauncher.launch("*/*")),
+                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1112);
+            Buttons.textButton(new Click(() -> {
+                keyFromFile.setValue(Boolean.FALSE);
+                keyText.setValue("");
+            }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back-to-key"), true, null, null, null, null,
+                    ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 5), composer), composer, 805306368, 508);
+            composer.endGroup(false);
+        }
+        String error = state.getError();
+        TextKt.text(error == null ? "" : error.startsWith("account_") ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
+                "The account server refused the sign-in.", composer) : Localization.pick("No se pudo completar la operaci\u00f3n.",
+                "The operation could not finish.", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L,
+                null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+        Widgets.filledButton(new Click(() -> {
+            AccountViewModel.updateState(viewModel, ((String) name.getValue()).trim(), null, null, 6);
+            String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);
+            AccountConnectKt.connectAccount(viewModel, state.getServer(), state.getEmail(), (String) accountPassword.getValue(),
+                    (String) password.getValue(), key);
+        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"), !state.isLoading(), null, null, null, null, null,
+                ComposableLambdas.remember(-1907730651, new MainContent(activity, Localization.pick("Crear cuenta", "Create account",
+                        composer), (byte) 1), composer), composer, 0, 0);
+        Buttons.textButton(new Click(() -> viewModel.setScreen("device")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+                "device-only"), true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 7),
+                composer), composer, 805306368, 508);
         composer.endGroup(true);
     }
 
@@ -736,7 +844,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk connect = new Click(() -> {
                 connectDialog.setValue(Boolean.FALSE);
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
-                        (String) connectPassword.getValue(), (String) vaultPassword.getValue());
+                        (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
                 connectPassword.setValue("");
                 vaultPassword.setValue("");
             });

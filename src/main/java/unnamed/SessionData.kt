@@ -85,14 +85,22 @@ fun encryptSecret(password: String, key: ByteArray, backupPassword: String, emai
 }
 
 /**
- * Signs in to the account server with [email] and the account password [masterPassword]. The
- * session it returns carries [backupPassword], the output of [encryptSecret] for the same password
- * and email, with the key that opens it. A refused sign-in (401/403) is an
+ * Signs in to the account server with [email] and the account password [masterPassword]; a first
+ * sign-in also sends the enrollment's [invitation] and the account's [name], and the server makes
+ * the account. The session it returns carries [backupPassword], the output of [encryptSecret] for
+ * the same password and email, with the key that opens it. A refused sign-in (401/403) is an
  * [AccountMismatchException] ("password"); any other failing status an [HttpStatusException].
  */
-fun loadSessionData(email: String, masterPassword: String, backupPassword: String): SessionData {
+fun loadSessionData(
+    email: String,
+    masterPassword: String,
+    backupPassword: String,
+    invitation: String? = null,
+    name: String? = null,
+): SessionData {
     val account = normalizeEmail(email)
-    val request = JSONObject().put("email", account).put("password", masterPassword).toString()
+    val request = JSONObject().put("email", account).put("password", masterPassword)
+        .putOpt("invitation", invitation).putOpt("name", name).toString()
     val reply = httpExchange(
         "POST", SyncApi.SERVER + SyncApi.SESSION_PATH, null,
         request.toByteArray(Charsets.UTF_8), emptyMap(), "application/json",

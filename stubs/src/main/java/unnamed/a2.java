@@ -12,6 +12,6 @@ public final class a2 {
     public static final a2 g = new a2();
 
     public Object i(String first, String second, String third, Object fourth, Object fifth) {
-        return SessionDataKt.loadSessionData(first, second, third);
+        return SessionDataKt.loadSessionData(first, second, third, (String) fourth, (String) fifth);
     }
 }

@@ -23,6 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import server.AccountServer;
+import unnamed.AccountViewModel;
+import unnamed.DatabaseFactory;
+import unnamed.VaultKeysKt;
+
 /** Issue 10: J1 (enroll from a setup string) and J2 (the account form filled from a stored enrollment). */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollmentTest {
@@ -81,6 +88,50 @@ public class EnrollmentTest {
         assertEquals("", text(startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "account-email"));
     }
 
+    @Test
+    public void enrolledDeviceRegistersTheAccountFromTheFirstScreen() throws Exception {
+        AccountServer server = AccountServer.start();
+        server.reset();
+        Screens.install();
+        // An invitation the server did not issue: the sign-in is refused and nothing is stored.
+        storeEnrollment(account(INVITATION));
+        VaultDriver app = new VaultDriver(VaultDriver.started());
+        register(app);
+        app.until("the refusal shown", () -> !app.text("account-error").isEmpty());
+        assertNull(app.activity.getViewModel().loadSession());
+        assertFalse(app.activity.getViewModel().storage.exists2());
+
+        // "Use only on this device" leaves for the create form; its Back returns.
+        app.click("device-only");
+        assertEquals("Create vault", app.text("account-title"));
+        app.click("back-register");
+        assertEquals("Create account", app.text("account-title"));
+
+        // The invitation the server issued: the account is made, its vault opens, and a save uploads it.
+        storeEnrollment(account(server.invite("reg@example.com")));
+        VaultDriver device = new VaultDriver(VaultDriver.started());
+        String key = device.text("secret-key");
+        register(device);
+        device.await("screen-home");
+        AccountViewModel vm = device.activity.getViewModel();
+        assertEquals("Reg", vm.loadSession().getName());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> vm.saveDatabase(vm.state.getValue().getDatabase(), vm.getDbGeneration(), cont));
+        device.until("the vault uploaded", () -> server.vault("reg@example.com") != null);
+        DatabaseFactory.decodeDatabase(server.vault("reg@example.com"), "vault pass", VaultKeysKt.decodeKey(key));
+    }
+
+    private static String account(String invitation) {
+        return "{\"server\":\"https://vault.example\",\"email\":\"reg@example.com\",\"invitation\":\"" + invitation + "\"}";
+    }
+
+    private static void register(VaultDriver app) {
+        app.type("account-name", "Reg");
+        app.type("account-password", "account pass");
+        app.type("vault-password", "vault pass");
+        app.click("account-submit");
+    }
+
     private static String setup(String json) {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
@@ -122,7 +173,7 @@ public class EnrollmentTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return decor.findViewWithTag("account-form");
+        return decor;
     }
 
     private static String text(View form, String tag) {

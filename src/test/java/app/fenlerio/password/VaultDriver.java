@@ -27,13 +27,22 @@ final class VaultDriver {
 
     /** Creates the vault through the account form (Secret Key shown, then created) and waits for the home screen. */
     VaultDriver() {
-        Screens.install();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        this(started());
         type("vault-password", PASSWORD);
         click("account-submit");
         await("secret-key");
         click("account-submit");
         await("screen-home");
+    }
+
+    /** Drives a started MainActivity as it is. */
+    VaultDriver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    static MainActivity started() {
+        Screens.install();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     View root() {
