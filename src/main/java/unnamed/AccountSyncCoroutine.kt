@@ -31,7 +31,6 @@ class AccountSyncCoroutine(
 
     override fun p(result: Any?): Any? {
         val owner = this.owner
-        val storage = owner.storage
         val uiState = owner._state
         val label = this.state
         val generation = this.mode
@@ -138,12 +137,12 @@ class AccountSyncCoroutine(
                 )
             }
         } catch (e: Throwable) {
-            // Failures still clear syncing and refresh linked before rethrowing.
-            uiState.h(null, (uiState.value as AccountUiState).copy(linked = storage.isLinked(), syncing = false))
+            // Failures still clear syncing and refresh the session before rethrowing.
+            uiState.h(null, (uiState.value as AccountUiState).copy(session = owner.getSessionState(), syncing = false))
             throw e
         }
-        // The sync flag is cleared and the link state refreshed once the run has finished.
-        uiState.h(null, (uiState.value as AccountUiState).copy(linked = storage.isLinked(), syncing = false))
+        // The sync flag is cleared and the session refreshed once the run has finished.
+        uiState.h(null, (uiState.value as AccountUiState).copy(session = owner.getSessionState(), syncing = false))
         return hv1.a
     }
 }

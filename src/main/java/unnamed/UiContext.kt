@@ -23,7 +23,6 @@ data class UiContext(
     val siteIconsEnabled: Boolean,
     val accounts: List<SessionInfo> = emptyList(),
     val pendingChanges: Boolean = false,
-    val linked: Boolean = false,
     val syncing: Boolean = false,
 ) : VaultUiState() {
     init {

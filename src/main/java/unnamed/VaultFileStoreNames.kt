@@ -6,5 +6,3 @@ fun VaultFileStore.exists() = exists2()
 fun VaultFileStore.readBackup(): ByteArray = readBytes()
 fun VaultFileStore.writeBackup(bytes: ByteArray, previousHash: String?) = writeIfUnchanged(previousHash, bytes)
 fun VaultFileStore.sha256Hex(bytes: ByteArray): String = VaultFileStore.sha256Hex(bytes)
-/** True while an account session is stored. */
-fun VaultFileStore.isLinked() = deviceStore.sharedPreferences.contains("account-session")

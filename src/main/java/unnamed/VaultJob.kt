@@ -42,5 +42,7 @@ class VaultJob private constructor(
         } finally {
             key.fill(0)
         }
+        // Opening syncs as a save does (nothing without a session).
+        if (!create) vm.syncAccount(generation)
     }
 }

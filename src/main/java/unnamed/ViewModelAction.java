@@ -6,19 +6,16 @@ import app.raldania.kotpass.models.DatabaseContent;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.Group;
 
-import android.content.SharedPreferences;
-
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -106,7 +103,9 @@ public final class ViewModelAction implements Thunk {
                     publish(vm, null, null);
                     return;
                 case 7:
-                    upload(vm, sessionCredentials(vm), generation);
+                    // With the server copy recorded as the one last synced, the sync uploads this device's version over it.
+                    record(vm, VaultFileStore.sha256Hex(SyncApi.INSTANCE.downloadVault(sessionCredentials(vm))));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.syncAccount(generation, c));
                     return;
                 case 8:
                     restore(vm, sessionCredentials(vm), generation);
@@ -114,11 +113,26 @@ public final class ViewModelAction implements Thunk {
                 case 10: {
                     Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
                     vm.validateToken(credentials);
-                    if (upload(vm, credentials, generation) && !((String) this.args[1]).trim().isEmpty()) {
+                    SessionData session = new SessionData(credentials.getServer(), "", "", credentials.getToken(), Long.MAX_VALUE, null, null);
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.syncWithServer(session, generation, c));
+                    } catch (Exception e) {
+                        if (!(e instanceof SyncConflictException)) {
+                            throw e;
+                        }
+                        if (generation == vm.getDbGeneration()) {
+                            publish(vm, vm.getSessionState(), "sync_conflict");
+                        }
+                        return;
+                    }
+                    if (!((String) this.args[1]).trim().isEmpty()) {
                         // A typed token is kept for the next upload or restore with this server.
                         String settings = new JSONObject().put("server", credentials.getServer())
                                 .put("token", credentials.getToken()).toString();
                         vm.storage.deviceStore.writeSecret("sync-settings", settings.getBytes(StandardCharsets.UTF_8));
+                    }
+                    if (generation == vm.getDbGeneration()) {
+                        publish(vm, vm.getSessionState(), "sync_ok");
                     }
                     return;
                 }
@@ -138,49 +152,6 @@ public final class ViewModelAction implements Thunk {
             return new Credentials2(session.getServer(), session.getToken());
         }
 
-        /** Hash of the server copy, or null when the server has none (404). */
-        private static String remoteHash(Credentials2 credentials) {
-            try {
-                return VaultFileStore.sha256Hex(SyncApi.INSTANCE.downloadVault(credentials));
-            } catch (Exception e) {
-                if (e instanceof HttpStatusException && ((HttpStatusException) e).getStatusCode() == 404) {
-                    return null;
-                }
-                throw e;
-            }
-        }
-
-        /**
-         * Replaces the server copy with the local vault. A server copy that is neither the one last
-         * synced nor the local one is another device's version: nothing is sent and the conflict is
-         * reported, unless the conflict is being resolved (kind 7).
-         */
-        private boolean upload(AccountViewModel vm, Credentials2 credentials, int generation) {
-            VaultFileStore store = vm.storage;
-            byte[] local = store.readBytes();
-            String localHash = VaultFileStore.sha256Hex(local);
-            String synced = store.preferences.getString("account-hash", null);
-            String remoteHash = remoteHash(credentials);
-            try {
-                if (this.kind != 7 && remoteHash != null && !remoteHash.equals(synced) && !remoteHash.equals(localHash)) {
-                    throw new SyncConflictException();
-                }
-                if (!localHash.equals(remoteHash)) {
-                    SyncApi.INSTANCE.uploadVault(credentials, local, remoteHash);
-                }
-            } catch (SyncConflictException e) {
-                if (generation == vm.getDbGeneration()) {
-                    publish(vm, vm.getSessionState(), "sync_conflict");
-                }
-                return false;
-            }
-            record(store, localHash);
-            if (generation == vm.getDbGeneration()) {
-                publish(vm, vm.getSessionState(), "sync_ok");
-            }
-            return true;
-        }
-
         /** Opens the server copy with the open vault's credentials and installs it; the local copy is kept as the previous one. */
         private static void restore(AccountViewModel vm, Credentials2 credentials, int generation) {
             KeePassDatabase database = requireDatabase(vm);
@@ -190,18 +161,15 @@ public final class ViewModelAction implements Thunk {
             if (generation != vm.getDbGeneration()) {
                 throw new IllegalStateException("The vault was locked");
             }
-            VaultFileStore store = vm.storage;
-            store.writeIfUnchanged(vm.getCachedSecret(), remote);
+            vm.storage.writeIfUnchanged(vm.getCachedSecret(), remote);
+            record(vm, VaultFileStore.sha256Hex(remote));
             vm.onDatabaseLoaded(remoteDatabase, remote, generation);
-            record(store, VaultFileStore.sha256Hex(remote));
             publish(vm, vm.getSessionState(), null);
         }
 
-        private static void record(VaultFileStore store, String hash) {
-            SharedPreferences preferences = store.preferences;
-            Set<String> seen = new HashSet<>(preferences.getStringSet("account-seen", new HashSet<>()));
-            seen.add(hash);
-            preferences.edit().putString("account-hash", hash).putStringSet("account-seen", seen).apply();
+        /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
+        private static void record(AccountViewModel vm, String hash) {
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedSecret(), null, (byte) 4).p(hv1.a);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {
@@ -238,7 +206,7 @@ public final class ViewModelAction implements Thunk {
             vm.state.setValue(now.copy(now.getScreen(), now.getProgress(), now.getName(), now.getEmail(), now.getServer(), session,
                     now.getHasBackup(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
                     now.getShowLoading(), vm.storage.deviceStore.sharedPreferences.contains("sync-settings"), now.getRevision(),
-                    now.getSiteIconsEnabled(), now.getAccounts(), now.getPendingChanges(), now.getLinked(), now.getSyncing()));
+                    now.getSiteIconsEnabled(), now.getAccounts(), now.getPendingChanges(), now.getSyncing()));
         }
     }
 }

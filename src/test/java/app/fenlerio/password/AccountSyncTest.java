@@ -47,7 +47,7 @@ public class AccountSyncTest {
     }
 
     @Test
-    public void connectSignsInAndUploadsTheLocalVault() {
+    public void connectSignsInAndUploadsTheLocalVaultAndAnUnlockTakesANewerServerCopy() {
         createVaultAndOpenSync();
         connect(ACCOUNT_PASSWORD);
         waitUntil(() -> text("Syncs when opening and saving") != null);
@@ -55,6 +55,16 @@ public class AccountSyncTest {
         assertEquals("account_ok", vm.state.getValue().getError());
         assertNotNull(text("Ana"));
         assertNotNull(text("Encrypted copy uploaded"));
+
+        byte[] elsewhere = otherCopy();
+        server.replaceVault(EMAIL, elsewhere);
+        click("back");
+        click("back");
+        click("more-menu");
+        click("lock-vault");
+        type("vault-password", VAULT_PASSWORD);
+        click("account-submit");
+        waitUntil(() -> java.util.Arrays.equals(elsewhere, vm.storage.readBytes()));
     }
 
     @Test
@@ -71,7 +81,11 @@ public class AccountSyncTest {
     @Test
     public void syncTakesAServerCopyChangedElsewhereAndReportsAConflictWhenBothChanged() {
         createVaultAndOpenSync();
+        server.replaceVault(EMAIL, otherCopy());
         connect(ACCOUNT_PASSWORD);
+        waitUntil(() -> text("Review conflict\u2026") != null);
+        clickText("Review conflict\u2026");
+        click("keep-local");
         waitUntil(() -> "account_ok".equals(vm.state.getValue().getError()));
         byte[] elsewhere = otherCopy();
         server.replaceVault(EMAIL, elsewhere);
@@ -171,6 +185,9 @@ public class AccountSyncTest {
         waitUntil(() -> vm.loadSession() == null && text("Connect an account") != null);
 
         byte[] uploaded = server.vault(EMAIL);
+        type("sync-token", token);
+        clickText("Upload encrypted copy");
+        waitUntil(() -> "sync_ok".equals(vm.state.getValue().getError()) && !vm.state.getValue().isLoading());
         StringBuilder key = new StringBuilder();
         for (byte b : vm.storage.deviceStore.readBytes("secret-key")) {
             key.append(String.format("%02X", b & 0xff));
@@ -183,7 +200,7 @@ public class AccountSyncTest {
 
         byte[] elsewhere = otherCopy();
         server.replaceVault(EMAIL, elsewhere);
-        type("sync-token", token);
+        type("sync-token", "");
         clickText("Restore server copy\u2026");
         click("confirm-restore");
         waitUntil(() -> java.util.Arrays.equals(elsewhere, vm.storage.readBytes()));
@@ -289,6 +306,7 @@ public class AccountSyncTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
+        assertTrue(value + " is disabled", view.isEnabled());
         view.performClick();
         idle();
     }
