@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -119,6 +125,33 @@ public class EnrollmentTest {
                 (scope, cont) -> vm.saveDatabase(vm.state.getValue().getDatabase(), vm.getDbGeneration(), cont));
         device.until("the vault uploaded", () -> server.vault("reg@example.com") != null);
         DatabaseFactory.decodeDatabase(server.vault("reg@example.com"), "vault pass", VaultKeysKt.decodeKey(key));
+
+        // A second device of the account: its Secret Key file and the passwords sign in, and after "Use server
+        // version" in the conflict that follows it holds the account's vault.
+        Context context = RuntimeEnvironment.getApplication();
+        for (File file : context.getNoBackupFilesDir().listFiles()) {
+            file.delete();
+        }
+        context.getSharedPreferences("preferences", 0).edit().clear().commit();
+        device().edit().clear().commit();
+        storeEnrollment(account(server.invite("reg@example.com")));
+        VaultDriver second = new VaultDriver(VaultDriver.started());
+        second.click("open-key-file");
+        ShadowActivity shadow = shadowOf(second.activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        Uri uri = Uri.parse("content://docs/key.txt");
+        shadowOf(second.activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(key.getBytes(StandardCharsets.UTF_8)));
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        second.await("back-to-key");
+        register(second);
+        second.click("open-settings");
+        second.click("open-sync");
+        second.clickText("Sync now", 0);
+        AccountViewModel secondVm = second.activity.getViewModel();
+        second.until("the conflict shown", () -> "sync_conflict".equals(secondVm.state.getValue().getError()));
+        second.clickText("Review conflict\u2026", 0);
+        second.click("use-server");
+        second.until("the account's vault taken", () -> Arrays.equals(server.vault("reg@example.com"), secondVm.storage.readBytes()));
     }
 
     private static String account(String invitation) {
