@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * UnlockTask's import: opens the picked vault file with the password and the typed Secret Key, then makes
- * it this device's vault (replacing any stored one) and saves the key. The last argument is the compiled
+ * UnlockTask's import (no vault on this device yet): opens the picked vault file with the password and the
+ * typed Secret Key, then makes it this device's vault and saves the key. The last argument is the compiled
  * lambda's continuation slot (always null).
  */
 class ImportJob(
@@ -23,7 +23,7 @@ class ImportJob(
         try {
             val database = withContext(Dispatchers.Default) { decryptDatabase(fileBytes, password, key) }
             withContext(Dispatchers.IO) {
-                store.writeIfUnchanged(if (store.exists2()) VaultFileStore.sha256Hex(store.readBytes()) else null, fileBytes)
+                store.writeIfUnchanged(null, fileBytes)
                 store.deviceStore.writeSecret("secret-key", key)
             }
             vm.state.value = vm.state.value.copy(hasBackup = true)

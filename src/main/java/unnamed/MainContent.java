@@ -45,6 +45,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startProviders(new ProvidableValue[] {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
+            // An open vault means a picked vault file was imported (UnlockTask's ImportJob): zeroed and dropped as Cancel does.
+            Object imported = activity.pendingBytes$delegate.getValue();
+            if (imported != null && state.getDatabase() != null) {
+                ByteUtils.fill((byte[]) imported, (byte) 0, 0, 6);
+                activity.pendingBytes$delegate.setValue(null);
+            }
             // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
             // AutofillUnlockActivity shows the account form until it is unlocked.
             if (activity instanceof AutofillUnlockActivity && state.getDatabase() != null) {
@@ -169,9 +175,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 confirmation.setValue(picked);
                 savedKeyEnabled.setValue(Boolean.TRUE);
             }
+            // The key is used while the field holds one: UnlockTask empties the field after each try.
+            savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
             InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                 confirmation.setValue(value);
-                savedKeyEnabled.setValue(!((String) value).isEmpty());
                 return Unit.INSTANCE;
             }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
             Buttons.textButton(new Click(() -> activity.resetLauncher.launch("*/*")),
@@ -202,7 +209,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 !state.isLoading(), null, null, null, null, null,
                 ComposableLambdas.remember(-1907730651, new MainContent(activity, action, (byte) 1), composer),
                 composer, 0, 0);
-        // Importing: a picked vault file waits in pendingBytes for UnlockTask's ImportJob until cancelled.
+        // Importing (only without a vault, as UnlockTask imports): a picked vault file waits in pendingBytes for
+        // UnlockTask's ImportJob until cancelled.
         if (useKeyFile) {
             composer.startReplaceGroup(1107);
             Buttons.textButton(new Click(() -> {
@@ -211,13 +219,16 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 6), composer), composer, 805306368, 508);
             composer.endGroup(false);
-        } else {
+        } else if (!exists) {
             composer.startReplaceGroup(1108);
             Buttons.textButton(new Click(() -> activity.enrollmentLauncher.launch("*/*")),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "import-vault"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new MainContent(activity,
                             Localization.pick("Importar archivo de b\u00f3veda", "Import a vault file", composer), (byte) 1), composer),
                     composer, 805306368, 508);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1109);
             composer.endGroup(false);
         }
         composer.endGroup(true);
@@ -227,12 +238,17 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /**
      * Navigation is one remembered screen name: "home", "detail", "editor", "health", "audit",
-     * "settings" or "sync"; the entry shown and the health list shown are remembered beside it.
+     * "settings" or "sync"; the entry shown, the health list shown and the home's search text, type chip, place
+     * filter and sort are remembered beside it.
      */
     private static void vaultScreens(MainActivity activity, AccountViewModel viewModel, UiContext state,
             ComposerState composer) {
         xu0 screen = (xu0) remember(composer, "home");
         xu0 selected = (xu0) remember(composer, null);
+        MutableState query = (MutableState) remember(composer, "");
+        MutableState chip = (MutableState) remember(composer, ItemFilter.ALL);
+        MutableState filter = (MutableState) remember(composer, EntryFilter.ALL);
+        MutableState sort = (MutableState) remember(composer, ToggleLambda.SORT_TITLE);
         xu0 issue = (xu0) remember(composer, AuditIssue.SHORT);
         MutableState generatorVisible = (MutableState) remember(composer, Boolean.FALSE);
         MutableState generated = (MutableState) remember(composer, "");
@@ -284,7 +300,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 syncScreen(activity, viewModel, state, screen, composer);
                 break;
             default:
-                homeScreen(activity, viewModel, state, all, openEntry, editor, screen, generatorVisible, composer);
+                homeScreen(activity, viewModel, state, all, openEntry, editor, screen, generatorVisible, query, chip, filter, sort,
+                        composer);
                 break;
         }
         composer.endGroup(false);
@@ -311,11 +328,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, ComposerState composer) {
-        MutableState query = (MutableState) remember(composer, "");
-        MutableState chip = (MutableState) remember(composer, ItemFilter.ALL);
-        MutableState filter = (MutableState) remember(composer, EntryFilter.ALL);
-        MutableState sort = (MutableState) remember(composer, ToggleLambda.SORT_TITLE);
+            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
+            MutableState filter, MutableState sort, ComposerState composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
         startColumn(composer, "home", 12.0F);

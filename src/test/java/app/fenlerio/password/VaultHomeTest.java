@@ -84,6 +84,10 @@ public class VaultHomeTest {
         app.click("filter-ARCHIVE");
         assertNull(app.find("filter-TRASH"));
         assertEquals(asList("Old forum"), app.rows());
+        // The filter holds over a visit to an entry's detail.
+        app.click("entry-Old forum");
+        app.click("back");
+        assertEquals(asList("Old forum"), app.rows());
         app.click("filter-menu");
         app.click("filter-TRASH");
         assertEquals(asList("Junk"), app.rows());
