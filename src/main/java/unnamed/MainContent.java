@@ -168,13 +168,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         if (exists || useKeyFile) {
             composer.startReplaceGroup(1105);
             // The Secret Key typed, or read from a picked Secret Key file (ActivityUriAction leaves its text in
-            // unlockState); a given key is used instead of the one kept on this device.
-            Object picked = activity.unlockState$delegate.getValue();
-            if (picked != null) {
-                activity.unlockState$delegate.setValue(null);
-                confirmation.setValue(picked);
-                savedKeyEnabled.setValue(Boolean.TRUE);
-            }
+            // unlockState, kind 0 puts it here); a given key is used instead of the one kept on this device.
+            Flows.launchedEffect(activity.unlockState$delegate.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
+                    savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
             InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
@@ -748,11 +744,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(2507);
             Thunk close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
             Thunk connect = new Click(() -> {
-                connectDialog.setValue(Boolean.FALSE);
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue());
-                connectPassword.setValue("");
-                vaultPassword.setValue("");
+                new ResetFieldsAction((WritableState) connectDialog, (WritableState) connectPassword, (WritableState) vaultPassword,
+                        (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.
             BinaryAction fields = (c, changed) -> {
