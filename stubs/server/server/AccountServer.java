@@ -251,12 +251,16 @@ public final class AccountServer {
         return context;
     }
 
-    /** Runs the server until killed; each argument "email:password:name" adds an account. */
+    /** Runs the server until killed; each argument "email:password:name" adds an account, a bare "email" issues an invitation. */
     public static void main(String[] args) {
         AccountServer server = start();
         for (String arg : args) {
             String[] parts = arg.split(":", 3);
-            server.addAccount(parts[0], parts[1], parts.length > 2 ? parts[2] : parts[0]);
+            if (parts.length == 1) {
+                System.out.println("Invitation for " + arg + ": " + server.invite(arg));
+            } else {
+                server.addAccount(parts[0], parts[1], parts.length > 2 ? parts[2] : parts[0]);
+            }
         }
         System.out.println("Account server stand-in on https://vault.example (127.0.0.1:443)");
     }
