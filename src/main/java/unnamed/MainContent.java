@@ -320,10 +320,17 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         String error = state.getError();
-        TextKt.text(error == null ? "" : error.startsWith("account_") ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
-                "The account server refused the sign-in.", composer) : Localization.pick("No se pudo completar la operaci\u00f3n.",
-                "The operation could not finish.", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L,
-                null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+        if (error != null) {
+            composer.startReplaceGroup(1114);
+            TextKt.text(error.startsWith("account_") ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
+                    "The account server refused the sign-in.", composer) : Localization.pick("No se pudo completar la operaci\u00f3n.",
+                    "The operation could not finish.", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L,
+                    0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1115);
+            composer.endGroup(false);
+        }
         Widgets.filledButton(new Click(() -> {
             AccountViewModel.updateState(viewModel, ((String) name.getValue()).trim(), null, null, 6);
             String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);

@@ -103,7 +103,7 @@ public class EnrollmentTest {
         storeEnrollment(account(INVITATION));
         VaultDriver app = new VaultDriver(VaultDriver.started());
         register(app);
-        app.until("the refusal shown", () -> !app.text("account-error").isEmpty());
+        assertEquals("The account server refused the sign-in.", app.text("account-error"));
         assertNull(app.activity.getViewModel().loadSession());
         assertFalse(app.activity.getViewModel().storage.exists2());
 
