@@ -68,7 +68,7 @@ internal class AccountUnlocker(
                         masterPassword = password,
                         backupPassword = backupPassword,
                         invitation = viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email),
-                        name = viewModel.uiState.value.name,
+                        name = viewModel.uiState.value.name.ifBlank { null },
                     )
                 }
             sessionData = loadedSession
@@ -105,6 +105,7 @@ internal class AccountUnlocker(
                 }
                 handedOver = true
                 viewModel.onDatabaseLoaded(createdDatabase, databaseBytes, requestGeneration)
+                viewModel.syncSession(loadedSession, requestGeneration)
             }
 
             // Only publish the result if no newer request has started meanwhile.

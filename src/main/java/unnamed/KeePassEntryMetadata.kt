@@ -125,19 +125,21 @@ object KeePassEntryMetadata {
 
     /**
      * Authorize and fill: binds the request's package to its signing digest in the entry's
-     * FenlerioAppBindings (a package already bound keeps its digest), saves the vault, then fills
-     * from the saved entry.
+     * FenlerioAppBindings, saves the vault, then fills from the saved entry. A package already
+     * bound keeps its digest and is filled (or refused) without a save.
      */
     @JvmStatic
-    fun authorizeApp(vm: AccountViewModel, entry: Entry, request: UnlockRequest, activity: AutofillUnlockActivity) =
+    fun authorizeApp(vm: AccountViewModel, entry: Entry, request: UnlockRequest, activity: AutofillUnlockActivity) {
+        val bindings = AutofillUnlockActivity.appBindings(entry)
+        if (bindings.has(request.packageName)) return activity.fillFromEntry(entry)
+        bindings.put(request.packageName, request.signingDigest)
         vm.runInBackground("operation_failed") {
             val state = vm.state.value
-            val bindings = AutofillUnlockActivity.appBindings(entry)
-            if (!bindings.has(request.packageName)) bindings.put(request.packageName, request.signingDigest)
             val db = withEntryMetadata(requireNotNull(state.database), entry.uuid, appBindings = bindings.toString())
             vm.saveDatabase(db, state.dbGeneration)
             activity.fillFromEntry(db.content.group.entries.first { it.uuid == entry.uuid })
         }
+    }
 
     @JvmStatic
     fun parsePlace(entry: Entry): SyncCallback {

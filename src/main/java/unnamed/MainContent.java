@@ -16,7 +16,7 @@ import java.util.UUID;
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
  * language, and chooses the screen: the autofill picker for an AutofillUnlockActivity, the account
- * form while no vault is open, otherwise the vault screens (home, entry detail, editor, password
+ * form (or, for a device enrolled for an account, the registration form) while no vault is open, otherwise the vault screens (home, entry detail, editor, password
  * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
  * text label.
  */
@@ -46,10 +46,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
             // An open vault means a picked vault file was imported (UnlockTask's ImportJob): zeroed and dropped as Cancel does.
+            // A picked Secret Key has been used too.
             Object imported = activity.pendingBytes$delegate.getValue();
             if (imported != null && state.getDatabase() != null) {
                 ByteUtils.fill((byte[]) imported, (byte) 0, 0, 6);
                 activity.pendingBytes$delegate.setValue(null);
+            }
+            if (state.getDatabase() != null && activity.unlockState$delegate.getValue() != null) {
+                activity.unlockState$delegate.setValue(null);
             }
             // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
             // AutofillUnlockActivity shows the account form until it is unlocked.
@@ -93,7 +97,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /**
-     * The first screen of a fresh install: the vault password and the Secret Key made on this device.
+     * The first screen of a fresh install that is not registering an account: the vault password and the Secret
+     * Key made on this device, or the unlock form once a vault exists.
      * UnlockTask's first press only shows the Secret Key; the second creates the vault with it.
      */
     private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
@@ -173,7 +178,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 confirmation.setValue(value);
                 return Unit.INSTANCE;
             }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
-            Buttons.textButton(new Click(() -> activity.resetLauncher.launch("*/*")),
+            Buttons.textButton(new Click(() -> pickKeyFile(activity)),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
             composer.endGroup(false);
@@ -224,7 +229,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         // An enrolled device that chose "Use only on this device" goes back to the registration.
-        if (!exists && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null) {
+        if (!exists && !(Boolean) localBusy.getValue() && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null) {
             composer.startReplaceGroup(1109);
             Buttons.textButton(new Click(() -> viewModel.setScreen("register")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "back-register"), true, null, null, null, null, ComposableLambdas.remember(-1906338722,
@@ -235,6 +240,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         composer.endGroup(true);
+    }
+
+    /** Opens the picker for a Secret Key file; the last key read is dropped, so that the picked one fills the form even when it is the same. */
+    private static void pickKeyFile(MainActivity activity) {
+        activity.unlockState$delegate.setValue(null);
+        activity.resetLauncher.launch("*/*");
     }
 
     /** A Secret Key made on this device, remembered as its 64 hex digits (UTF-8). */
@@ -306,7 +317,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Buttons.textButton(new Click(() -> activity.storeSecret(madeKey.clone(), "text/plain", null)),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
-            Buttons.textButton(new Click(() -> activity.resetLauncher.launch("*/*")),
+            Buttons.textButton(new Click(() -> pickKeyFile(activity)),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
             composer.endGroup(false);
@@ -322,7 +333,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         String error = state.getError();
         if (error != null) {
             composer.startReplaceGroup(1114);
-            TextKt.text(error.startsWith("account_") ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
+            TextKt.text("account_password".equals(error) ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
                     "The account server refused the sign-in.", composer) : Localization.pick("No se pudo completar la operaci\u00f3n.",
                     "The operation could not finish.", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L,
                     0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
@@ -339,7 +350,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"), !state.isLoading(), null, null, null, null, null,
                 ComposableLambdas.remember(-1907730651, new MainContent(activity, Localization.pick("Crear cuenta", "Create account",
                         composer), (byte) 1), composer), composer, 0, 0);
-        Buttons.textButton(new Click(() -> viewModel.setScreen("device")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+        Buttons.textButton(new Click(() -> {
+            viewModel.setScreen("device");
+            viewModel.clearError();
+        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                 "device-only"), true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 7),
                 composer), composer, 805306368, 508);
         composer.endGroup(true);
@@ -809,7 +823,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         backButton(new Click(() -> screen.setValue("settings")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1557343702, new SyncSettingsContent(screenState, viewModel, server, token,
                 restoreDialog, (byte) 0), composer), composer, 48);
-        if (state.getError() != null) {
+        // A conflict keeps its message: "Review conflict..." shows only with it.
+        if (state.getError() != null && !"sync_conflict".equals(state.getError())) {
             composer.startReplaceGroup(2509);
             Widgets.iconButton(new Click(viewModel::clearError), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "dismiss-message"),
                     true, null, null, null, new VaultDialogLambda((byte) 7), composer, 0, 0);

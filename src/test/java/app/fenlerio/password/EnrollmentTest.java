@@ -110,20 +110,22 @@ public class EnrollmentTest {
         // "Use only on this device" leaves for the create form; its Back returns.
         app.click("device-only");
         assertEquals("Create vault", app.text("account-title"));
+        assertNull(app.find("account-error"));
         app.click("back-register");
         assertEquals("Create account", app.text("account-title"));
 
-        // The invitation the server issued: the account is made, its vault opens, and a save uploads it.
+        // The invitation the server issued: the account is made, its vault opens and syncs, and a save uploads it.
         storeEnrollment(account(server.invite("reg@example.com")));
         VaultDriver device = new VaultDriver(VaultDriver.started());
         String key = device.text("secret-key");
         register(device);
         device.await("screen-home");
         AccountViewModel vm = device.activity.getViewModel();
+        device.until("signed in and synced", () -> "account_ok".equals(vm.state.getValue().getError()));
         assertEquals("Reg", vm.loadSession().getName());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> vm.saveDatabase(vm.state.getValue().getDatabase(), vm.getDbGeneration(), cont));
-        device.until("the vault uploaded", () -> server.vault("reg@example.com") != null);
+        device.until("the vault uploaded", () -> Arrays.equals(server.vault("reg@example.com"), vm.storage.readBytes()));
         DatabaseFactory.decodeDatabase(server.vault("reg@example.com"), "vault pass", VaultKeysKt.decodeKey(key));
 
         // A second device of the account: its Secret Key file and the passwords sign in, and after "Use server
@@ -144,11 +146,10 @@ public class EnrollmentTest {
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         second.await("back-to-key");
         register(second);
-        second.click("open-settings");
-        second.click("open-sync");
-        second.clickText("Sync now", 0);
         AccountViewModel secondVm = second.activity.getViewModel();
         second.until("the conflict shown", () -> "sync_conflict".equals(secondVm.state.getValue().getError()));
+        second.click("open-settings");
+        second.click("open-sync");
         second.clickText("Review conflict\u2026", 0);
         second.click("use-server");
         second.until("the account's vault taken", () -> Arrays.equals(server.vault("reg@example.com"), secondVm.storage.readBytes()));
