@@ -63,12 +63,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 composer.endGroup(false);
             } else if (state.getDatabase() == null) {
                 composer.startReplaceGroup(1002);
-                boolean registering = registering(viewModel, state);
+                // A device enrolled for an account and with no vault registers first (screen "register").
+                boolean enrolled = !((AccountScreenState) (Object) state).vaultExists
+                        && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
+                boolean registering = enrolled && "register".equals(state.getScreen());
                 composer.startReplaceGroup(registering ? 1004 : 1005);
                 if (registering) {
                     registerForm(activity, viewModel, state, composer);
                 } else {
-                    accountForm(activity, viewModel, state, composer);
+                    accountForm(activity, viewModel, state, enrolled, composer);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -101,7 +104,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * Key made on this device, or the unlock form once a vault exists.
      * UnlockTask's first press only shows the Secret Key; the second creates the vault with it.
      */
-    private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
+    private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state, boolean enrolled,
             ComposerState composer) {
         xu0 localBusy = (xu0) remember(composer, Boolean.FALSE);
         xu0 password = (xu0) remember(composer, "");
@@ -116,19 +119,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        Modifier modifier = InputFieldsKt.testTag(Paddings.all(EmptyModifier.INSTANCE, 20.0F), "account-form");
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
-        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
-        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
-        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+        openNode(composer, policy, InputFieldsKt.testTag(Paddings.all(EmptyModifier.INSTANCE, 20.0F), "account-form"));
         boolean exists = screenState.vaultExists;
         TextKt.text(useKeyFile ? Localization.pick("Importar b\u00f3veda", "Import vault", composer)
                 : exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
@@ -229,7 +220,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         // An enrolled device that chose "Use only on this device" goes back to the registration.
-        if (!exists && !(Boolean) localBusy.getValue() && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null) {
+        if (enrolled && !(Boolean) localBusy.getValue()) {
             composer.startReplaceGroup(1109);
             Buttons.textButton(new Click(() -> viewModel.setScreen("register")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "back-register"), true, null, null, null, null, ComposableLambdas.remember(-1906338722,
@@ -262,12 +253,6 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.updateRememberedValue(keySlot);
         }
         return (byte[]) keySlot;
-    }
-
-    /** The registration form shows on screen "register" for a device enrolled for an account and with no vault. */
-    private static boolean registering(AccountViewModel viewModel, UiContext state) {
-        return "register".equals(state.getScreen()) && !((AccountScreenState) (Object) state).vaultExists
-                && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
     }
 
     /**
@@ -462,19 +447,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.rowAlignment, composer, 54);
-        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap rowLocals = composer.currentLocalMap();
-        Modifier rowModifier = ComposeUiHelpers.withGroup(composer, EmptyModifier.INSTANCE);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, rowPolicy);
-        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, rowLocals);
-        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, rowKeyHash);
-        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, rowModifier);
+        openNode(composer, rowPolicy, ComposeUiHelpers.withGroup(composer, EmptyModifier.INSTANCE));
         // "Profile and settings": the settings screen, which also leads to sync settings.
         Widgets.iconButton(new Click(() -> screen.setValue("settings")),
                 uf1.a(InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-settings"), false, new SettingsAction(state, (byte) 1)),
@@ -944,10 +917,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     private static void startColumn(ComposerState composer, String tag, float spacing) {
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
+        openNode(composer, policy, ComposeUiHelpers.withGroup(composer,
+                InputFieldsKt.testTag(Paddings.all(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag)));
+    }
+
+    /** Opens a layout node with the policy and modifier (and the composer's key hash and locals); closed by endGroup(true). */
+    static void openNode(ComposerState composer, Object policy, Object modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocalMap();
-        Modifier modifier = ComposeUiHelpers.withGroup(composer,
-                InputFieldsKt.testTag(Paddings.all(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode();

@@ -53,19 +53,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                 Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0F);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                         TokenDefaults.START, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
-                Modifier modifier = ComposeUiHelpers.withGroup(composer, padded);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
-                } else {
-                    composer.useNode();
-                }
-                ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
-                ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
-                ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
-                ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+                MainContent.openNode(composer, policy, ComposeUiHelpers.withGroup(composer, padded));
                 TextKt.text(Localization.pick("Sitio web", "Website", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066);
                 TextKt.text(url(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "detail-url"), 0L, 0L, null, null, 0L, 0L, 0,

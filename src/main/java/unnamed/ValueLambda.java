@@ -45,19 +45,7 @@ public final class ValueLambda implements Thunk, ComposableFunction {
                 Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0F);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                         TokenDefaults.START, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
-                Modifier modifier = ComposeUiHelpers.withGroup(composer, padded);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode();
-                } else {
-                    composer.useNode();
-                }
-                ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
-                ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
-                ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
-                ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+                MainContent.openNode(composer, policy, ComposeUiHelpers.withGroup(composer, padded));
                 TextKt.text(Localization.pick("Notas", "Notes", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131066);
                 TextKt.text(content == null ? "" : content, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "detail-notes"), 0L, 0L,
