@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -138,12 +134,8 @@ public class EnrollmentTest {
         device().edit().clear().commit();
         storeEnrollment(account(server.invite("reg@example.com")));
         VaultDriver second = new VaultDriver(VaultDriver.started());
-        second.click("open-key-file");
-        ShadowActivity shadow = shadowOf(second.activity);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        Uri uri = Uri.parse("content://docs/key.txt");
-        shadowOf(second.activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(key.getBytes(StandardCharsets.UTF_8)));
-        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        VaultTest.pick(second.activity, "open-key-file", Intent.ACTION_OPEN_DOCUMENT, "content://docs/key.txt",
+                key.getBytes(StandardCharsets.UTF_8));
         second.await("back-to-key");
         register(second);
         AccountViewModel secondVm = second.activity.getViewModel();
