@@ -3,6 +3,7 @@ package unnamed
 import app.raldania.kotpass.database.KeePassDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 
 internal class AccountUnlocker(
     private val viewModel: AccountViewModel,
@@ -67,7 +68,10 @@ internal class AccountUnlocker(
                         email = email,
                         masterPassword = password,
                         backupPassword = backupPassword,
-                        invitation = viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email),
+                        // An enrollment that cannot be read counts as none.
+                        invitation = try {
+                            viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email)
+                        } catch (e: JSONException) { null },
                         name = viewModel.uiState.value.name.ifBlank { null },
                     )
                 }

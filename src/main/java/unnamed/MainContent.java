@@ -64,8 +64,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             } else if (state.getDatabase() == null) {
                 composer.startReplaceGroup(1002);
                 // A device enrolled for an account and with no vault registers first (screen "register").
-                boolean enrolled = !((AccountScreenState) (Object) state).vaultExists
-                        && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
+                // An enrollment that cannot be read counts as none, as in MainActivity.
+                boolean enrolled = false;
+                try {
+                    enrolled = !((AccountScreenState) (Object) state).vaultExists
+                            && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
+                } catch (Exception ignored) {
+                }
                 boolean registering = enrolled && "register".equals(state.getScreen());
                 composer.startReplaceGroup(registering ? 1004 : 1005);
                 if (registering) {

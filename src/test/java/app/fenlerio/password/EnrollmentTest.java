@@ -88,6 +88,10 @@ public class EnrollmentTest {
         // An enrollment for another server is not shown.
         storeEnrollment("{\"server\":\"https://other.example\",\"email\":\"eve@example.com\",\"invitation\":\"" + INVITATION + "\"}");
         assertEquals("", text(startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "account-email"));
+
+        // An enrollment that cannot be read counts as none: the create form shows.
+        storeEnrollment("{\"server\":\"https://vault.example\",\"email\":");
+        assertEquals("Create vault", text(startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)), "account-title"));
     }
 
     @Test
