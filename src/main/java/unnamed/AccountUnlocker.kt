@@ -2,6 +2,7 @@ package unnamed
 
 import app.raldania.kotpass.database.KeePassDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 
@@ -125,7 +126,8 @@ internal class AccountUnlocker(
             secretKey.fill(0)
             if (!handedOver) {
                 sessionData?.let { loadedSession ->
-                    withContext(Dispatchers.IO) {
+                    // NonCancellable: a cancelled unlock still clears the session it loaded.
+                    withContext(NonCancellable + Dispatchers.IO) {
                         // runCatching keeps a failing clear from replacing the exception that is
                         // already propagating.
                         runCatching { loadedSession.clear() }

@@ -116,12 +116,16 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         state.value = state.value.copy(language = lang)
     }
 
-    /** Clears the in-memory database state. */
+    /**
+     * Clears the in-memory database state. A background action still running is no longer
+     * waited for: its generation is stale, so it writes nothing into the new state.
+     */
     fun resetState() {
         dbGeneration++ // prevents any open database load from re-adding after the reset
         cachedSecret = null
         state.value = state.value.copy(
             database     = null,
+            isLoading    = false,
             error        = null,
             dbGeneration = dbGeneration
         )

@@ -17,6 +17,10 @@ public final class CollectionUtils {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }

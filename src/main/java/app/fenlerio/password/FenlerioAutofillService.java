@@ -60,8 +60,8 @@ public final class FenlerioAutofillService extends AutofillService {
         Objects.requireNonNull(callback);
         try {
             if (!cancellationSignal.isCanceled()) {
-                // Only the first fill context of the request is inspected.
-                FillContext context = (FillContext) CollectionUtils.firstOrNull(request.getFillContexts());
+                // Only the last fill context of the request, the current screen, is inspected.
+                FillContext context = (FillContext) CollectionUtils.lastOrNull(request.getFillContexts());
                 if (context != null) {
                     AssistStructure structure = context.getStructure();
                     if (structure != null) {

@@ -91,6 +91,8 @@ public class AutofillTest {
         Screens.install();
         installShop(CERT);
         assertNull(fill(form(true)));
+        // A later page of the same autofill session is read from the request's last fill context.
+        assertNotNull(fill(form(true), form(false)));
 
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), AutofillUnlockActivity.class)
                 .putExtra("request-id", "no-such-request");
@@ -215,7 +217,7 @@ public class AutofillTest {
         }
     }
 
-    private static FillResponse fill(AssistStructure structure) {
+    private static FillResponse fill(AssistStructure... structures) {
         FillResponse[] answer = new FillResponse[1];
         boolean[] answered = new boolean[1];
         FillCallback callback = new FillCallback(new IFillCallback.Stub() {
@@ -234,7 +236,11 @@ public class AutofillTest {
                 throw new AssertionError(message);
             }
         }, 1);
-        FillRequest request = new FillRequest(1, new ArrayList<>(List.of(new FillContext(1, structure, new AutofillId(7)))),
+        ArrayList<FillContext> contexts = new ArrayList<>();
+        for (AssistStructure structure : structures) {
+            contexts.add(new FillContext(contexts.size() + 1, structure, new AutofillId(7)));
+        }
+        FillRequest request = new FillRequest(1, contexts,
                 new ArrayList<>(), new Bundle(), 0, null, null);
         Robolectric.buildService(FenlerioAutofillService.class).create().get()
                 .onFillRequest(request, new CancellationSignal(), callback);
