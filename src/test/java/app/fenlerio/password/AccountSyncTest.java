@@ -314,18 +314,7 @@ public class AccountSyncTest {
     }
 
     void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; error=" + vm.state.getValue().getError() + "\n" + Screens.dump(root()));
-            }
-            idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Screens.waitFor(root(), "the condition", condition);
         idle();
     }
 }

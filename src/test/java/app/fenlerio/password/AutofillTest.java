@@ -119,22 +119,15 @@ public class AutofillTest {
 
     private static View awaitView(Activity activity, String key, boolean byText) {
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        View[] view = new View[1];
+        Screens.waitFor(root, key + " shown", () -> {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, key, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !(v instanceof android.widget.TextView) || !((android.widget.TextView) v).getText().toString().equals(key));
-            View view = byText ? (found.isEmpty() ? null : found.get(0)) : root.findViewWithTag(key);
-            if (view != null) {
-                return view;
-            }
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no " + key + " in\n" + Screens.dump(root));
+            view[0] = byText ? (found.isEmpty() ? null : found.get(0)) : root.findViewWithTag(key);
+            return view[0] != null;
+        });
+        return view[0];
     }
 
     private static void click(Activity activity, String tag) {

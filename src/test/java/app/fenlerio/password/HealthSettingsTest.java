@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -198,15 +196,8 @@ public class HealthSettingsTest {
         return out;
     }
 
-    private static void waitFor(View root, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out; screen:\n" + Screens.dump(root));
+    private static void waitFor(View root, BooleanSupplier condition) {
+        Screens.waitFor(root, "the condition", condition);
     }
 
     private static View findText(View view, String text) {

@@ -1,9 +1,12 @@
 package app.fenlerio.password;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
 
 /** Test helper: the view tree's texts and tags as indented lines, for reading and for assertions. */
 public final class Screens {
@@ -14,6 +17,22 @@ public final class Screens {
     public static void install() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS);
+    }
+
+    /** Idles the main looper until done holds, up to 60 s; else fails with what and the screen under root. */
+    public static void waitFor(View root, String what, BooleanSupplier done) {
+        for (int i = 0; i < 600; i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("never " + what + " in\n" + dump(root));
     }
 
     public static String dump(View root) {

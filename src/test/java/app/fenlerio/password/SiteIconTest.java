@@ -365,19 +365,9 @@ public class SiteIconTest {
     }
 
     private static View waitFor(View root, Finder finder) {
-        for (int i = 0; i < 600; i++) {
-            idle();
-            View found = finder.find(root);
-            if (found != null) {
-                return found;
-            }
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not shown:\n" + Screens.dump(root));
+        View[] found = new View[1];
+        Screens.waitFor(root, "shown", () -> (found[0] = finder.find(root)) != null);
+        return found[0];
     }
 
     private static void idle() {

@@ -50,18 +50,7 @@ final class VaultDriver {
     }
 
     void until(String what, BooleanSupplier done) {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("never " + what + " in\n" + Screens.dump(root()));
+        Screens.waitFor(root(), what, done);
     }
 
     View await(String tag) {
