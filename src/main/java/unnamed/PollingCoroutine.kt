@@ -11,8 +11,8 @@ class PollingCoroutine : ka1, o80 {
     @JvmField val variant: Byte
     @JvmField var receiver: Any? = null
     @JvmField val config: Any?
-    @JvmField val handler: w80
-    @JvmField val callback: w80
+    @JvmField val handler: Function<*>
+    @JvmField val callback: Function<*>
     @JvmField val dispatcher: Any?
 
     constructor(receiver: bp, config: vi, handler: r, callback: gp0, dispatcher: p, completion: vq?) : super(completion) {
@@ -28,7 +28,7 @@ class PollingCoroutine : ka1, o80 {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: ks, handler: qp1, callback: g2, dispatcher: q61, completion: vq?) : super(completion) {
+    constructor(config: ks, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: q61, completion: vq?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -61,7 +61,7 @@ class PollingCoroutine : ka1, o80 {
                 f
             }
             else -> {
-                val f = PollingCoroutine(config as ks, handler as qp1, callback as g2, dispatcher as q61, completion)
+                val f = PollingCoroutine(config as ks, handler as (Any?, Any?, Any?) -> Any?, callback as (Any?) -> Any?, dispatcher as q61, completion)
                 f.value = value
                 f
             }
@@ -116,20 +116,20 @@ class PollingCoroutine : ka1, o80 {
                 val scope = config as ks
                 val pressScope = dispatcher as q61
                 val label = this.label
-                val job: th0
+                val job: kotlinx.coroutines.Job
                 val up: Any?
                 if (label.toInt() != 0 && label.toInt() != 1) {
                     if (label.toInt() != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    job = value as th0
+                    job = value as kotlinx.coroutines.Job
                     es.m0(result)
                     up = result
                 } else {
                     val pointerScope: lm1
                     val down: Any?
                     if (label.toInt() != 0) {
-                        job = receiver as ck1
+                        job = receiver as kotlinx.coroutines.Job
                         pointerScope = value as lm1
                         es.m0(result)
                         down = result
@@ -149,7 +149,7 @@ class PollingCoroutine : ka1, o80 {
                     }
                     val change = down as r51
                     change.a()
-                    val onPress = handler as qp1
+                    val onPress = handler as (Any?, Any?, Any?) -> Any?
                     // Compared by identity: when handler is exactly in1.a, nothing is launched for
                     // the press.
                     if (onPress !== in1.a) {
@@ -174,7 +174,7 @@ class PollingCoroutine : ka1, o80 {
                 } else {
                     release.a()
                     in1.e(scope, job, bn1(pressScope, null, 1.toByte()))
-                    val onTap = callback as g2
+                    val onTap = callback as (Any?) -> Any?
                     val position = release.c
                     onTap.invoke(zx0(position))
                 }
