@@ -5,7 +5,7 @@ package unnamed
  * hands off to g00.g. Variant 1 handles press, release and tap. The fields hold variant-specific
  * types and are cast back by variant, so a mismatch fails with ClassCastException.
  */
-class PollingCoroutine : ka1, o80 {
+class PollingCoroutine : RestrictedSuspendLambda, o80 {
     @JvmField var label: Byte = 0
     @JvmField var value: Any? = null
     @JvmField val variant: Byte
