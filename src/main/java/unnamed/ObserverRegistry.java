@@ -34,7 +34,7 @@ public final class ObserverRegistry extends fo {
     @Override
     public final void d() {
         // Queued operations are applied in order, so a removal queued after an add for the same
-        // key wins. Any entry that is neither rt0 nor st0 throws xm.
+        // key wins. Any entry that is neither rt0 nor st0 throws NoWhenBranchMatchedException.
         synchronized (a) {
             ArrayList pending = this.operations;
             int size = pending.size();
@@ -44,7 +44,7 @@ public final class ObserverRegistry extends fo {
                     ls.d(this.bindings, ((rt0) binding).a, ((rt0) binding).b);
                 } else {
                     if (!(binding instanceof st0)) {
-                        throw new xm();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     ls.P(this.bindings, ((st0) binding).a);

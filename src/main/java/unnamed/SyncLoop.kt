@@ -6,8 +6,8 @@ package unnamed
  */
 internal suspend fun lm1.syncLoop(
     collapseRef: c91,
-    selected: g91,
-    target: g91
+    selected: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    target: kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) {
     var isFinished = false
     // Stop flags are acted on only at the end of a pass, so the Final read and the selected/target
@@ -31,17 +31,17 @@ internal suspend fun lm1.syncLoop(
             isFinished = true
         }
 
-        if (g00.e(mainEvent, (selected.f as r51).a)) {
+        if (g00.e(mainEvent, (selected.element as r51).a)) {
             val newTarget = mainEvent.a.firstOrNull { it.d }
             if (newTarget == null) {
                 isFinished = true
             } else {
-                selected.f = newTarget
-                target.f = newTarget
+                selected.element = newTarget
+                target.element = newTarget
             }
         } else {
             // Becomes null when no change in this event matches the selected one.
-            target.f = mainEvent.a.firstOrNull { zr.m(it.a, (selected.f as r51).a) }
+            target.element = mainEvent.a.firstOrNull { zr.m(it.a, (selected.element as r51).a) }
         }
     }
 }

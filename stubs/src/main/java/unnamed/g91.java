@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (compile-only).
-package unnamed;
-
-public class g91 {
-    public Object f;
-}

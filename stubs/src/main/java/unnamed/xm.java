@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name).
-package unnamed;
-
-public class xm extends kotlin.NoWhenBranchMatchedException {
-}
