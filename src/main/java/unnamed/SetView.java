@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set over an su0. Reads go through parent and writes go through set, and the constructor points
  * both at the same instance.
  */
-public final class SetView implements fi0, Set, di0 {
+public final class SetView implements KMutableCollection, Set, KMutableSet {
 
     public final su0 parent;
     public final su0 set;

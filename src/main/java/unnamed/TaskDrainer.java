@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
  * Runs task, then keeps taking tasks from dispatcher.z() on the same thread until z() returns
  * null.
@@ -18,11 +21,12 @@ public final class TaskDrainer implements Runnable {
         try {
             int i = 0;
             while (true) {
-                // A throwing task is handed to fs.v, and the loop goes on to the next task.
+                // A throwing task is handed to handleCoroutineException, and the loop goes on to the
+                // next task.
                 try {
                     task.run();
                 } catch (Throwable th) {
-                    fs.v(p20.f, th);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                 }
                 Runnable nextTask = dispatcher.z();
                 if (nextTask != null) {

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMutableSet.
-package unnamed;
-
-public interface di0 {
-}
