@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineDebug {
     public static final int none;
 
@@ -13,12 +15,12 @@ public abstract class CoroutineDebug {
         StackTraceElement anchor = new StackTraceElement("_COROUTINE." + cls, "_", firstElement.getFileName(), firstElement.getLineNumber());
         Object baseName;
         try {
-            baseName = qe.class.getCanonicalName();
+            baseName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             baseName = new la1(th);
         }
         // If the class-name lookup threw, a fixed fully qualified name is used instead.
-        if (ma1.a(baseName) != null) {
+        if (ResultUtils.exceptionOrNull(baseName) != null) {
             baseName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         String baseClassName = (String) baseName;
@@ -29,7 +31,7 @@ public abstract class CoroutineDebug {
             stackRecoveryName = new la1(th);
         }
         // Same fallback for this class's canonical name.
-        if (ma1.a(stackRecoveryName) != null) {
+        if (ResultUtils.exceptionOrNull(stackRecoveryName) != null) {
             stackRecoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         String s = (String) stackRecoveryName;
