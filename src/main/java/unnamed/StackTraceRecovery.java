@@ -2,17 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class CoroutineDebug {
+public abstract class StackTraceRecovery {
     public static final int none;
 
     static {
         none = 0;
         Throwable exception = new Exception();
-        String cls = h32.class.getSimpleName();
+        String simpleName = h32.class.getSimpleName();
         StackTraceElement firstElement = exception.getStackTrace()[0];
         // Builds a frame labelled "_COROUTINE." plus the simple class name, at this initializer's
         // file and line.
-        StackTraceElement anchor = new StackTraceElement("_COROUTINE." + cls, "_", firstElement.getFileName(), firstElement.getLineNumber());
+        StackTraceElement anchor = new StackTraceElement("_COROUTINE." + simpleName, "_", firstElement.getFileName(), firstElement.getLineNumber());
         Object baseName;
         try {
             baseName = BaseContinuationImpl.class.getCanonicalName();
@@ -26,7 +26,7 @@ public abstract class CoroutineDebug {
         String baseClassName = (String) baseName;
         Object stackRecoveryName;
         try {
-            stackRecoveryName = CoroutineDebug.class.getCanonicalName();
+            stackRecoveryName = StackTraceRecovery.class.getCanonicalName();
         } catch (Throwable th) {
             stackRecoveryName = new la1(th);
         }
@@ -34,6 +34,6 @@ public abstract class CoroutineDebug {
         if (ResultUtils.exceptionOrNull(stackRecoveryName) != null) {
             stackRecoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
-        String s = (String) stackRecoveryName;
+        String stackRecoveryClassName = (String) stackRecoveryName;
     }
 }
