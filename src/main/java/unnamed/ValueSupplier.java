@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+
 /**
- * Kind 0 casts the value from source.g() to LoadedValue, and any other kind casts it to
- * LoadedRecord. A non-pj value of another type fails that cast.
+ * Kind 0 casts source's state to LoadedValue, and any other kind casts it to LoadedRecord. A
+ * state that is not Incomplete and of another type fails that cast.
  */
 public final class ValueSupplier implements z70 {
   public final byte kind;
-  public final oh source;
+  public final JobSupport source;
 
-  public ValueSupplier(oh source, byte kind) {
+  public ValueSupplier(JobSupport source, byte kind) {
     this.kind = kind;
     this.source = source;
   }
@@ -17,18 +20,18 @@ public final class ValueSupplier implements z70 {
   public final Object a() {
     byte kind = this.kind;
     Object none = null;
-    oh source = this.source;
+    JobSupport source = this.source;
     // An exceptional completion yields null
     switch (kind) {
       case 0:
         {
-          Object value = source.g();
-          return (LoadedValue) (!(value instanceof pj) ? value : none);
+          Object value = source.getState$kotlinx_coroutines_core();
+          return (LoadedValue) (!(value instanceof Incomplete) ? value : none);
         }
       default:
         {
-          Object value = source.g();
-          return (LoadedRecord) (!(value instanceof pj) ? value : none);
+          Object value = source.getState$kotlinx_coroutines_core();
+          return (LoadedRecord) (!(value instanceof Incomplete) ? value : none);
         }
     }
   }

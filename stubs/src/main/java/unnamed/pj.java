@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' incomplete-state marker, under an obfuscated name.
-package unnamed;
-
-public interface pj {
-}
