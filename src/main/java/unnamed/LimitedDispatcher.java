@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs tasks on the wrapped dispatcher with at most parallelism workers active at once. Further
@@ -44,7 +45,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     }
 
     @Override
-    public final TimeoutHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
+    public final DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
         return this.delegate.scheduleTimeout(timeMillis, block, context);
     }
 

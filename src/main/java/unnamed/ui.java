@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * k takes a value and a p80 callback and returns a j20. m takes a Throwable cause and returns a
- * boolean.
+ * k takes a value and a p80 callback and returns a DisposableHandle. m takes a Throwable cause
+ * and returns a boolean.
  */
 public interface ui extends vq {
     void A(Object value);
 
-    j20 k(Object value, p80 callback);
+    DisposableHandle k(Object value, p80 callback);
 
     boolean m(Throwable cause);
 }

@@ -18,7 +18,7 @@ public class CancellableResume implements ResumeHandle {
     public void A(Object token) { }
 
     @Override
-    public j20 k(Object value, p80 onCancellation) { return null; }
+    public kotlinx.coroutines.DisposableHandle k(Object value, p80 onCancellation) { return null; }
 
     @Override
     public boolean m(Throwable cause) { return false; }

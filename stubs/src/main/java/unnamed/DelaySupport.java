@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DelaySupport {
-    TimeoutHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context);
+    kotlinx.coroutines.DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context);
 
     void scheduleResume(long timeMillis, ResumeHandle continuation);
 }

@@ -5,7 +5,7 @@ public final class FallbackDelay implements DelaySupport {
     public static final FallbackDelay INSTANCE = new FallbackDelay();
 
     @Override
-    public TimeoutHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
+    public kotlinx.coroutines.DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
         return null;
     }
 
