@@ -50,7 +50,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     }
 
     @Override
-    public final void scheduleResume(long timeMillis, ResumeHandle continuation) {
+    public final void scheduleResume(long timeMillis, CancellableContinuation continuation) {
         this.delegate.scheduleResume(timeMillis, continuation);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (compile-only).
 package unnamed;
 
-public class CancellableResume implements ResumeHandle {
+public class CancellableResume implements CancellableContinuation {
     public static final long STATE_OFFSET = 0L;
     public static final long DECISION_OFFSET = 0L;
     public final int resumeMode;

@@ -4,5 +4,5 @@ package unnamed;
 public interface DelaySupport {
     kotlinx.coroutines.DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context);
 
-    void scheduleResume(long timeMillis, ResumeHandle continuation);
+    void scheduleResume(long timeMillis, CancellableContinuation continuation);
 }

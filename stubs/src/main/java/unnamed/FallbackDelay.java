@@ -10,6 +10,6 @@ public final class FallbackDelay implements DelaySupport {
     }
 
     @Override
-    public void scheduleResume(long timeMillis, ResumeHandle continuation) {
+    public void scheduleResume(long timeMillis, CancellableContinuation continuation) {
     }
 }

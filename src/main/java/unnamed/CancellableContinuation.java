@@ -6,7 +6,7 @@ import kotlinx.coroutines.DisposableHandle;
  * k takes a value and a p80 callback and returns a DisposableHandle. m takes a Throwable cause
  * and returns a boolean.
  */
-public interface ui extends vq {
+public interface CancellableContinuation extends vq {
     void A(Object value);
 
     DisposableHandle k(Object value, p80 callback);

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation<Unit>.
-package unnamed;
-
-public interface ResumeHandle extends ui {
-}
