@@ -57,30 +57,29 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     @Override
     public final void dispatch(ContextMap context, Runnable block) {
         // The task is queued before the count is read, so a worker that is about to stop still
-        // finds it in nextTask.
+        // finds it in obtainTaskOrDeallocateWorker.
         this.queue.add(block);
         if (UnsafeAccess.UNSAFE.getIntVolatile(this, RUNNING_WORKERS_OFFSET) < this.parallelism) {
-            boolean z = true;
+            boolean workerAllocated = true;
             synchronized (this.workerLock) {
                 // Checked again under workerLock, since another thread may have taken the last
                 // free slot after the unlocked read.
                 if (UnsafeAccess.UNSAFE.getIntVolatile(this, RUNNING_WORKERS_OFFSET) >= this.parallelism) {
-                    z = false;
+                    workerAllocated = false;
                 } else {
                     RUNNING_WORKERS.incrementAndGet(this);
                 }
             }
-            if (z) {
-                Runnable nextTask = nextTask();
-                // A null result means nextTask already gave the slot back, so no decrement is
-                // needed here.
+            if (workerAllocated) {
+                Runnable nextTask = obtainTaskOrDeallocateWorker();
+                // A null result means obtainTaskOrDeallocateWorker already gave the slot back, so no
+                // decrement is needed here.
                 if (nextTask == null) {
                     return;
                 }
                 try {
-                    DispatchWorker task = new DispatchWorker(this, nextTask);
-                    TaskDispatcher baseDispatcher = this.dispatcher;
-                    DispatchUtil.safeDispatch(baseDispatcher, this, task);
+                    TaskDrainer worker = new TaskDrainer(this, nextTask);
+                    UiHelpers.dispatchResume(this.dispatcher, this, worker);
                 } catch (Throwable e) {
                     // Returns the slot taken above when dispatching the worker fails, then
                     // rethrows.
@@ -96,7 +95,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
         return this.dispatcher + ".limitedParallelism(" + this.parallelism + ")";
     }
 
-    public final Runnable nextTask() {
+    public final Runnable obtainTaskOrDeallocateWorker() {
         while (true) {
             Runnable runnable = (Runnable) this.queue.poll();
             if (runnable != null) {

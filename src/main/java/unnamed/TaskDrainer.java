@@ -4,14 +4,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * Runs task, then keeps taking tasks from dispatcher.z() on the same thread until z() returns
- * null.
+ * Runs task, then keeps taking tasks from dispatcher.obtainTaskOrDeallocateWorker() on the same
+ * thread until it returns null.
  */
 public final class TaskDrainer implements Runnable {
-    public final rn0 dispatcher;
+    public final LimitedDispatcher dispatcher;
     public Runnable task;
 
-    public TaskDrainer(rn0 dispatcher, Runnable task) {
+    public TaskDrainer(LimitedDispatcher dispatcher, Runnable task) {
         this.dispatcher = dispatcher;
         this.task = task;
     }
@@ -19,7 +19,7 @@ public final class TaskDrainer implements Runnable {
     @Override
     public final void run() {
         try {
-            int i = 0;
+            int fairnessCounter = 0;
             while (true) {
                 // A throwing task is handed to handleCoroutineException, and the loop goes on to the
                 // next task.
@@ -28,18 +28,16 @@ public final class TaskDrainer implements Runnable {
                 } catch (Throwable th) {
                     CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                 }
-                Runnable nextTask = dispatcher.z();
+                Runnable nextTask = dispatcher.obtainTaskOrDeallocateWorker();
                 if (nextTask != null) {
                     task = nextTask;
-                    // i is never reset, so after the sixteenth task the check below runs after
-                    // every further task.
-                    i++;
+                    // fairnessCounter is never reset, so after the sixteenth task the check below
+                    // runs after every further task.
+                    fairnessCounter++;
                     // after 16 tasks in a row, give the thread back if the underlying dispatcher wants to
-                    if (i >= 16) {
-                        rn0 limitedDispatcher = dispatcher;
-                        if (nl.G(limitedDispatcher.i, limitedDispatcher)) {
-                            rn0 limitedDispatcher2 = dispatcher;
-                            nl.F(limitedDispatcher2.i, limitedDispatcher2, this);
+                    if (fairnessCounter >= 16) {
+                        if (nl.G(dispatcher.dispatcher, dispatcher)) {
+                            nl.F(dispatcher.dispatcher, dispatcher, this);
                             return;
                         }
                     }
@@ -48,11 +46,11 @@ public final class TaskDrainer implements Runnable {
                 }
             }
         } catch (Throwable th) {
-            // Reached only when something outside a task throws, such as z() or the nl calls. A
-            // normal return leaves m unchanged.
-            rn0 limitedDispatcher3 = dispatcher;
-            synchronized (limitedDispatcher3.l) {
-                rn0.m.decrementAndGet(limitedDispatcher3);
+            // Reached only when something outside a task throws, such as
+            // obtainTaskOrDeallocateWorker() or the nl calls. A normal return leaves the running
+            // worker count unchanged.
+            synchronized (dispatcher.workerLock) {
+                LimitedDispatcher.RUNNING_WORKERS.decrementAndGet(dispatcher);
             }
             throw th;
         }

@@ -1,11 +1,31 @@
 // Stand-in for kotlinx.coroutines.CoroutineDispatcher as LimitedDispatcher extends it.
 package unnamed;
 
-public abstract class TaskDispatcher extends rn0 {
+public abstract class TaskDispatcher extends Dispatcher implements CoroutineContext {
     public abstract void dispatch(ContextMap context, Runnable block);
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         dispatch((ContextMap) context, block);
+    }
+
+    @Override
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext minusKey(Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return context;
     }
 }
