@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class TextIndent2 extends StringsBase {
+public abstract class IndentTrimming extends StringsBase {
 	/**
 	 * Removes the smallest indent shared by non-blank lines, and drops the first and last lines
 	 * when blank. For example, lines "", "  a", "    b", "" give a minimum indent of 2 and kept
@@ -29,9 +29,8 @@ public abstract class TextIndent2 extends StringsBase {
 	  int index = 0;
 	  int position = 0;
 	  while(position < size) {
-	    Object lineObj = nonBlank.get(position);
+	    String line = (String)nonBlank.get(position);
 	    position++;
-	    String line = (String)lineObj;
 	    int length = line.length();
 	    int offset = 0;
 	    while(true) {
@@ -68,7 +67,7 @@ public abstract class TextIndent2 extends StringsBase {
 	  // first or last line.
 	  int minIndent = minIndentBoxed != null ? minIndentBoxed.intValue() : 0;
 
-	  int normlCnt = str.length();
+	  int inputLength = str.length();
 	  lines.size();
 	  int lastIndex = lines.size() - 1;
 	  ArrayList result = new ArrayList();
@@ -92,7 +91,7 @@ public abstract class TextIndent2 extends StringsBase {
 	    index = nextIndex;
 	  }
 	  // The capacity is only a hint sized to the input.
-	  StringBuilder builder = new StringBuilder(normlCnt);
+	  StringBuilder builder = new StringBuilder(inputLength);
 	  Joiners.joinTo(result, builder, null, 0x7c);
 	  return builder.toString();
 	}
@@ -107,22 +106,22 @@ public abstract class TextIndent2 extends StringsBase {
 	  }
 
 	  List lines = StringChecks.lines(str);
-	  int normLng = str.length();
+	  int inputLength = str.length();
 	  lines.size();
 	  int lastIndex = lines.size() - 1;
-	  ArrayList arList = new ArrayList();
+	  ArrayList result = new ArrayList();
 	  Iterator iterator = lines.iterator();
-	  int iteratorCounter = 0;
+	  int index = 0;
 	  while(iterator.hasNext()) {
-	    Object objIt = iterator.next();
-	    int cnt = iteratorCounter+1;
-	    if(iteratorCounter<0) {
+	    Object next = iterator.next();
+	    int nextIndex = index+1;
+	    if(index<0) {
 	      UiHelpers.throwIndexOverflow();
 	      throw null;
 	    }
-	    String line = (String)objIt;
+	    String line = (String)next;
 	    // Only a blank first or last line is dropped; blank lines in between are kept.
-	    if(iteratorCounter != 0 && iteratorCounter != lastIndex || !StringChecks.isBlank(line)) {
+	    if(index != 0 && index != lastIndex || !StringChecks.isBlank(line)) {
 	      int lineLength = line.length();
 	      int offset = 0;
 	      while(true) {
@@ -148,12 +147,12 @@ public abstract class TextIndent2 extends StringsBase {
 	      line = null;
 	    }
 	    if(line != null) {
-	      arList.add(line);
+	      result.add(line);
 	    }
-	    iteratorCounter=cnt;
+	    index=nextIndex;
 	  }
-	  StringBuilder sb2 = new StringBuilder(normLng);
-	  Joiners.joinTo(arList, sb2, null, 0x7c);
-	  return sb2.toString();
+	  StringBuilder builder = new StringBuilder(inputLength);
+	  Joiners.joinTo(result, builder, null, 0x7c);
+	  return builder.toString();
 	}
 }
