@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class InvokerContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final Invoker invoker;
 
-    public ContinuationWrapper2(Invoker invoker, SuspendContinuation suspendContinuation) {
+    public InvokerContinuation(Invoker invoker, SuspendContinuation suspendContinuation) {
         super(suspendContinuation);
         this.invoker = invoker;
     }
