@@ -23,32 +23,32 @@ public final class MapEntryState extends MapEntryBase {
         Object oldValue = this.value;
         // The entry's own value is always updated, even when the key is no longer in the builder.
         this.value = newValue;
-        BuilderIterator ownerMap = (BuilderIterator) this.owner.base;
-        MapBuilder map = ownerMap.builder;
+        BuilderIterator baseIterator = (BuilderIterator) this.owner.base;
+        MapBuilder map = baseIterator.builder;
         Object key = this.key;
         // The builder is written only while the key is still present, so a removed key is never
         // re-added.
         if (map.containsKey(key)) {
-            boolean hadOwnership = ownerMap.hasNext;
-            if (hadOwnership) {
-                if (!hadOwnership) {
+            boolean hasNext = baseIterator.hasNext;
+            if (hasNext) {
+                if (!hasNext) {
                     Checks.fail();
                     return null;
                 }
                 // Writing may restructure the trie, so the iteration path is rebuilt from the current key
-                TrieNodeIterator map2 = ownerMap.path[ownerMap.pathLastIndex];
+                TrieNodeIterator currentNode = baseIterator.path[baseIterator.pathLastIndex];
                 // The key at the current path position is captured before put, because put may
                 // restructure the trie.
-                Object keyReference = map2.buffer[map2.index];
+                Object currentKey = currentNode.buffer[currentNode.index];
                 map.put(key, newValue);
-                int keyHash = keyReference != null ? keyReference.hashCode() : 0;
-                ownerMap.resetPath(keyHash, map.node, keyReference, 0);
+                int keyHash = currentKey != null ? currentKey.hashCode() : 0;
+                baseIterator.resetPath(keyHash, map.node, currentKey, 0);
             } else {
                 map.put(key, newValue);
             }
             // expectedModCount is resynced so the iterator does not treat this entry's own write
             // as a concurrent change.
-            ownerMap.expectedModCount = map.modCount;
+            baseIterator.expectedModCount = map.modCount;
         }
         return oldValue;
     }
