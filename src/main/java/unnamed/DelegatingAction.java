@@ -14,11 +14,10 @@ public final class DelegatingAction implements Callback {
 
     @Override
     public final void call() {
-        byte kind = this.kind;
         CallbackTarget target = this.target;
         // Both branches call trigger, so kind does not change behavior and every byte value is
         // accepted.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 target.trigger();
                 return;

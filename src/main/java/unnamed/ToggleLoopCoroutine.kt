@@ -12,7 +12,6 @@ class ToggleLoopCoroutine(
     @JvmField var started: Boolean = false
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val variant = this.variant
         val unit = hv1.a
         val scope = o as ks
         val completion = o1 as vq
@@ -23,7 +22,6 @@ class ToggleLoopCoroutine(
     }
 
     override fun n(completion: vq, value: Any?): vq {
-        val variant = this.variant
         val repository = this.repository
         return when (variant.toInt()) {
             // A fresh instance starts with started false, so each invocation runs its update once.
@@ -33,7 +31,6 @@ class ToggleLoopCoroutine(
     }
 
     override fun p(result: Any?): Any? {
-        val variant = this.variant
         var outcome: Any? = hv1.a
         val repository = this.repository
         val suspended = ms.COROUTINE_SUSPENDED

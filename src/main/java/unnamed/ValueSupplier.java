@@ -18,20 +18,18 @@ public final class ValueSupplier implements z70 {
 
   @Override
   public final Object a() {
-    byte kind = this.kind;
-    Object none = null;
     JobSupport source = this.source;
     // An exceptional completion yields null
-    switch (kind) {
+    switch (this.kind) {
       case 0:
         {
           Object value = source.getState$kotlinx_coroutines_core();
-          return (LoadedValue) (!(value instanceof Incomplete) ? value : none);
+          return (LoadedValue) (!(value instanceof Incomplete) ? value : null);
         }
       default:
         {
           Object value = source.getState$kotlinx_coroutines_core();
-          return (LoadedRecord) (!(value instanceof Incomplete) ? value : none);
+          return (LoadedRecord) (!(value instanceof Incomplete) ? value : null);
         }
     }
   }
