@@ -25,7 +25,7 @@ public final class CursorAnchorUpdater {
     public IndexMapper offsetMapping;
     public boolean showCharacterBounds;
     public boolean showInsertionMarker;
-    public nq1 textLayoutState;
+    public TextSelectionValue textFieldValue;
     public boolean updatePending;
     public Bounds viewportOffset;
 
@@ -39,7 +39,7 @@ public final class CursorAnchorUpdater {
     }
 
     /**
-     * Does nothing unless the input method is active for the view and the layout state, offset
+     * Does nothing unless the input method is active for the view and the text field value, offset
      * mapping, layout result, clip rect and viewport offset are all set. When it does nothing,
      * updatePending keeps its value.
      */
@@ -47,7 +47,7 @@ public final class CursorAnchorUpdater {
         SecureStore secureStore = this.host;
         InputMethodManager inputMethodManager = secureStore.inputMethodManager();
         View view = (View) secureStore.view;
-        if (inputMethodManager.isActive(view) && this.textLayoutState != null && this.offsetMapping != null && this.layoutResult != null && this.clipRect != null && this.viewportOffset != null) {
+        if (inputMethodManager.isActive(view) && this.textFieldValue != null && this.offsetMapping != null && this.layoutResult != null && this.clipRect != null && this.viewportOffset != null) {
             float[] values = this.matrixValues;
             MatrixUtils.reset(values);
             EditorSession editorSession = (EditorSession) this.editorState.stateHolder.valueState.getValue();
@@ -70,9 +70,9 @@ public final class CursorAnchorUpdater {
             MatrixUtils.translate(values, offsetX, -bounds2.top);
             Matrix matrix = this.matrix;
             CoroutineKt.setValues(matrix, values);
-            nq1 textLayoutState = this.textLayoutState;
-            textLayoutState.getClass();
-            long selection = textLayoutState.b;
+            TextSelectionValue textFieldValue = this.textFieldValue;
+            textFieldValue.getClass();
+            long selection = textFieldValue.selection;
             IndexMapper indexMapper = this.offsetMapping;
             indexMapper.getClass();
             LayoutResult layoutResult = this.layoutResult;
@@ -91,11 +91,11 @@ public final class CursorAnchorUpdater {
             CursorAnchorInfo.Builder builder = this.anchorInfoBuilder;
             builder.reset();
             builder.setMatrix(matrix);
-            lr1 textRange = textLayoutState.c;
-            int start = lr1.f(selection);
-            int end = lr1.e(selection);
+            TextRange composition = textFieldValue.composition;
+            int start = TextRange.min(selection);
+            int end = TextRange.max(selection);
             builder.setSelectionRange(start, end);
-            da1 textDirection = da1.Rtl;
+            ResolvedTextDirection textDirection = ResolvedTextDirection.Rtl;
             if (insertionMarker && start >= 0) {
                 int mapBackward = indexMapper.mapBackward(start);
                 Bounds cursorRect = layoutResult.getCursorRect(mapBackward);
@@ -118,14 +118,14 @@ public final class CursorAnchorUpdater {
             }
             if (characterBounds) {
                 int i2 = -1;
-                int start2 = textRange != null ? lr1.f(textRange.a) : -1;
-                if (textRange != null) {
-                    i2 = lr1.e(textRange.a);
+                int start2 = composition != null ? TextRange.min(composition.packed) : -1;
+                if (composition != null) {
+                    i2 = TextRange.max(composition.packed);
                 }
                 // Character bounds are sent only for a composing range with start at or above 0
                 // and before its end. No range, or an empty one, sends none.
                 if (start2 >= 0 && start2 < i2) {
-                    builder.setComposingText(start2, textLayoutState.a.g.subSequence(start2, i2));
+                    builder.setComposingText(start2, textFieldValue.text.g.subSequence(start2, i2));
                     int mapBackward2 = indexMapper.mapBackward(start2);
                     int mapBackward3 = indexMapper.mapBackward(i2);
                     // The array holds four floats per mapped character. Mapped offsets 5 to 8 fill

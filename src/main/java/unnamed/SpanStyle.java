@@ -1,98 +1,97 @@
 package unnamed;
 
 /**
- * Equality is split in two. a() compares font size, font fields, letter spacing, baseline shift,
- * transform, locale, background and platform style. b() compares foreground, decoration, shadow
+ * Equality is split in two. hasSameLayoutAffectingAttributes compares font size, font fields, letter spacing, baseline shift,
+ * transform, locale, background and platform style. hasSameNonLayoutAttributes compares foreground, decoration, shadow
  * and draw style. equals needs both.
  */
 public final class SpanStyle implements sb {
-    public final pq1 a;
-    public final long b;
-    public final q70 c;
-    public final o70 d;
-    public final p70 e;
-    public final sm1 f;
-    public final String g;
-    public final long h;
-    public final re i;
-    public final qq1 j;
-    public final ro0 k;
-    public final long l;
-    public final to1 m;
-    public final ch1 n;
-    public final c51 o;
-    public final y00 p;
+    public final ForegroundStyle textForegroundStyle;
+    public final long fontSize;
+    public final q70 fontWeight;
+    public final FontStyleValue fontStyle;
+    public final FontSynthesisValue fontSynthesis;
+    public final FontFamilyValue fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final re baselineShift;
+    public final GeometricTransformValue textGeometricTransform;
+    public final LocaleListValue localeList;
+    public final long background;
+    public final TextDecorationValue textDecoration;
+    public final ShadowValue shadow;
+    public final PlatformSpanStyleValue platformStyle;
+    public final DrawStyleValue drawStyle;
 
-    public SpanStyle(long color, long fontSize, q70 fontWeight, o70 fontStyle, p70 fontSynthesis, sm1 fontFamily,
-            String fontFeatureSettings, long letterSpacing, re baselineShift, qq1 textGeometricTransform,
-            ro0 localeList, long background, to1 textDecoration, ch1 shadow, int mask) {
+    public SpanStyle(long color, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
+            String fontFeatureSettings, long letterSpacing, re baselineShift, GeometricTransformValue textGeometricTransform,
+            LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, int mask) {
         // Each mask bit replaces its argument with a default. Bits 0 and 11 use tl.g for color and
-        // background, bits 1 and 7 use wr1.c for font size and letter spacing, and the rest use
+        // background, bits 1 and 7 use UnitValues.UNSPECIFIED for font size and letter spacing, and the rest use
         // null. Mask 0x3 defaults only color and font size. platformStyle is always null here.
-        this((mask & 1) != 0 ? tl.g : color, (mask & 2) != 0 ? wr1.c : fontSize, (mask & 4) != 0 ? null : fontWeight,
+        this((mask & 1) != 0 ? tl.g : color, (mask & 2) != 0 ? UnitValues.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight,
                 (mask & 8) != 0 ? null : fontStyle, (mask & 0x10) != 0 ? null : fontSynthesis,
                 (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings,
-                (mask & 0x80) != 0 ? wr1.c : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift,
+                (mask & 0x80) != 0 ? UnitValues.UNSPECIFIED : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift,
                 (mask & 0x200) != 0 ? null : textGeometricTransform, (mask & 0x400) != 0 ? null : localeList,
                 (mask & 0x800) != 0 ? tl.g : background, (mask & 0x1000) != 0 ? null : textDecoration,
                 (mask & 0x2000) != 0 ? null : shadow, null);
     }
 
-    public final boolean a(SpanStyle other) {
+    public final boolean hasSameLayoutAffectingAttributes(SpanStyle other) {
         if (this == other) {
             return true;
         }
-        if (!wr1.a(b, other.b)) {
+        if (!UnitValues.equal(fontSize, other.fontSize)) {
             return false;
         }
-        if (!dh0.p(c, other.c)) {
+        if (!dh0.p(fontWeight, other.fontWeight)) {
             return false;
         }
-        if (!dh0.p(d, other.d)) {
+        if (!dh0.p(fontStyle, other.fontStyle)) {
             return false;
         }
-        if (!dh0.p(e, other.e)) {
+        if (!dh0.p(fontSynthesis, other.fontSynthesis)) {
             return false;
         }
-        if (!dh0.p(f, other.f)) {
+        if (!dh0.p(fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!dh0.p(g, other.g)) {
+        if (!dh0.p(fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
         }
-        if (!wr1.a(h, other.h)) {
+        if (!UnitValues.equal(letterSpacing, other.letterSpacing)) {
             return false;
         }
-        if (!dh0.p(i, other.i)) {
+        if (!dh0.p(baselineShift, other.baselineShift)) {
             return false;
         }
-        if (!dh0.p(j, other.j)) {
+        if (!dh0.p(textGeometricTransform, other.textGeometricTransform)) {
             return false;
         }
-        if (!dh0.p(k, other.k)) {
+        if (!dh0.p(localeList, other.localeList)) {
             return false;
         }
-        long otherBackground = other.l;
-        if (!av1.a(l, otherBackground)) {
+        if (!LongEquality.areEqual(background, other.background)) {
             return false;
         }
-        if (!dh0.p(o, other.o)) {
+        if (!dh0.p(platformStyle, other.platformStyle)) {
             return false;
         }
         return true;
     }
 
-    public final boolean b(SpanStyle other) {
-        if (!dh0.p(a, other.a)) {
+    public final boolean hasSameNonLayoutAttributes(SpanStyle other) {
+        if (!dh0.p(textForegroundStyle, other.textForegroundStyle)) {
             return false;
         }
-        if (!dh0.p(m, other.m)) {
+        if (!dh0.p(textDecoration, other.textDecoration)) {
             return false;
         }
-        if (!dh0.p(n, other.n)) {
+        if (!dh0.p(shadow, other.shadow)) {
             return false;
         }
-        if (!dh0.p(p, other.p)) {
+        if (!dh0.p(drawStyle, other.drawStyle)) {
             return false;
         }
         return true;
@@ -103,11 +102,11 @@ public final class SpanStyle implements sb {
         if (other == null) {
             return this;
         }
-        pq1 foreground = other.a;
+        ForegroundStyle foreground = other.textForegroundStyle;
         // The foreground's color, brush and alpha are passed separately, followed by every other
         // field of other.
-        return vj1.a(this, foreground.b(), foreground.c(), foreground.a(), other.b, other.c, other.d, other.e,
-                other.f, other.g, other.h, other.i, other.j, other.k, other.l, other.m, other.n, other.o, other.p);
+        return SpanStyleKt.fastMerge(this, foreground.color(), foreground.brush(), foreground.alpha(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis,
+                other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class SpanStyle implements sb {
             return false;
         }
         SpanStyle other = (SpanStyle) obj;
-        return a(other) && b(other);
+        return hasSameLayoutAffectingAttributes(other) && hasSameNonLayoutAttributes(other);
     }
 
     /**
@@ -128,73 +127,73 @@ public final class SpanStyle implements sb {
      */
     @Override
     public final int hashCode() {
-        pq1 foreground = this.a;
-        long color = foreground.b();
+        ForegroundStyle foreground = this.textForegroundStyle;
+        long color = foreground.color();
         int result = Long.hashCode(color) * 31;
-        gh brush = foreground.c();
+        BrushValue brush = foreground.brush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        result = (Float.hashCode(foreground.a()) + result) * 31;
-        result = r3.c(result, 31, this.b);
-        result = (result + (this.c != null ? this.c.f : 0)) * 31;
-        result = (result + (this.d != null ? Integer.hashCode(this.d.a) : 0)) * 31;
-        result = (result + (this.e != null ? Integer.hashCode(this.e.a) : 0)) * 31;
-        result = (result + (this.f != null ? this.f.hashCode() : 0)) * 31;
-        result = r3.c((result + (this.g != null ? this.g.hashCode() : 0)) * 31, 31, this.h);
-        result = (result + (this.i != null ? Float.hashCode(this.i.a) : 0)) * 31;
-        result = (result + (this.j != null ? this.j.hashCode() : 0)) * 31;
-        result = r3.c((result + (this.k != null ? this.k.f.hashCode() : 0)) * 31, 31, this.l);
-        result = (result + (this.m != null ? this.m.a : 0)) * 31;
-        result = (result + (this.n != null ? this.n.hashCode() : 0)) * 31;
-        result = (result + (this.o != null ? this.o.hashCode() : 0)) * 31;
-        return result + (this.p != null ? this.p.hashCode() : 0);
+        result = (Float.hashCode(foreground.alpha()) + result) * 31;
+        result = r3.c(result, 31, this.fontSize);
+        result = (result + (this.fontWeight != null ? this.fontWeight.f : 0)) * 31;
+        result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
+        result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
+        result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
+        result = r3.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
+        result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
+        result = r3.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        result = (result + (this.textDecoration != null ? this.textDecoration.mask : 0)) * 31;
+        result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 31;
+        result = (result + (this.platformStyle != null ? this.platformStyle.hashCode() : 0)) * 31;
+        return result + (this.drawStyle != null ? this.drawStyle.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        pq1 foreground = this.a;
-        String color = tl.h(foreground.b());
-        gh brush = foreground.c();
-        float alpha = foreground.a();
-        String fontSize = wr1.d(b);
-        String letterSpacing = wr1.d(h);
-        String background = tl.h(l);
+        ForegroundStyle foreground = this.textForegroundStyle;
+        String color = tl.h(foreground.color());
+        BrushValue brush = foreground.brush();
+        float alpha = foreground.alpha();
+        String fontSize = UnitValues.describe(this.fontSize);
+        String letterSpacing = UnitValues.describe(this.letterSpacing);
+        String background = tl.h(this.background);
         return "SpanStyle(color=" + color + ", brush=" + brush + ", alpha=" + alpha + ", fontSize=" + fontSize
-                + ", fontWeight=" + c + ", fontStyle=" + d + ", fontSynthesis=" + e + ", fontFamily=" + f
-                + ", fontFeatureSettings=" + g + ", letterSpacing=" + letterSpacing + ", baselineShift=" + i
-                + ", textGeometricTransform=" + j + ", localeList=" + k + ", background=" + background
-                + ", textDecoration=" + m + ", shadow=" + n + ", platformStyle=" + o + ", drawStyle=" + p + ")";
+                + ", fontWeight=" + fontWeight + ", fontStyle=" + fontStyle + ", fontSynthesis=" + fontSynthesis + ", fontFamily=" + fontFamily
+                + ", fontFeatureSettings=" + fontFeatureSettings + ", letterSpacing=" + letterSpacing + ", baselineShift=" + baselineShift
+                + ", textGeometricTransform=" + textGeometricTransform + ", localeList=" + localeList + ", background=" + background
+                + ", textDecoration=" + textDecoration + ", shadow=" + shadow + ", platformStyle=" + platformStyle + ", drawStyle=" + drawStyle + ")";
     }
 
-    public SpanStyle(pq1 foreground, long fontSize, q70 fontWeight, o70 fontStyle, p70 fontSynthesis,
-            sm1 fontFamily, String fontFeatureSettings, long letterSpacing, re baselineShift,
-            qq1 textGeometricTransform, ro0 localeList, long background, to1 textDecoration, ch1 shadow,
-            c51 platformStyle, y00 drawStyle) {
-        this.a = foreground;
-        this.b = fontSize;
-        this.c = fontWeight;
-        this.d = fontStyle;
-        this.e = fontSynthesis;
-        this.f = fontFamily;
-        this.g = fontFeatureSettings;
-        this.h = letterSpacing;
-        this.i = baselineShift;
-        this.j = textGeometricTransform;
-        this.k = localeList;
-        this.l = background;
-        this.m = textDecoration;
-        this.n = shadow;
-        this.o = platformStyle;
-        this.p = drawStyle;
+    public SpanStyle(ForegroundStyle foreground, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
+            FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, re baselineShift,
+            GeometricTransformValue textGeometricTransform, LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow,
+            PlatformSpanStyleValue platformStyle, DrawStyleValue drawStyle) {
+        this.textForegroundStyle = foreground;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.platformStyle = platformStyle;
+        this.drawStyle = drawStyle;
     }
 
     /**
-     * Any color other than 16L is wrapped in em. drawStyle is always null here.
+     * Any color other than 16L is wrapped in a ColorForeground. drawStyle is always null here.
      */
-    public SpanStyle(long color, long fontSize, q70 fontWeight, o70 fontStyle, p70 fontSynthesis, sm1 fontFamily,
-            String fontFeatureSettings, long letterSpacing, re baselineShift, qq1 textGeometricTransform,
-            ro0 localeList, long background, to1 textDecoration, ch1 shadow, c51 platformStyle) {
+    public SpanStyle(long color, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
+            String fontFeatureSettings, long letterSpacing, re baselineShift, GeometricTransformValue textGeometricTransform,
+            LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, PlatformSpanStyleValue platformStyle) {
         // 16L marks an unspecified color
-        this(color != 16L ? new em(color) : oq1.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+        this(color != 16L ? new ColorForeground(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
                 textDecoration, shadow, platformStyle, null);
     }

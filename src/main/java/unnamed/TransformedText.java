@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TransformedText {
   public final wb text;
-  public final by0 offsetMapping;
+  public final IndexMapper offsetMapping;
 
-  public TransformedText(wb text, by0 offsetMapping) {
+  public TransformedText(wb text, IndexMapper offsetMapping) {
     this.text = text;
     this.offsetMapping = offsetMapping;
   }

@@ -4,4 +4,6 @@ package unnamed;
 public class ColorForeground implements ForegroundStyle {
     public ColorForeground(long color) {}
     public long color() { return 0L; }
+    public float alpha() { return 0f; }
+    public BrushValue brush() { return null; }
 }

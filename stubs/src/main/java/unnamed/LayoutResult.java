@@ -7,7 +7,7 @@ public class LayoutResult {
     public long size;
     public LayoutResult(LayoutInput input, Paragraphs paragraphs, long size) {}
     public Bounds getCursorRect(int offset) { return null; }
-    public da1 getBidiRunDirection(int offset) { return null; }
+    public ResolvedTextDirection getBidiRunDirection(int offset) { return null; }
     public float getLineLeft(int line) { return 0f; }
     public float getLineRight(int line) { return 0f; }
 }

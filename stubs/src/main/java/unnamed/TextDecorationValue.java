@@ -1,4 +1,6 @@
 package unnamed;
 
 // Stand-in for the UI toolkit's TextDecoration (text internals; compile-only).
-public class TextDecorationValue {}
+public class TextDecorationValue {
+    public int mask;
+}

@@ -11,4 +11,12 @@ public class TextRange {
     public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
+
+    public static int min(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    public static int max(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
 }

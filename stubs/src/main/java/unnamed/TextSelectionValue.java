@@ -4,4 +4,5 @@ package unnamed;
 public class TextSelectionValue {
     public AnnotatedText text;
     public long selection;
+    public TextRange composition;
 }

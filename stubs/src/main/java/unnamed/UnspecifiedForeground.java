@@ -4,4 +4,6 @@ package unnamed;
 public final class UnspecifiedForeground implements ForegroundStyle {
     public static final UnspecifiedForeground INSTANCE = new UnspecifiedForeground();
     public long color() { return 16L; }
+    public float alpha() { return Float.NaN; }
+    public BrushValue brush() { return null; }
 }
