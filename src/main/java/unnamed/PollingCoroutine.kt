@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * One class serves two coroutines, picked by variant. Variant 0 waits in k51.Initial and then
- * hands off to g00.g. Variant 1 handles press, release and tap. The fields hold variant-specific
+ * One class serves two coroutines, picked by variant. Variant 0 waits in PointerEventPass.Initial and then
+ * hands off to TapDetectorHelpers.g. Variant 1 handles press, release and tap. The fields hold variant-specific
  * types and are cast back by variant, so a mismatch fails with ClassCastException.
  */
 class PollingCoroutine : ka1, o80 {
@@ -15,7 +15,7 @@ class PollingCoroutine : ka1, o80 {
     @JvmField val callback: w80
     @JvmField val dispatcher: Any?
 
-    constructor(receiver: bp, config: vi, handler: r, callback: gp0, dispatcher: p, completion: vq?) : super(completion) {
+    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: vq?) : super(completion) {
         variant = 0
         this.receiver = receiver
         this.config = config
@@ -28,7 +28,7 @@ class PollingCoroutine : ka1, o80 {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: ks, handler: qp1, callback: g2, dispatcher: q61, completion: vq?) : super(completion) {
+    constructor(config: ks, handler: qp1, callback: g2, dispatcher: PressGestureState, completion: vq?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -39,7 +39,7 @@ class PollingCoroutine : ka1, o80 {
     override fun f(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = hv1.a
-        val pointerScope = o as lm1
+        val pointerScope = o as AwaitPointerEventScope
         val completion = o1 as vq
         return when (variant.toInt()) {
             0 -> (n(completion, pointerScope) as PollingCoroutine).p(unit)
@@ -55,13 +55,13 @@ class PollingCoroutine : ka1, o80 {
         val config = this.config
         return when (variant.toInt()) {
             0 -> {
-                val f = PollingCoroutine(receiver as bp, config as vi, handler as r, callback as gp0, dispatcher as p, completion)
-                // The scope passed to n is kept in value and read as lm1 when p starts.
+                val f = PollingCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, completion)
+                // The scope passed to n is kept in value and read as AwaitPointerEventScope when p starts.
                 f.value = value
                 f
             }
             else -> {
-                val f = PollingCoroutine(config as ks, handler as qp1, callback as g2, dispatcher as q61, completion)
+                val f = PollingCoroutine(config as ks, handler as qp1, callback as g2, dispatcher as PressGestureState, completion)
                 f.value = value
                 f
             }
@@ -79,7 +79,7 @@ class PollingCoroutine : ka1, o80 {
         when (variant.toInt()) {
             0 -> {
                 val label = this.label
-                val pointerScope: lm1
+                val pointerScope: AwaitPointerEventScope
                 val down: Any?
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
@@ -89,32 +89,32 @@ class PollingCoroutine : ka1, o80 {
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    pointerScope = value as lm1
+                    pointerScope = value as AwaitPointerEventScope
                     es.m0(result)
                     down = result
                 } else {
                     es.m0(result)
-                    pointerScope = value as lm1
+                    pointerScope = value as AwaitPointerEventScope
                     // value keeps the scope so a resume at label 1 can still reach it.
                     value = pointerScope
                     this.label = 1
-                    down = in1.a(pointerScope, false, k51.Initial, this)
+                    down = TapGestureDetectorKt.awaitFirstDown(pointerScope, false, PointerEventPass.Initial, this)
                     if (down === suspended) {
                         return suspended
                     }
                 }
-                val change = down as r51
+                val change = down as PointerInputChange
                 // Cleared before label 2 because only the call's result is needed from here on.
                 value = null
                 this.label = 2
-                if (g00.g(pointerScope, change, receiver as bp, config as vi, handler as r, callback as gp0, dispatcher as p, this) !== suspended) {
+                if (TapDetectorHelpers.g(pointerScope, change, receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, this) !== suspended) {
                     return unit
                 }
                 return suspended
             }
             else -> {
                 val scope = config as ks
-                val pressScope = dispatcher as q61
+                val pressScope = dispatcher as PressGestureState
                 val label = this.label
                 val job: th0
                 val up: Any?
@@ -126,57 +126,57 @@ class PollingCoroutine : ka1, o80 {
                     es.m0(result)
                     up = result
                 } else {
-                    val pointerScope: lm1
+                    val pointerScope: AwaitPointerEventScope
                     val down: Any?
                     if (label.toInt() != 0) {
                         job = receiver as ck1
-                        pointerScope = value as lm1
+                        pointerScope = value as AwaitPointerEventScope
                         es.m0(result)
                         down = result
                     } else {
                         es.m0(result)
-                        pointerScope = value as lm1
+                        pointerScope = value as AwaitPointerEventScope
                         // The job is created before the first suspension and stored in receiver,
                         // where a resume at label 1 reads it back.
-                        job = dh0.J(scope, null, cn1(pressScope, null, 0.toByte()), 1)
+                        job = dh0.J(scope, null, PressResetCoroutine(pressScope, null, 0.toByte()), 1)
                         value = pointerScope
                         receiver = job
                         this.label = 1
-                        down = in1.b(pointerScope, this, 3)
+                        down = TapGestureDetectorKt.awaitFirstDown(pointerScope, this, 3)
                         if (down === suspended) {
                             return suspended
                         }
                     }
-                    val change = down as r51
-                    change.a()
+                    val change = down as PointerInputChange
+                    change.consume()
                     val onPress = handler as qp1
-                    // Compared by identity: when handler is exactly in1.a, nothing is launched for
+                    // Compared by identity: when handler is exactly TapGestureDetectorKt.NoPressGesture, nothing is launched for
                     // the press.
-                    if (onPress !== in1.a) {
-                        in1.e(scope, job, i(onPress, pressScope, change, null, 13.toByte()))
+                    if (onPress !== TapGestureDetectorKt.NoPressGesture) {
+                        TapGestureDetectorKt.launchOn(scope, job, i(onPress, pressScope, change, null, 13.toByte()))
                     }
                     // From here only the job is needed, so it moves to value and receiver is
                     // cleared.
                     value = job
                     receiver = null
                     this.label = 2
-                    up = in1.h(pointerScope, k51.Main, this)
+                    up = TapGestureDetectorKt.waitForUpOrCancellation(pointerScope, PointerEventPass.Main, this)
                     if (up === suspended) {
                         return suspended
                     }
                 }
                 // A missing change means the press was cancelled instead of released.
-                val release = up as r51?
+                val release = up as PointerInputChange?
                 if (release == null) {
-                    // Both outcomes launch bn1 on the job, with 0 for the cancelled case and 1 for
-                    // a release. Only a release invokes callback with release.c.
-                    in1.e(scope, job, bn1(pressScope, null, 0.toByte()))
+                    // Both outcomes launch PressEndCoroutine on the job, with 0 for the cancelled case and 1 for
+                    // a release. Only a release invokes callback with release.position.
+                    TapGestureDetectorKt.launchOn(scope, job, PressEndCoroutine(pressScope, null, 0.toByte()))
                 } else {
-                    release.a()
-                    in1.e(scope, job, bn1(pressScope, null, 1.toByte()))
+                    release.consume()
+                    TapGestureDetectorKt.launchOn(scope, job, PressEndCoroutine(pressScope, null, 1.toByte()))
                     val onTap = callback as g2
-                    val position = release.c
-                    onTap.invoke(zx0(position))
+                    val position = release.position
+                    onTap.invoke(Position(position))
                 }
                 return unit
             }

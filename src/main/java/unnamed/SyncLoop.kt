@@ -4,7 +4,7 @@ package unnamed
  * Reads pointer events on the Main and Final passes until one of the stop conditions is hit,
  * keeping [selected] and [target] in step with the tracked change.
  */
-internal suspend fun lm1.syncLoop(
+internal suspend fun AwaitPointerEventScope.syncLoop(
     collapseRef: c91,
     selected: g91,
     target: g91
@@ -13,26 +13,26 @@ internal suspend fun lm1.syncLoop(
     // Stop flags are acted on only at the end of a pass, so the Final read and the selected/target
     // updates still run on the last pass.
     while (!isFinished) {
-        val mainEvent = a(k51.Main)
-        if (mainEvent.a.all { tr.k(it) }) {
+        val mainEvent = awaitPointerEvent(PointerEventPass.Main)
+        if (mainEvent.changes.all { PointerEventKt.changedToUp(it) }) {
             isFinished = true
         }
-        if (mainEvent.a.any { it.c() || tr.H(it, this.j.C, c()) }) {
+        if (mainEvent.changes.any { it.isConsumed() || PointerEventKt.isOutOfBounds(it, this.viewConfiguration.C, size()) }) {
             isFinished = true
         }
         // A value of 2 also sets collapseRef.f before stopping.
-        if (mainEvent.c == 2) {
+        if (mainEvent.type == 2) {
             collapseRef.f = true
             isFinished = true
         }
 
-        val finalEvent = a(k51.Final)
-        if (finalEvent.a.any { it.c() }) {
+        val finalEvent = awaitPointerEvent(PointerEventPass.Final)
+        if (finalEvent.changes.any { it.isConsumed() }) {
             isFinished = true
         }
 
-        if (g00.e(mainEvent, (selected.f as r51).a)) {
-            val newTarget = mainEvent.a.firstOrNull { it.d }
+        if (TapDetectorHelpers.e(mainEvent, (selected.f as PointerInputChange).id)) {
+            val newTarget = mainEvent.changes.firstOrNull { it.pressed }
             if (newTarget == null) {
                 isFinished = true
             } else {
@@ -41,7 +41,7 @@ internal suspend fun lm1.syncLoop(
             }
         } else {
             // Becomes null when no change in this event matches the selected one.
-            target.f = mainEvent.a.firstOrNull { zr.m(it.a, (selected.f as r51).a) }
+            target.f = mainEvent.changes.firstOrNull { zr.m(it.id, (selected.f as PointerInputChange).id) }
         }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's scrolling internals (compile-only): an Offset.
 package unnamed
 
-class Position
+class Position(@JvmField val packedValue: Long)

@@ -4,7 +4,7 @@ package unnamed;
 public class i extends fm1 implements o80 {
     public final byte kind;
 
-    public i(kotlin.jvm.functions.Function3 onPress, q61 scope, r51 change, vq completion, byte kind) {
+    public i(kotlin.jvm.functions.Function3 onPress, PressGestureState scope, PointerInputChange change, vq completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the tap detector's configuration.
 package unnamed;
 
-public class vi {
+public class TapDetectorConfig {
 }

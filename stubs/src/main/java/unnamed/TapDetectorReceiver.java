@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the tap detector's receiver.
 package unnamed;
 
-public class bp {
+public class TapDetectorReceiver {
 }

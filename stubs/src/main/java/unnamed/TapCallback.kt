@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): a tap callback.
 package unnamed
 
-interface gp0 : kotlin.Function<Any?>
+interface TapCallback : kotlin.Function<Any?>

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the press-scope reset coroutine.
 package unnamed;
 
-public class cn1 extends fm1 implements o80 {
+public class PressResetCoroutine extends fm1 implements o80 {
     public final byte kind;
 
-    public cn1(q61 scope, vq completion, byte kind) {
+    public PressResetCoroutine(PressGestureState scope, vq completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

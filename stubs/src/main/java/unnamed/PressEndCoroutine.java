@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the press-scope cancel/release coroutine.
 package unnamed;
 
-public class bn1 extends fm1 implements o80 {
+public class PressEndCoroutine extends fm1 implements o80 {
     public final byte kind;
 
-    public bn1(q61 scope, vq completion, byte kind) {
+    public PressEndCoroutine(PressGestureState scope, vq completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

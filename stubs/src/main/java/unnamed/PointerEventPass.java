@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): PointerEventPass.
 package unnamed;
 
-public enum k51 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final
