@@ -60,7 +60,7 @@ class AccountFlowCoroutine(
                     es.m0(result)
                     val scope = input as ks
                     // The block receives the state holder together with the scope's context.
-                    val producerScope = a71(action, scope.f())
+                    val producerScope = ProduceStateScopeImpl(action, scope.f())
                     // Marked started before calling flow so a resume does not build a second
                     // holder or call flow again.
                     this.started = true
@@ -82,7 +82,7 @@ class AccountFlowCoroutine(
                 } else {
                     es.m0(result)
                     val scope = input as ks
-                    val producerScope = a71(action, scope.f())
+                    val producerScope = ProduceStateScopeImpl(action, scope.f())
                     this.started = true
                     if (flow.f(producerScope, this) === suspended) {
                         outcome = suspended

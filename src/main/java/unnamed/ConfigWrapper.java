@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ConfigWrapper implements g11 {
+public final class ConfigWrapper implements OwnerScope {
 
-    public final xx0 source;
+    public final NodeHandle source;
 
-    public ConfigWrapper(xx0 source) {
+    public ConfigWrapper(NodeHandle source) {
         this.source = source;
     }
 
     @Override
-    public final boolean A() {
-        // The cast assumes source is a ps0; any other xx0 throws ClassCastException.
-        return ((ps0) source).f.s;
+    public final boolean isValidOwnerScope() {
+        // The cast assumes source is a ModifierNode; any other NodeHandle throws ClassCastException.
+        return ((ModifierNode) source).node.isAttached;
     }
 
-    public static final rw0 factory = new rw0((byte) 4);
+    public static final OwnerScopeLambda factory = new OwnerScopeLambda((byte) 4);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentityTransform implements xs0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class IdentityTransform implements MotionDurationScale {
 
     public final byte variant;
 
@@ -9,7 +12,7 @@ public final class IdentityTransform implements xs0 {
     }
 
     @Override
-    public final float t() {
+    public final float getScaleFactor() {
         switch (variant) {
             case 0: return 0.0f;
             default: return 1.0f;
@@ -19,7 +22,7 @@ public final class IdentityTransform implements xs0 {
     public static final IdentityTransform zero = new IdentityTransform((byte) 0);
 
     @Override
-    public final yr j(yr context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (variant) {
             case 1: return vr.J(this, context);
             default: return vr.J(this, context);
@@ -27,7 +30,7 @@ public final class IdentityTransform implements xs0 {
     }
 
     @Override
-    public final wr l(xr key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         switch (variant) {
             case 1: return vr.u(this, key);
             default: return vr.u(this, key);
@@ -35,17 +38,17 @@ public final class IdentityTransform implements xs0 {
     }
 
     @Override
-    public final Object p(o80 action, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> action) {
         switch (variant) {
             // The fold passes initial first and this element second, so the element itself is what
             // action receives.
-            case 1: return action.f(initial, this);
-            default: return action.f(initial, this);
+            case 1: return action.invoke(initial, this);
+            default: return action.invoke(initial, this);
         }
     }
 
     @Override
-    public final yr s(xr key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         switch (variant) {
             case 1: return vr.F(this, key);
             default: return vr.F(this, key);

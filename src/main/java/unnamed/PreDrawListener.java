@@ -9,10 +9,10 @@ import android.view.ViewTreeObserver;
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
 
     public final View view;
-    public final a12 action;
+    public final Runnable action;
     public ViewTreeObserver observer;
 
-    public PreDrawListener(View view, a12 action) {
+    public PreDrawListener(View view, Runnable action) {
         this.view = view;
         // The observer is cached because a view can hand out a new one later; removal uses the
         // cached one while it is alive, else the view's current one.

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationItem extends co1 {
+public final class TextClassificationItem extends TextContextMenuItem {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
@@ -16,11 +16,11 @@ public final class TextClassificationItem extends co1 {
     }
 
     /**
-     * The printed key is superclass field a, set from obj. The printed type name differs from this
+     * The printed key is superclass field key, set from obj. The printed type name differs from this
      * class's name.
      */
     @Override
     public final String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ')';
+        return "TextContextMenuTextClassificationItem(key=" + this.key + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ')';
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashCode both use text alone, so they stay consistent. A null text throws in both.
  */
-final class TextElement extends vs0 {
+final class TextElement extends ElementBase {
     public final String text;
 
     public TextElement(String text) {
@@ -23,18 +23,18 @@ final class TextElement extends vs0 {
     }
 
     @Override
-    public final ps0 f() {
-        rn1 node = new rn1();
-        node.t = text;
+    public final ModifierNode create() {
+        TextNode node = new TextNode();
+        node.text = text;
         return node;
     }
 
     /**
-     * Updates an existing rn1 in place, where f() creates a new one.
+     * Updates an existing TextNode in place, where create() makes a new one.
      */
     @Override
-    public final void g(ps0 node) {
-        ((rn1) node).t = text;
+    public final void update(ModifierNode node) {
+        ((TextNode) node).text = text;
     }
 
     @Override

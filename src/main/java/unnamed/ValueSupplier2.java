@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds a single getValue accessor to rw.
+ * Adds a single getValue accessor to State.
  */
-public interface ValueSupplier2 extends rw {
+public interface ValueSupplier2 extends State {
 
     Object getValue();
 }

@@ -4,7 +4,7 @@ import android.graphics.PathMeasure;
 
 public final class uj {
     public final h8 a;
-    public final i8 b;
+    public final AndroidPathMeasure b;
     public final h8 c;
 
     /**
@@ -12,7 +12,7 @@ public final class uj {
      */
     public uj() {
         h8 firstPath = j8.a();
-        i8 measure = new i8(new PathMeasure());
+        AndroidPathMeasure measure = new AndroidPathMeasure(new PathMeasure());
         h8 secondPath = j8.a();
         a = firstPath;
         b = measure;

@@ -9,4 +9,7 @@ public abstract class ElementBase implements UiModifier {
 
     public void update(NodeBase node) {
     }
+
+    public void update(ModifierNode node) {
+    }
 }

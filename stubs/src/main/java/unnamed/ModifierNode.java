@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's layout internals (compile-only): Modifier.Node.
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements NodeHandle {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
