@@ -3,51 +3,51 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Adds and removals are queued in operations and only reach bindings when d() runs.
+ * Adds and removals are queued in operations and only reach bindings when applyQueued() runs.
  */
-public final class ObserverRegistry extends fo {
+public final class ObserverRegistry extends SnapshotObserverBase {
 
-    public final ru0 bindings = ls.p();
+    public final MutableScatterMap bindings = ls.p();
     public final ArrayList operations = new ArrayList<>();
-    public final ru0 cache = new ru0();
-    public final ny0 scope;
+    public final MutableScatterMap cache = new MutableScatterMap();
+    public final SnapshotStateObserver scope;
 
     public ObserverRegistry() {
         super((byte) 1);
         r listener = new r(this, (byte) 17);
-        vi1.b(vi1.a);
-        // The listener is appended to vi1.h while holding vi1.c.
-        synchronized (vi1.c) {
-            vi1.h = ml.e0(vi1.h, listener);
+        SnapshotKt.advanceGlobalSnapshot(SnapshotKt.emptyLambda);
+        // The listener is appended to SnapshotKt.applyObservers while holding SnapshotKt.lock.
+        synchronized (SnapshotKt.lock) {
+            SnapshotKt.applyObservers = ml.e0(SnapshotKt.applyObservers, listener);
         }
 
-        this.scope = new ny0(listener);
+        this.scope = new SnapshotStateObserver(listener);
     }
 
     @Override
-    public final void c(mg1 uid) {
-        // Only queues the removal. bindings is unchanged until d().
-        st0 removal = new st0(uid);
+    public final void queueRemoval(KeyedId uid) {
+        // Only queues the removal. bindings is unchanged until applyQueued().
+        QueuedRemoval removal = new QueuedRemoval(uid);
         this.operations.add(removal);
     }
 
     @Override
-    public final void d() {
+    public final void applyQueued() {
         // Queued operations are applied in order, so a removal queued after an add for the same
-        // key wins. Any entry that is neither rt0 nor st0 throws xm.
-        synchronized (a) {
+        // key wins. Any entry that is neither QueuedAdd nor QueuedRemoval throws xm.
+        synchronized (lock) {
             ArrayList pending = this.operations;
             int size = pending.size();
             for (int i = 0; i < size; i++) {
-                tt0 binding = (tt0) pending.get(i);
-                if (binding instanceof rt0) {
-                    ls.d(this.bindings, ((rt0) binding).a, ((rt0) binding).b);
+                QueuedOperation binding = (QueuedOperation) pending.get(i);
+                if (binding instanceof QueuedAdd) {
+                    ls.d(this.bindings, ((QueuedAdd) binding).key, ((QueuedAdd) binding).value);
                 } else {
-                    if (!(binding instanceof st0)) {
+                    if (!(binding instanceof QueuedRemoval)) {
                         throw new xm();
                     }
 
-                    ls.P(this.bindings, ((st0) binding).a);
+                    ls.P(this.bindings, ((QueuedRemoval) binding).key);
                 }
             }
         }
@@ -57,32 +57,31 @@ public final class ObserverRegistry extends fo {
     }
 
     @Override
-    public final void e() {
-        this.scope.a();
+    public final void clear() {
+        this.scope.clear();
         this.operations.clear();
-        this.cache.a();
-        synchronized (a) {
-            this.bindings.a();
+        this.cache.clear();
+        synchronized (lock) {
+            this.bindings.clear();
         }
     }
 
     @Override
-    public final k80 g(mg1 uid) {
-        ru0 cache = this.cache;
-        k80 value = (k80) cache.g(uid);
+    public final k80 valueFor(KeyedId uid) {
+        MutableScatterMap cache = this.cache;
+        k80 value = (k80) cache.get(uid);
         if (value == null) {
             // A value is built only on a miss and is then stored, so later calls with the same uid
             // return the same object.
             value = new f(this, uid, (byte) 25);
             // A negative index marks a free slot; its complement is the slot to use.
-            int index = cache.f(uid);
+            int index = cache.findInsertIndex(uid);
             if (index < 0) {
                 index = ~index;
             }
 
-            Object[] values = cache.c_2;
-            Object previous = values[index];
-            cache.b[index] = uid;
+            Object[] values = cache.values;
+            cache.keys[index] = uid;
             values[index] = value;
         }
 
@@ -90,10 +89,10 @@ public final class ObserverRegistry extends fo {
     }
 
     @Override
-    public final void h(ij uid) {
+    public final void removeNow(RemovableKeyedId uid) {
         // Drops the cached entry, then queues the removal and applies it at once.
-        this.cache.j(uid);
-        this.c(uid);
-        this.d();
+        this.cache.remove(uid);
+        this.queueRemoval(uid);
+        this.applyQueued();
     }
 }

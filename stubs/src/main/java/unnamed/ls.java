@@ -11,7 +11,7 @@ public final class ls {
         return flags;
     }
 
-    public static ru0 p() {
+    public static MutableScatterMap p() {
         return null;
     }
 
