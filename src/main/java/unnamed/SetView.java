@@ -5,54 +5,54 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Set over an su0. Reads go through parent and writes go through set, and the constructor points
+ * Set over a MutableScatterSet. Reads go through parent and writes go through set, and the constructor points
  * both at the same instance.
  */
 public final class SetView implements fi0, Set, di0 {
 
-    public final su0 parent;
-    public final su0 set;
+    public final MutableScatterSet parent;
+    public final MutableScatterSet set;
 
-    public SetView(su0 set) {
+    public SetView(MutableScatterSet set) {
         this.parent = set;
         this.set = set;
     }
 
     @Override
     public boolean add(Object element) {
-        return this.set.a(element);
+        return this.set.add(element);
     }
 
     @Override
     public boolean addAll(Collection elements) {
-        su0 target = this.set;
-        int initialCount = target.d;
+        MutableScatterSet target = this.set;
+        int initialCount = target._size;
         Iterator iterator = elements.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            target.k(item);
+            target.plusAssign(item);
         }
 
-        // Reports a change only if the count d moved, so elements that were already present give
+        // Reports a change only if the count _size moved, so elements that were already present give
         // false.
-        return initialCount != target.d;
+        return initialCount != target._size;
     }
 
     @Override
     public void clear() {
-        this.set.b();
+        this.set.clear();
     }
 
     @Override
     public boolean contains(Object element) {
-        return this.parent.c(element);
+        return this.parent.contains(element);
     }
 
     @Override
     public boolean containsAll(Collection elements) {
         for (Object element : elements) {
-            if (!this.parent.c(element)) {
+            if (!this.parent.contains(element)) {
                 return false;
             }
         }
@@ -78,7 +78,7 @@ public final class SetView implements fi0, Set, di0 {
 
     @Override
     public boolean isEmpty() {
-        return this.parent.g();
+        return this.parent.isEmpty();
     }
 
     @Override
@@ -88,30 +88,30 @@ public final class SetView implements fi0, Set, di0 {
 
     @Override
     public boolean remove(Object element) {
-        return this.set.l(element);
+        return this.set.remove(element);
     }
 
     @Override
     public boolean removeAll(Collection elements) {
-        su0 target = this.set;
-        int initialCount = target.d;
+        MutableScatterSet target = this.set;
+        int initialCount = target._size;
         Iterator iterator = elements.iterator();
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            target.i(element);
+            target.minusAssign(element);
         }
 
-        // Reports a change only if d dropped, so absent elements give false.
-        return initialCount != target.d;
+        // Reports a change only if _size dropped, so absent elements give false.
+        return initialCount != target._size;
     }
 
     @Override
     public boolean retainAll(Collection elements) {
-        su0 target = this.set;
-        Object[] elementData = target.b;
-        int initialCount = target.d;
-        long[] metadata = target.a;
+        MutableScatterSet target = this.set;
+        Object[] elementData = target.elements;
+        int initialCount = target._size;
+        long[] metadata = target.metadata;
         int group = 0;
         // Groups 0 through metadata.length - 2 are scanned. With fewer than two words, nothing is
         // scanned and the result is false.
@@ -134,7 +134,7 @@ public final class SetView implements fi0, Set, di0 {
                             if (!ml.S((Iterable) elements, elementData[index])) {
                                 // word is a local copy, so freeing this slot does not disturb the
                                 // rest of the group's scan.
-                                target.m(index);
+                                target.removeElementAt(index);
                             }
                         }
 
@@ -156,13 +156,13 @@ public final class SetView implements fi0, Set, di0 {
             }
         }
 
-        return initialCount != target.d;
+        return initialCount != target._size;
     }
 
     @Override
     public int size() {
-        // The size is read from parent's count d.
-        return this.parent.d;
+        // The size is read from parent's count _size.
+        return this.parent._size;
     }
 
     @Override
