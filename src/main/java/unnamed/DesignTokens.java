@@ -1,22 +1,21 @@
 package unnamed;
 
 public abstract class DesignTokens {
-    public static final yl contentRole;
-    public static final yl onPrimaryRole;
+    public static final ColorRole contentRole;
+    public static final ColorRole onPrimaryRole;
     public static final float iconSize;
-    public static final yl onSurfaceRole;
-    public static final yl primaryRole;
-    public static final yl onSurfaceVariantRole;
+    public static final ColorRole onSurfaceRole;
+    public static final ColorRole primaryRole;
+    public static final ColorRole onSurfaceVariantRole;
 
     static {
-        ob1 colorScheme = pb1.a;
-        primaryRole = yl.Primary;
-        onSurfaceRole = yl.OnSurface;
-        onPrimaryRole = yl.OnPrimary;
+        primaryRole = ColorRole.Primary;
+        onSurfaceRole = ColorRole.OnSurface;
+        onPrimaryRole = ColorRole.OnPrimary;
         // Icon size is 40 in whatever unit callers apply.
         iconSize = 40;
         // contentRole always aliases onSurfaceRole.
         contentRole = onSurfaceRole;
-        onSurfaceVariantRole = yl.OnSurfaceVariant;
+        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DrawParams {
-    public dx density;
-    public fj0 layoutDirection;
-    public aj canvas;
+    public DensityValue density;
+    public LayoutDirectionValue layoutDirection;
+    public Canvas canvas;
     public long size;
 
     /**

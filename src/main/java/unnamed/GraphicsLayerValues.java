@@ -15,8 +15,6 @@ public final class GraphicsLayerValues {
     public long transformOrigin;
 
     public GraphicsLayerValues() {
-        int unusedCode = ft1.c;
-        long origin = ft1.b;
-        this.transformOrigin = origin;
+        this.transformOrigin = TransformOrigin.Center;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes value and kind to r41 unchanged and adds no state.
+ * Passes value and kind to NamedKeyBase unchanged and adds no state.
  */
-public final class NamedKey extends r41 {
+public final class NamedKey extends NamedKeyBase {
 
     public NamedKey(String value, byte kind) {
         super(value, kind);

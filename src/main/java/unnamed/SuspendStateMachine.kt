@@ -2,49 +2,49 @@ package unnamed
 
 /**
  * Brings the value of this [ra] to [threshold]: snaps directly when [animate] is false,
- * otherwise animates from a starting [rg0] picked by the current value.
+ * otherwise animates from a starting [InteractionEvent] picked by the current value.
  */
 internal suspend fun ra.animateFloat(
     threshold: Float,
     animate: Boolean,
-    config: bi,
-    context: rg0
+    config: ElevationConfig,
+    context: InteractionEvent
 ) {
-    val value = (e.value as gz).f
+    val value = (e.value as Dp).value
     // Already at threshold: returns without snapping, animating or using context.
-    if (gz.b(value, threshold)) return
+    if (Dp.equal(value, threshold)) return
 
     if (!animate) {
-        e(gz(threshold))
+        e(Dp(threshold))
         return
     }
-    val previous: rg0? = when {
-        gz.b(value, 0f) -> s61(0L)
-        gz.b(value, config.a) -> yb0()
-        gz.b(value, 0f) -> e60()
+    val previous: InteractionEvent? = when {
+        Dp.equal(value, 0f) -> PressInteraction(0L)
+        Dp.equal(value, config.hoveredElevation) -> HoverEnter()
+        Dp.equal(value, 0f) -> FocusInteraction()
         else -> null
     }
-    w10.a(this, threshold, previous, context)
+    ElevationKt.animateElevation(this, threshold, previous, context)
 }
 
 /**
- * Brings the value of this [ra] to [threshold], animating from the [rg0] held in [lastState],
+ * Brings the value of this [ra] to [threshold], animating from the [InteractionEvent] held in [lastState],
  * and then stores [context] in [lastState].
  */
 internal suspend fun ra.animateContext(
     threshold: Float,
     animate: Boolean,
-    context: rg0,
+    context: InteractionEvent,
     lastState: xu0
 ) {
-    val value = (e.value as gz).f
+    val value = (e.value as Dp).value
     // This early return also leaves lastState unchanged, so it keeps the context from the last
     // real move.
-    if (gz.b(value, threshold)) return
+    if (Dp.equal(value, threshold)) return
     if (!animate) {
-        e(gz(threshold))
+        e(Dp(threshold))
     } else {
-        w10.a(this, threshold, lastState.value as rg0?, context)
+        ElevationKt.animateElevation(this, threshold, lastState.value as InteractionEvent?, context)
     }
     // Stored after either a snap or an animation, so the next call animates from this context.
     lastState.value = context

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class w5 {
     /** the D50 white point */
-    public static final q02 B = null;
+    public static final WhitePoint B = null;
     public static final long I = Colors.SECONDARY;
 }

@@ -1,11 +1,11 @@
-// Stand-in for a named key class of a library (name, kind), under an obfuscated name.
+// Stand-in for a named key class of a library (name, kind).
 package unnamed;
 
-public class r41 {
+public class NamedKeyBase {
     public final String name;
     public final byte kind;
 
-    public r41(String name, byte kind) {
+    public NamedKeyBase(String name, byte kind) {
         this.name = name;
         this.kind = kind;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the widgets' animateElevation (ElevationKt; widget internals; compile-only).
+public final class ElevationKt {
+    public static Object animateElevation(ra animatable, float target, InteractionEvent from, InteractionEvent to) { return null; }
+}
