@@ -4,8 +4,8 @@ public final class AppendSlotOperation extends SlotOperation {
 
     public static final AppendSlotOperation DEFAULT = new AppendSlotOperation(0, 2, 1);
 
-    public AppendSlotOperation(int c, int d, int e) {
-        super(c, d, e);
+    public AppendSlotOperation(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
     }
 
     @Override

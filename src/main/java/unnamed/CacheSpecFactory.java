@@ -12,12 +12,11 @@ public final class CacheSpecFactory implements NodeSpec {
     @Override
     public final SpecNode create(SpecContext context) {
         // Each call builds a new node with its own cache, sized by size, over source.
-        CacheNode cacheAnalyzer = new CacheNode();
-        int localSize = this.size;
-        cacheAnalyzer.size = localSize;
-        SizedSource cache = new SizedSource(localSize, this.source);
-        cacheAnalyzer.cache = new AnimationCache(cache);
-        return cacheAnalyzer;
+        CacheNode node = new CacheNode();
+        int size = this.size;
+        node.size = size;
+        node.cache = new AnimationCache(new SizedSource(size, this.source));
+        return node;
     }
 
     @Override

@@ -8,41 +8,38 @@ public final class CallbackTableCanceller extends MaintenanceTask {
     public final CallbackTable callbackTable;
 
     public CallbackTableCanceller() {
-        CallbackTable emptyTable = TableDefaults.EMPTY;
         callbackTable = new CallbackTable();
     }
 
     @Override
     public final void clear() {
         TableBase callbackTable = this.callbackTable;
-        int[] hashes = callbackTable.hashes;
         Object[] values = callbackTable.values;
         long[] controlBytes = callbackTable.controlBytes;
         int length = controlBytes.length;
-        int i2 = length - 2;
-        if (i2 >= 0) {
-            int i3 = 0;
+        int lastGroup = length - 2;
+        if (lastGroup >= 0) {
+            int groupIndex = 0;
             while (true) {
                 // Each long holds eight control bytes. The mask is 0x8080808080808080, the high
                 // bit of each byte.
-                long group = controlBytes[i3];
+                long group = controlBytes[groupIndex];
                 // Skip groups of eight control bytes that hold no occupied slot
                 if ((((~group) << 7) & group & (-9187201950435737472L)) != -9187201950435737472L) {
-                    // Every group scans 8 slots except the one at index i2, which scans 7. For
-                    // earlier groups, ~(i3 - i2) is positive, so >>> 31 gives 0. At i2, ~0 >>> 31
+                    // Every group scans 8 slots except the one at index lastGroup, which scans 7. For
+                    // earlier groups, ~(groupIndex - lastGroup) is positive, so >>> 31 gives 0. At lastGroup, ~0 >>> 31
                     // gives 1.
-                    int i4 = 8 - ((~(i3 - i2)) >>> 31);
-                    for (int i5 = 0; i5 < i4; i5++) {
+                    int slotCount = 8 - ((~(groupIndex - lastGroup)) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
                         // A control byte below 128, with its high bit clear, marks an occupied
                         // slot.
                         if ((group & 255) < 128) {
-                            int i6 = (i3 << 3) + i5;
-                            int i7 = hashes[i6];
-                            Bucket bucket = (Bucket) values[i6];
+                            int index = (groupIndex << 3) + slot;
+                            Bucket bucket = (Bucket) values[index];
                             Object[] entries = bucket.entries;
-                            int i8 = bucket.entryCount;
-                            for (int i9 = 0; i9 < i8; i9++) {
-                                CallbackEntry entry = (CallbackEntry) entries[i9];
+                            int entryCount = bucket.entryCount;
+                            for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
+                                CallbackEntry entry = (CallbackEntry) entries[entryIndex];
                                 Cancellable cancellable = entry.cancellable;
                                 if (cancellable != null) {
                                     // The cancellable is cancelled before its reference is
@@ -60,14 +57,14 @@ public final class CallbackTableCanceller extends MaintenanceTask {
                     }
                     // A group that scanned fewer than 8 slots is the last one, so clearing ends
                     // there.
-                    if (i4 != 8) {
+                    if (slotCount != 8) {
                         return;
                     }
                 }
-                if (i3 == i2) {
+                if (groupIndex == lastGroup) {
                     return;
                 }
-                i3++;
+                groupIndex++;
             }
         }
     }

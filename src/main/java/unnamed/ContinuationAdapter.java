@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ContinuationAdapter implements BinaryAction {
-    public final UiModifier function;
-    public final StyleSpec function2;
-    public final ActionFunction function3;
+    public final UiModifier modifier;
+    public final StyleSpec style;
+    public final ActionFunction content;
     public final byte defaults;
 
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
     public ContinuationAdapter(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
-        this.function = modifier;
-        this.function2 = style;
-        this.function3 = content;
+        this.modifier = modifier;
+        this.style = style;
+        this.content = content;
         this.defaults = (byte) defaults;
     }
 
@@ -20,8 +20,8 @@ public final class ContinuationAdapter implements BinaryAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
-        int intValue = RuntimeHelpers.updateChangedFlags(1);
-        PanelComposables.panel(this.function, this.function2, this.function3, composer, intValue, this.defaults);
+        int changed = RuntimeHelpers.updateChangedFlags(1);
+        PanelComposables.panel(this.modifier, this.style, this.content, composer, changed, this.defaults);
         return UnitValue.INSTANCE;
     }
 }

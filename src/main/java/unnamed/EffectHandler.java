@@ -5,16 +5,16 @@ public final class EffectHandler implements BinaryAction {
     public final ViewScope scope;
     public final byte changed;
 
-    public EffectHandler(TextStyle textStyle, ViewScope viewScope, int i) {
+    public EffectHandler(TextStyle textStyle, ViewScope viewScope, int changed) {
         this.effectStyle = textStyle;
         this.scope = viewScope;
-        this.changed = (byte) i;
+        this.changed = (byte) changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is always forced on before the changed bits are computed. The
         // Integer argument is only type-checked.
         int changedBits = ComposerUtils.computeChangedBits(changed | 1);

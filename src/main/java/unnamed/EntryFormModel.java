@@ -46,10 +46,10 @@ final class EntryFormModel extends ModifierElement {
     }
 
     @Override
-    public final boolean equals(Object o1) {
-        if (this == o1) return true;
-        if (o1 == null || getClass() != o1.getClass()) return false;
-        EntryFormModel that = (EntryFormModel) o1;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || getClass() != other.getClass()) return false;
+        EntryFormModel that = (EntryFormModel) other;
         // onClick is compared by reference, so a new lambda instance makes the element unequal
         // even when it behaves the same.
         return CoroutineKt.areEqual(item, that.item) &&

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FlingDispatcher {
-    public Object dispatchFling(long available, long consumed, ContinuationWrapper continuation) {
+    public Object dispatchFling(long available, long consumed, DispatchFlingContinuation continuation) {
         return null;
     }
 }

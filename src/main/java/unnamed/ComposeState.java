@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds a single getValue accessor to State.
  */
-public interface ValueSupplier2 extends State {
+public interface ComposeState extends State {
 
     Object getValue();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+public final class DispatchFlingContinuation extends BaseContinuation {
     public int suspendState;
     public final FlingDispatcher owner;
     public long offsetHigh;
     public Object lastInput;
     public long offsetLow;
 
-    public ContinuationWrapper(FlingDispatcher owner, BaseContinuation cont) {
+    public DispatchFlingContinuation(FlingDispatcher owner, BaseContinuation cont) {
         super(cont);
         this.owner = owner;
     }
