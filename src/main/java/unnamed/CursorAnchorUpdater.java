@@ -78,12 +78,12 @@ public final class CursorAnchorUpdater {
             LayoutResult layoutResult = this.layoutResult;
             layoutResult.getClass();
             ot0 multiParagraph = layoutResult.paragraphs;
-            Bounds bounds3 = this.clipRect;
-            bounds3.getClass();
-            float clipBottom = bounds3.bottom;
-            float clipTop = bounds3.top;
-            Bounds bounds4 = this.viewportOffset;
-            bounds4.getClass();
+            Bounds clip = this.clipRect;
+            clip.getClass();
+            float clipBottom = clip.bottom;
+            float clipTop = clip.top;
+            Bounds viewport = this.viewportOffset;
+            viewport.getClass();
             boolean insertionMarker = this.showInsertionMarker;
             boolean characterBounds = this.showCharacterBounds;
             boolean editorBounds = this.includeEditorBounds;
@@ -97,83 +97,83 @@ public final class CursorAnchorUpdater {
             builder.setSelectionRange(start, end);
             ResolvedTextDirection textDirection = ResolvedTextDirection.Rtl;
             if (insertionMarker && start >= 0) {
-                int mapBackward = indexMapper.mapBackward(start);
-                Bounds cursorRect = layoutResult.getCursorRect(mapBackward);
+                int transformedStart = indexMapper.mapBackward(start);
+                Bounds cursorRect = layoutResult.getCursorRect(transformedStart);
                 // The marker's x is kept between 0 and the layout width, which is read from the
                 // high 32 bits of size. A cursor at x = 250 in a 200-wide layout is reported at
                 // 200.
-                float clampFloat = EditorFields.clampFloat(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
-                boolean containsTop = Rects.contains(bounds3, clampFloat, cursorRect.top);
-                boolean containsBottom = Rects.contains(bounds3, clampFloat, cursorRect.bottom);
-                boolean rtl = layoutResult.getBidiRunDirection(mapBackward) == textDirection;
+                float markerX = EditorFields.clampFloat(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
+                boolean containsTop = Rects.contains(clip, markerX, cursorRect.top);
+                boolean containsBottom = Rects.contains(clip, markerX, cursorRect.bottom);
+                boolean rtl = layoutResult.getBidiRunDirection(transformedStart) == textDirection;
                 // Flags: 1 = partly visible, 2 = partly hidden, 4 = right-to-left
-                int i = (containsTop || containsBottom) ? 1 : 0;
+                int markerFlags = (containsTop || containsBottom) ? 1 : 0;
                 // For example, a top inside the clip and a bottom outside it give 1 | 2 = 3, which
                 // becomes 7 in right-to-left text.
                 if (!containsTop || !containsBottom) {
-                    i |= 2;
+                    markerFlags |= 2;
                 }
                 // The cursor bottom is passed as both the bottom and the baseline.
-                builder.setInsertionMarkerLocation(clampFloat, cursorRect.top, cursorRect.bottom, cursorRect.bottom, rtl ? i | 4 : i);
+                builder.setInsertionMarkerLocation(markerX, cursorRect.top, cursorRect.bottom, cursorRect.bottom, rtl ? markerFlags | 4 : markerFlags);
             }
             if (characterBounds) {
-                int i2 = -1;
-                int start2 = composition != null ? TextRange.min(composition.packed) : -1;
+                int compositionEnd = -1;
+                int compositionStart = composition != null ? TextRange.min(composition.packed) : -1;
                 if (composition != null) {
-                    i2 = TextRange.max(composition.packed);
+                    compositionEnd = TextRange.max(composition.packed);
                 }
                 // Character bounds are sent only for a composing range with start at or above 0
                 // and before its end. No range, or an empty one, sends none.
-                if (start2 >= 0 && start2 < i2) {
-                    builder.setComposingText(start2, textFieldValue.text.g.subSequence(start2, i2));
-                    int mapBackward2 = indexMapper.mapBackward(start2);
-                    int mapBackward3 = indexMapper.mapBackward(i2);
+                if (compositionStart >= 0 && compositionStart < compositionEnd) {
+                    builder.setComposingText(compositionStart, textFieldValue.text.g.subSequence(compositionStart, compositionEnd));
+                    int transformedStart = indexMapper.mapBackward(compositionStart);
+                    int transformedEnd = indexMapper.mapBackward(compositionEnd);
                     // The array holds four floats per mapped character. Mapped offsets 5 to 8 fill
                     // 12 values, and mapped offset 6 reads from index 4.
-                    float[] charBounds = new float[(mapBackward3 - mapBackward2) * 4];
-                    multiParagraph.a(EditorFields.rangeOf(mapBackward2, mapBackward3), charBounds);
-                    int i3 = start2;
-                    while (i3 < i2) {
-                        int mapBackward4 = indexMapper.mapBackward(i3);
-                        int i4 = (mapBackward4 - mapBackward2) * 4;
-                        float charLeft = charBounds[i4];
-                        float charTop = charBounds[i4 + 1];
-                        float charRight = charBounds[i4 + 2];
-                        float charBottom = charBounds[i4 + 3];
+                    float[] charBounds = new float[(transformedEnd - transformedStart) * 4];
+                    multiParagraph.a(EditorFields.rangeOf(transformedStart, transformedEnd), charBounds);
+                    int offset = compositionStart;
+                    while (offset < compositionEnd) {
+                        int transformedOffset = indexMapper.mapBackward(offset);
+                        int boundsIndex = (transformedOffset - transformedStart) * 4;
+                        float charLeft = charBounds[boundsIndex];
+                        float charTop = charBounds[boundsIndex + 1];
+                        float charRight = charBounds[boundsIndex + 2];
+                        float charBottom = charBounds[boundsIndex + 3];
                         // Bit 1 is set when the character box overlaps the clip, using strict
                         // edges. Bit 2 is set when either corner lies outside the clip.
-                        int i5 = (bounds3.left < charRight ? 1 : 0) & (charLeft < bounds3.right ? 1 : 0) & (clipTop < charBottom ? 1 : 0) & (charTop < clipBottom ? 1 : 0);
-                        if (!Rects.contains(bounds3, charLeft, charTop) || !Rects.contains(bounds3, charRight, charBottom)) {
-                            i5 |= 2;
+                        int charFlags = (clip.left < charRight ? 1 : 0) & (charLeft < clip.right ? 1 : 0) & (clipTop < charBottom ? 1 : 0) & (charTop < clipBottom ? 1 : 0);
+                        if (!Rects.contains(clip, charLeft, charTop) || !Rects.contains(clip, charRight, charBottom)) {
+                            charFlags |= 2;
                         }
-                        builder.addCharacterBounds(i3, charLeft, charTop, charRight, charBottom, layoutResult.getBidiRunDirection(mapBackward4) == textDirection ? i5 | 4 : i5);
-                        i3++;
+                        builder.addCharacterBounds(offset, charLeft, charTop, charRight, charBottom, layoutResult.getBidiRunDirection(transformedOffset) == textDirection ? charFlags | 4 : charFlags);
+                        offset++;
                     }
                 }
             }
             if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
-                AnchorApi33.setBoundsFlags(builder, bounds4);
+                AnchorApi33.setBoundsFlags(builder, viewport);
             }
-            if (Build.VERSION.SDK_INT >= 34 && lineBounds && !bounds3.isEmpty()) {
-                // The last index is f minus one, floored at zero. Both clip edges are clamped into
+            if (Build.VERSION.SDK_INT >= 34 && lineBounds && !clip.isEmpty()) {
+                // The last index is the line count f minus one, floored at zero. Both clip edges are clamped into
                 // 0 to that index.
-                int i6 = multiParagraph.f - 1;
-                if (i6 < 0) {
-                    i6 = 0;
+                int lastLine = multiParagraph.f - 1;
+                if (lastLine < 0) {
+                    lastLine = 0;
                 }
-                int clampInt = EditorFields.clampInt(multiParagraph.e(clipTop), 0, i6);
-                int clampInt2 = EditorFields.clampInt(multiParagraph.e(clipBottom), 0, i6);
-                if (clampInt <= clampInt2) {
+                int firstVisibleLine = EditorFields.clampInt(multiParagraph.e(clipTop), 0, lastLine);
+                int lastVisibleLine = EditorFields.clampInt(multiParagraph.e(clipBottom), 0, lastLine);
+                if (firstVisibleLine <= lastVisibleLine) {
                     while (true) {
-                        float lineLeft = layoutResult.getLineLeft(clampInt);
-                        float lineTop = multiParagraph.f(clampInt);
-                        float lineRight = layoutResult.getLineRight(clampInt);
-                        float lineBottom = multiParagraph.b(clampInt);
+                        float lineLeft = layoutResult.getLineLeft(firstVisibleLine);
+                        float lineTop = multiParagraph.f(firstVisibleLine);
+                        float lineRight = layoutResult.getLineRight(firstVisibleLine);
+                        float lineBottom = multiParagraph.b(firstVisibleLine);
                         CharacterBoundsApi34.addBounds(builder, lineLeft, lineTop, lineRight, lineBottom);
-                        if (clampInt == clampInt2) {
+                        if (firstVisibleLine == lastVisibleLine) {
                             break;
                         } else {
-                            clampInt++;
+                            firstVisibleLine++;
                         }
                     }
                 }

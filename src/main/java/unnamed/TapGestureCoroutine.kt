@@ -5,7 +5,7 @@ package unnamed
  * hands off to TapDetectorHelpers.g. Variant 1 handles press, release and tap. The fields hold variant-specific
  * types and are cast back by variant, so a mismatch fails with ClassCastException.
  */
-class PollingCoroutine : ka1, o80 {
+class TapGestureCoroutine : ka1, o80 {
     @JvmField var label: Byte = 0
     @JvmField var value: Any? = null
     @JvmField val variant: Byte
@@ -36,14 +36,14 @@ class PollingCoroutine : ka1, o80 {
         this.dispatcher = dispatcher
     }
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = hv1.a
-        val pointerScope = o as AwaitPointerEventScope
-        val completion = o1 as vq
+        val pointerScope = scopeArg as AwaitPointerEventScope
+        val completion = completionArg as vq
         return when (variant.toInt()) {
-            0 -> (n(completion, pointerScope) as PollingCoroutine).p(unit)
-            else -> (n(completion, pointerScope) as PollingCoroutine).p(unit)
+            0 -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
+            else -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
         }
     }
 
@@ -55,15 +55,15 @@ class PollingCoroutine : ka1, o80 {
         val config = this.config
         return when (variant.toInt()) {
             0 -> {
-                val f = PollingCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, completion)
+                val copy = TapGestureCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, completion)
                 // The scope passed to n is kept in value and read as AwaitPointerEventScope when p starts.
-                f.value = value
-                f
+                copy.value = value
+                copy
             }
             else -> {
-                val f = PollingCoroutine(config as ks, handler as qp1, callback as g2, dispatcher as PressGestureState, completion)
-                f.value = value
-                f
+                val copy = TapGestureCoroutine(config as ks, handler as qp1, callback as g2, dispatcher as PressGestureState, completion)
+                copy.value = value
+                copy
             }
         }
     }
@@ -175,8 +175,7 @@ class PollingCoroutine : ka1, o80 {
                     release.consume()
                     TapGestureDetectorKt.launchOn(scope, job, PressEndCoroutine(pressScope, null, 1.toByte()))
                     val onTap = callback as g2
-                    val position = release.position
-                    onTap.invoke(Position(position))
+                    onTap.invoke(Position(release.position))
                 }
                 return unit
             }

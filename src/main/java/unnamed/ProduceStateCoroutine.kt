@@ -3,7 +3,7 @@ package unnamed
 /**
  * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
  */
-class AccountFlowCoroutine(
+class ProduceStateCoroutine(
     @JvmField val flow: o80,
     @JvmField val action: xu0,
     completion: vq?,
@@ -12,14 +12,14 @@ class AccountFlowCoroutine(
     @JvmField var started: Boolean = false
     @JvmField var input: Any? = null
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = hv1.a
-        val scope = o as ks
-        val completion = o1 as vq
+        val scope = scopeArg as ks
+        val completion = completionArg as vq
         return when (variant.toInt()) {
-            0 -> (n(completion, scope) as AccountFlowCoroutine).p(unit)
-            else -> (n(completion, scope) as AccountFlowCoroutine).p(unit)
+            0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
+            else -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
         }
     }
 
@@ -27,16 +27,16 @@ class AccountFlowCoroutine(
         return when (variant.toInt()) {
             0 -> {
                 val action = this.action
-                val dj = AccountFlowCoroutine(flow, action, completion, 0)
+                val copy = ProduceStateCoroutine(flow, action, completion, 0)
                 // The scope given to n is kept in input because p reads it only when it starts.
-                dj.input = value
-                dj
+                copy.input = value
+                copy
             }
             else -> {
                 val action = this.action
-                val dj = AccountFlowCoroutine(flow, action, completion, 1)
-                dj.input = value
-                dj
+                val copy = ProduceStateCoroutine(flow, action, completion, 1)
+                copy.input = value
+                copy
             }
         }
     }
