@@ -3,12 +3,12 @@ package unnamed;
 public final class LengthUnit {
     public final long rawValue;
 
-    public LengthUnit(long j) {
-        this.rawValue = j;
+    public LengthUnit(long rawValue) {
+        this.rawValue = rawValue;
     }
 
-    public static final boolean isEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean isEqual(long first, long second) {
+        return first == second;
     }
 
     // The unit type is kept in the upper 32 bits.
@@ -30,8 +30,7 @@ public final class LengthUnit {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof LengthUnit) {
-            long rawValue = ((LengthUnit) obj).rawValue;
-            if (this.rawValue == rawValue) {
+            if (this.rawValue == ((LengthUnit) obj).rawValue) {
                 return true;
             }
         }

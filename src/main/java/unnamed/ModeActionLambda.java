@@ -9,18 +9,18 @@ public final class ModeActionLambda extends SuspendLambda implements ActionFunct
     public final byte mode;
     public final LockController controller;
 
-    public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte b) {
+    public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte mode) {
         super(1, suspendContinuation);
-        this.mode = b;
+        this.mode = mode;
         this.controller = lockController;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuationArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         LockController controller = this.controller;
-        SuspendContinuation suspendContinuation = (SuspendContinuation) obj;
+        SuspendContinuation suspendContinuation = (SuspendContinuation) continuationArg;
         // Any mode other than 0, 1 or 2 is rebuilt as mode 3, so unknown modes take the refresh
         // action.
         switch (mode) {
@@ -48,7 +48,7 @@ public final class ModeActionLambda extends SuspendLambda implements ActionFunct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         LockController controller = this.controller;
@@ -56,21 +56,21 @@ public final class ModeActionLambda extends SuspendLambda implements ActionFunct
         // clears active, and mode 2 passes the current active flag to applyState.
         switch (mode) {
             case 0:
-                SharedUi.checkResult(obj);
+                SharedUi.checkResult(result);
                 controller.active = false;
                 return unit;
             case 1:
-                SharedUi.checkResult(obj);
+                SharedUi.checkResult(result);
                 controller.unlock();
                 return unit;
             case 2:
                 {
-                    SharedUi.checkResult(obj);
+                    SharedUi.checkResult(result);
                     controller.applyState(controller.active);
                     return unit;
                 }
             default:
-                SharedUi.checkResult(obj);
+                SharedUi.checkResult(result);
                 controller.refresh();
                 return unit;
         }

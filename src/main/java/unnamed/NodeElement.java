@@ -36,26 +36,15 @@ final class NodeElement extends ElementBase {
     public final int hashCode() {
         // Computes ((owner·31 + state)·31 + scope)·31 + config. A null field throws
         // NullPointerException.
-        int i1;
-        int i2;
-        int i3;
-        i1 = this.owner.hashCode() * 31;
-        i2 = (i1 + this.state.hashCode()) * 31;
-        i3 = (i2 + this.scope.hashCode()) * 31;
-        return i3 + this.config.hashCode();
+        int result = this.owner.hashCode() * 31;
+        result = (result + this.state.hashCode()) * 31;
+        result = (result + this.scope.hashCode()) * 31;
+        return result + this.config.hashCode();
     }
 
     @Override
     public final UiNode create() {
-        ElementScope scope;
-        ElementConfig config;
-        NodeOwner owner;
-        ElementState state;
-        scope = this.scope;
-        config = this.config;
-        owner = this.owner;
-        state = this.state;
-        return new ElementNode(owner, state, scope, config);
+        return new ElementNode(this.owner, this.state, this.scope, this.config);
     }
 
     @Override

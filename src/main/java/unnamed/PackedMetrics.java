@@ -12,13 +12,13 @@ public final class PackedMetrics {
     public final long value5;
     public final long value6;
 
-    public PackedMetrics(long j, long j2, long j3, long j4, long j5, long j6) {
-        this.value1 = j;
-        this.value2 = j2;
-        this.value3 = j3;
-        this.value4 = j4;
-        this.value5 = j5;
-        this.value6 = j6;
+    public PackedMetrics(long value1, long value2, long value3, long value4, long value5, long value6) {
+        this.value1 = value1;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.value6 = value6;
     }
 
     @Override
@@ -30,9 +30,7 @@ public final class PackedMetrics {
         // and the first mismatch returns false.
         if (obj != null && obj instanceof PackedMetrics) {
             PackedMetrics packedMetrics = (PackedMetrics) obj;
-            long value1 = packedMetrics.value1;
-            int marker = ColorSupport.marker;
-            if (!LongEquality.areEqual(this.value1, value1)) {
+            if (!LongEquality.areEqual(this.value1, packedMetrics.value1)) {
                 return false;
             }
             if (!LongEquality.areEqual(this.value2, packedMetrics.value2)) {
@@ -57,7 +55,6 @@ public final class PackedMetrics {
 
     @Override
     public final int hashCode() {
-        int marker = ColorSupport.marker;
         // Fields are folded in declaration order, each combine step taking 31 and the next field.
         // value6 is added last without a further multiply.
         int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.value1) * 31, 31, this.value2), 31, this.value3), 31, this.value4), 31, this.value5);

@@ -180,9 +180,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
     public final AnimationVector getVelocityVectorAt(long playTimeNanos) {
         // Out of range, the velocity is the zeroed resultVector.
         if (!isOutOfRange(playTimeNanos)) {
-            AnimationVector initialValue = this.initialVector;
-            AnimationVector targetValue = this.targetVector;
-            return cache.velocityFromNanos(playTimeNanos, initialValue, targetValue);
+            return cache.velocityFromNanos(playTimeNanos, this.initialVector, this.targetVector);
         }
         return resultVector;
     }

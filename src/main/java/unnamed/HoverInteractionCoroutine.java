@@ -3,56 +3,56 @@ package unnamed;
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
  */
-public final class StateResetCoroutine extends SuspendBlock implements BinaryAction {
+public final class HoverInteractionCoroutine extends SuspendBlock implements BinaryAction {
     public final byte mode;
     public final HoverNode owner;
 
-    public StateResetCoroutine(HoverNode owner, SuspendContinuation suspendContinuation, byte b) {
+    public HoverInteractionCoroutine(HoverNode owner, SuspendContinuation suspendContinuation, byte mode) {
         super(2, suspendContinuation);
-        this.mode = b;
+        this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        ScopeHandle scope = (ScopeHandle) scopeArg;
+        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
         // Both modes do the same thing: build a fresh instance bound to the continuation and run
         // it at once with Unit.
         switch (mode) {
             case 0:
-                ((StateResetCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StateResetCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation suspendContinuation, Object obj) {
+    public final SuspendContinuation create(SuspendContinuation suspendContinuation, Object scope) {
         byte mode = this.mode;
         HoverNode owner = this.owner;
         // The copy keeps this instance's mode and owner. The scope argument is not used.
         switch (mode) {
             case 0:
-                return new StateResetCoroutine(owner, suspendContinuation, (byte) 0);
+                return new HoverInteractionCoroutine(owner, suspendContinuation, (byte) 0);
             default:
-                return new StateResetCoroutine(owner, suspendContinuation, (byte) 1);
+                return new HoverInteractionCoroutine(owner, suspendContinuation, (byte) 1);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         HoverNode owner = this.owner;
         switch (mode) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure result.
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 // An enter is emitted only when none is pending, so repeated enters produce a
                 // single interaction.
                 if (owner.hoverEnter == null) {
@@ -67,7 +67,7 @@ public final class StateResetCoroutine extends SuspendBlock implements BinaryAct
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(result);
                 HoverEnter enter2 = owner.hoverEnter;
                 if (enter2 != null) {
                     // The exit refers to the pending enter. The slot is then cleared, so a second
