@@ -13,9 +13,8 @@ public final class InProgressState extends ProgressState {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null) {
-                Class objClass = obj.getClass();
                 // Requires an exact class match, so subclasses never compare equal.
-                if (InProgressState.class == objClass) {
+                if (InProgressState.class == obj.getClass()) {
                     return CoroutineKt.areEqual(this.latestEvent, ((InProgressState) obj).latestEvent);
                 }
             }
@@ -32,9 +31,7 @@ public final class InProgressState extends ProgressState {
 
     @Override
     public final int hashCode() {
-        GestureEvent latest = this.latestEvent;
         // For example, an event hash of 100 gives 69.
-        int hash = latest.hashCode() - 31;
-        return hash;
+        return this.latestEvent.hashCode() - 31;
     }
 }

@@ -21,16 +21,16 @@ public final class LayoutSpec implements VectorizableSpec {
     public LayoutSpec(Object source) {this(1.0F, 1500.0F, source);}
 
     @Override
-	public final VectorizedSpec create(TwoWayConverter two) {
-		Object vector;
+	public final VectorizedSpec create(TwoWayConverter converter) {
+		AnimationVector vector;
 		// A null source gives a config with a null vector, and the converter is never called for
 		// it.
 		if(this.source == null) {
 			vector = null;
         } else {
-			vector = (AnimationVector)two.toVector.invoke(this.source);
+			vector = (AnimationVector)converter.toVector.invoke(this.source);
         }
-		return new AnimationConfig(this.scale, this.durationMs, (AnimationVector) vector);
+		return new AnimationConfig(this.scale, this.durationMs, vector);
 	}
 
     @Override
@@ -46,8 +46,8 @@ public final class LayoutSpec implements VectorizableSpec {
 
     @Override
     public final int hashCode() {
-        Object obj = this.source;
-        return Float.hashCode(this.durationMs) + CodegenHelpers.hashFloat(this.scale, (obj != null ? obj.hashCode() : 0) *
+        Object source = this.source;
+        return Float.hashCode(this.durationMs) + CodegenHelpers.hashFloat(this.scale, (source != null ? source.hashCode() : 0) *
                 31, 31);
     }
 }

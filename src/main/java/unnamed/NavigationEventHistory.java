@@ -23,14 +23,14 @@ public final class NavigationEventHistory {
             if (!(!mergedHistory.isEmpty()
                     && currentIndex >= 0
                     && currentIndex < mergedHistory.size())) {
-                final StringBuilder bounds = new StringBuilder("Invalid 'NavigationEventHistory' state: ");
-                bounds.append(" 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). ");
-                bounds.append("Received: ");
-                bounds.append("currentIndex = '").append(currentIndex).append("', ");
-                bounds.append("bounds = '").append(new IndexRange(0, mergedHistory.size() - 1, 1)).append("'");
-                bounds.append('.');
-                final String errorMessage = bounds.toString();
-                throw new IllegalArgumentException(errorMessage.toString());
+                final StringBuilder message = new StringBuilder("Invalid 'NavigationEventHistory' state: ");
+                message.append(" 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). ");
+                message.append("Received: ");
+                message.append("currentIndex = '").append(currentIndex).append("', ");
+                message.append("bounds = '").append(new IndexRange(0, mergedHistory.size() - 1, 1)).append("'");
+                message.append('.');
+                final String errorMessage = message.toString();
+                throw new IllegalArgumentException(errorMessage);
             }
         }
 

@@ -13,25 +13,23 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
     }
 
     @Override // unnamed.BinaryAction
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
         hv1 unit = hv1.a;
         Object receiver = this.receiver;
-        switch (b) {
+        switch (kind) {
             case 0:
-                ((ViewScope) receiver).render((g90) obj, ((Number) obj2).intValue());
+                ((ViewScope) receiver).render((g90) first, ((Number) second).intValue());
                 return unit;
             case 1:
-                long millis = ((TimestampValue) obj).value;
-                SuspendContinuation suspendContinuation = (SuspendContinuation) obj2;
+                long millis = ((TimestampValue) first).value;
                 Presenter presenter = (Presenter) receiver;
                 // Launches and returns unit at once, without waiting for the coroutine. Only the
                 // coroutine's kind differs between branches: 2 here and 3 below.
                 CoroutineKt.launch$default(presenter.scope.coroutineScope(), null, new PresenterCoroutine(presenter, millis, null, (byte) 2), 3);
                 return unit;
             default:
-                long millis2 = ((TimestampValue) obj).value;
-                SuspendContinuation suspendContinuation2 = (SuspendContinuation) obj2;
+                long millis2 = ((TimestampValue) first).value;
                 Presenter presenter2 = (Presenter) receiver;
                 CoroutineKt.launch$default(presenter2.scope.coroutineScope(), null, new PresenterCoroutine(presenter2, millis2, null, (byte) 3), 3);
                 return unit;

@@ -32,7 +32,6 @@ public final class SevenLongKey {
             return false;
         }
         SevenLongKey sevenLongKey = (SevenLongKey) obj;
-        int value = Defaults2.value;
         // Fields are compared in the order primary, quaternary, secondary, quinary, tertiary,
         // senary, septenary. The order only sets where the comparison stops early; the result is
         // the same.
@@ -41,7 +40,6 @@ public final class SevenLongKey {
 
     @Override
     public final int hashCode() {
-        int value = Defaults2.value;
         int hashCode = Long.hashCode(this.primary);
         // Fields are folded in the same order equals compares them, starting from primary's hash
         // times 31. Septenary's hash is added last.

@@ -51,11 +51,8 @@ public final class SixteenLongValue {
         }
         if (obj != null) {
             if (obj instanceof SixteenLongValue) {
-                long ownFirst = this.value1;
                 SixteenLongValue sixteenLongValue = (SixteenLongValue) obj;
-                long otherFirst = sixteenLongValue.value1;
-                int ignored = Defaults2.h;
-                return LongEquality.equal(ownFirst, otherFirst) && LongEquality.equal(this.value2, sixteenLongValue.value2) && LongEquality.equal(this.value3, sixteenLongValue.value3) && LongEquality.equal(this.value4, sixteenLongValue.value4) && LongEquality.equal(this.value5, sixteenLongValue.value5) && LongEquality.equal(this.value6, sixteenLongValue.value6) && LongEquality.equal(this.value7, sixteenLongValue.value7) && LongEquality.equal(this.value8, sixteenLongValue.value8) && LongEquality.equal(this.value9, sixteenLongValue.value9) && LongEquality.equal(this.value10, sixteenLongValue.value10) && LongEquality.equal(this.value11, sixteenLongValue.value11) && LongEquality.equal(this.value12, sixteenLongValue.value12) && LongEquality.equal(this.value13, sixteenLongValue.value13) && LongEquality.equal(this.value14, sixteenLongValue.value14) && LongEquality.equal(this.value15, sixteenLongValue.value15) && LongEquality.equal(this.value16, sixteenLongValue.value16);
+                return LongEquality.equal(this.value1, sixteenLongValue.value1) && LongEquality.equal(this.value2, sixteenLongValue.value2) && LongEquality.equal(this.value3, sixteenLongValue.value3) && LongEquality.equal(this.value4, sixteenLongValue.value4) && LongEquality.equal(this.value5, sixteenLongValue.value5) && LongEquality.equal(this.value6, sixteenLongValue.value6) && LongEquality.equal(this.value7, sixteenLongValue.value7) && LongEquality.equal(this.value8, sixteenLongValue.value8) && LongEquality.equal(this.value9, sixteenLongValue.value9) && LongEquality.equal(this.value10, sixteenLongValue.value10) && LongEquality.equal(this.value11, sixteenLongValue.value11) && LongEquality.equal(this.value12, sixteenLongValue.value12) && LongEquality.equal(this.value13, sixteenLongValue.value13) && LongEquality.equal(this.value14, sixteenLongValue.value14) && LongEquality.equal(this.value15, sixteenLongValue.value15) && LongEquality.equal(this.value16, sixteenLongValue.value16);
             }
             return false;
         }
@@ -68,7 +65,6 @@ public final class SixteenLongValue {
      * hash differently.
      */
     public final int hashCode() {
-        int ignored = Defaults2.h;
         return Long.hashCode(this.value16) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.value1) * 31, 31, this.value2), 31, this.value3), 31, this.value4), 31, this.value5), 31, this.value6), 31, this.value7), 31, this.value8), 31, this.value9), 31, this.value10), 31, this.value11), 31, this.value12), 31, this.value13), 31, this.value14), 31, this.value15);
     }
 }

@@ -33,7 +33,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        UnitKind[] kinds = UnitValues.KINDS;
         // Hash is firstLine's hash × 31 plus restLine's hash. equals uses UnitValues.equal, so the
         // two must agree on which values match.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);

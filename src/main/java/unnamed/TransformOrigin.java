@@ -11,22 +11,21 @@ public final class TransformOrigin {
     static {
         c = 0;
         // Packs 0.5 for both axes.
-        long centerPacked = PackedFloats.pack(0.5f, 0.5f);
-        Center = centerPacked;
+        Center = PackedFloats.pack(0.5f, 0.5f);
     }
 
     public TransformOrigin(long packedValue) {
         this.packedValue = packedValue;
     }
 
-    public static String a(long packedValue) {
+    public static String toString(long packedValue) {
         // Prints the raw packed long, not the two floats.
         return "TransformOrigin(packedValue=" + packedValue + ")";
     }
 
     @Override
     public String toString() {
-        return a(packedValue);
+        return toString(packedValue);
     }
 
     @Override
@@ -40,7 +39,6 @@ public final class TransformOrigin {
 
     @Override
     public int hashCode() {
-        int result = Long.hashCode(this.packedValue);
-        return result;
+        return Long.hashCode(this.packedValue);
     }
 }
