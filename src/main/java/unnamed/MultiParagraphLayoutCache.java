@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class MultiParagraphLayoutCache {
     public AnnotatedText text;
     public TextStyle textStyle;
-    public FontResolver style;
+    public FontResolver fontFamilyResolver;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
@@ -18,8 +18,8 @@ public final class MultiParagraphLayoutCache {
     public List placeholders;
     public ScreenDensity density;
     public LayoutDir layoutDirection;
-    public LineConstrainer fontResolver;
-    public Request paragraph;
+    public LineConstrainer minLinesConstrainer;
+    public Request paragraphIntrinsics;
     /**
      * Event log, two bits per event, newest in the low bits: 3 layout, 1 density change, 2 update,
      * 0 style change. For example, update then updateLayout leaves 0b1011 at the bottom. Only the
@@ -27,13 +27,13 @@ public final class MultiParagraphLayoutCache {
      */
     public long history;
     public LayoutResult textLayoutResult;
-    public int cachedOffset;
-    public int cachedResult;
+    public int cachedIntrinsicHeightInputWidth;
+    public int cachedIntrinsicHeight;
     public long lastDensity;
 
     public MultiParagraphLayoutCache(AnnotatedText text, TextStyle textStyle, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
-        this.style = fontFamilyResolver;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
@@ -41,24 +41,24 @@ public final class MultiParagraphLayoutCache {
         this.placeholders = placeholders;
         this.lastDensity = DensityPacking.UNSPECIFIED;
         this.textStyle = textStyle;
-        // -1 marks an empty single-entry cache for getLineEnd.
-        this.cachedOffset = -1;
-        this.cachedResult = -1;
+        // -1 marks an empty single-entry cache for intrinsicHeight.
+        this.cachedIntrinsicHeightInputWidth = -1;
+        this.cachedIntrinsicHeight = -1;
     }
 
     public final Request getParagraph(LayoutDir layoutDirection) {
-        Request paragraphIntrinsics = this.paragraph;
+        Request paragraphIntrinsics = this.paragraphIntrinsics;
         // Intrinsics are rebuilt when absent, when the direction differs or when they report
         // stale. Null placeholders become the empty list.
         if (paragraphIntrinsics == null || layoutDirection != this.layoutDirection || paragraphIntrinsics.isStale()) {
             this.layoutDirection = layoutDirection;
             AnnotatedText text = this.text;
-            TextStyle m = StyleDefaults.resolve(this.textStyle, layoutDirection);
+            TextStyle resolvedStyle = StyleDefaults.resolve(this.textStyle, layoutDirection);
             ScreenDensity density = this.density;
             Objects.requireNonNull(density);
-            paragraphIntrinsics = new Request(text, density, this.style, m, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.softWrap);
+            paragraphIntrinsics = new Request(text, density, this.fontFamilyResolver, resolvedStyle, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.softWrap);
         }
-        this.paragraph = paragraphIntrinsics;
+        this.paragraphIntrinsics = paragraphIntrinsics;
         return paragraphIntrinsics;
     }
 
@@ -70,7 +70,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final LayoutResult createTextLayoutResult(LayoutDir layoutDirection, long constraints, Paragraphs intrinsics) {
-        LayoutInput intrinsicsInput = new LayoutInput(this.text, this.textStyle, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.style, constraints);
+        LayoutInput intrinsicsInput = new LayoutInput(this.text, this.textStyle, this.placeholders == null ? EmptyLists.LIST : this.placeholders, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints);
         // Width is the smaller of the max intrinsic and laid-out widths, rounded up and packed
         // into the high 32 bits, with height in the low 32. For example, 120.2 by 40.5 packs as
         // (121 << 32) | 41 before being constrained.
@@ -80,12 +80,12 @@ public final class MultiParagraphLayoutCache {
     public final boolean updateLayout(long constraints, LayoutDir layoutDirection) {
         this.history = (this.history << 2) | 3L;
         if (this.minLines > 1) {
-            LineConstrainer fontResolver = this.fontResolver;
+            LineConstrainer minLinesConstrainer = this.minLinesConstrainer;
             TextStyle textStyle = this.textStyle;
             ScreenDensity density = this.density;
             Objects.requireNonNull(density);
-            this.fontResolver = LineConstrainers.obtain(fontResolver, layoutDirection, textStyle, density, this.style);
-            constraints = this.fontResolver.constrain(this.minLines, constraints);
+            this.minLinesConstrainer = LineConstrainers.obtain(minLinesConstrainer, layoutDirection, textStyle, density, this.fontFamilyResolver);
+            constraints = this.minLinesConstrainer.constrain(this.minLines, constraints);
         }
         LayoutResult prevTextLayoutResult = this.textLayoutResult;
         if (prevTextLayoutResult != null) {
@@ -98,12 +98,12 @@ public final class MultiParagraphLayoutCache {
             } else {
                 // Returns true only when a new result is stored. Reused paragraphs are wrapped
                 // again under the new constraints.
-                boolean z = !ConstraintsValue.same(constraints, this.textLayoutResult.input.constraints);
-                if (z) {
-                    LayoutResult cr1Var = this.textLayoutResult;
-                    this.textLayoutResult = createTextLayoutResult(layoutDirection, constraints, cr1Var.paragraphs);
+                boolean changed = !ConstraintsValue.same(constraints, this.textLayoutResult.input.constraints);
+                if (changed) {
+                    LayoutResult previous = this.textLayoutResult;
+                    this.textLayoutResult = createTextLayoutResult(layoutDirection, constraints, previous.paragraphs);
                 }
-                return z;
+                return changed;
             }
         }
         this.textLayoutResult = createTextLayoutResult(layoutDirection, constraints, buildInput(constraints, layoutDirection));
@@ -114,7 +114,6 @@ public final class MultiParagraphLayoutCache {
         long nextDensity;
         ScreenDensity density = this.density;
         if (currentDensity != null) {
-            int i = DensityPacking.MARKER;
             nextDensity = DensityPacking.pack(currentDensity.getDensity(), currentDensity.getFontScale());
         } else {
             nextDensity = DensityPacking.UNSPECIFIED;
@@ -128,37 +127,37 @@ public final class MultiParagraphLayoutCache {
             this.density = currentDensity;
             this.lastDensity = nextDensity;
             this.history = (this.history << 2) | 1L;
-            this.paragraph = null;
+            this.paragraphIntrinsics = null;
             this.textLayoutResult = null;
-            this.cachedResult = -1;
-            this.cachedOffset = -1;
+            this.cachedIntrinsicHeight = -1;
+            this.cachedIntrinsicHeightInputWidth = -1;
         }
     }
 
-    public final int getLineEnd(int endOffset, LayoutDir layoutDirection) {
-        int offset = this.cachedOffset;
-        int result = this.cachedResult;
+    public final int intrinsicHeight(int width, LayoutDir layoutDirection) {
+        int cachedWidth = this.cachedIntrinsicHeightInputWidth;
+        int cachedHeight = this.cachedIntrinsicHeight;
         // Only the most recent argument is cached. Because -1 is the empty marker, an argument of
         // -1 is never served from cache.
-        if (endOffset == offset && offset != -1) {
-            return result;
+        if (width == cachedWidth && cachedWidth != -1) {
+            return cachedHeight;
         }
-        long constraints = ConstraintsMath.create(0, endOffset, 0, Integer.MAX_VALUE);
+        long constraints = ConstraintsMath.create(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
-            LineConstrainer fontResolver = this.fontResolver;
+            LineConstrainer minLinesConstrainer = this.minLinesConstrainer;
             TextStyle textStyle = this.textStyle;
             ScreenDensity density = this.density;
             Objects.requireNonNull(density);
-            this.fontResolver = LineConstrainers.obtain(fontResolver, layoutDirection, textStyle, density, this.style);
-            constraints = this.fontResolver.constrain(this.minLines, constraints);
+            this.minLinesConstrainer = LineConstrainers.obtain(minLinesConstrainer, layoutDirection, textStyle, density, this.fontFamilyResolver);
+            constraints = this.minLinesConstrainer.constrain(this.minLines, constraints);
         }
-        int maxLines = MathUtil.ceilToInt(buildInput(constraints, layoutDirection).height);
-        int layoutMaxIntrinsicWidth = ConstraintsValue.minHeight(constraints);
+        int height = MathUtil.ceilToInt(buildInput(constraints, layoutDirection).height);
+        int minHeight = ConstraintsValue.minHeight(constraints);
         // The result is the rounded-up layout height, never below the constraints' min height.
-        int it = maxLines < layoutMaxIntrinsicWidth ? layoutMaxIntrinsicWidth : maxLines;
-        this.cachedOffset = endOffset;
-        this.cachedResult = it;
-        return it;
+        int intrinsicHeight = height < minHeight ? minHeight : height;
+        this.cachedIntrinsicHeightInputWidth = width;
+        this.cachedIntrinsicHeight = intrinsicHeight;
+        return intrinsicHeight;
     }
 
     public final void update(AnnotatedText text, TextStyle textStyle, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
@@ -167,29 +166,29 @@ public final class MultiParagraphLayoutCache {
         // extra zero entry to the history.
         if (!textStyle.sameLayout(this.textStyle)) {
             this.history <<= 2;
-            this.paragraph = null;
+            this.paragraphIntrinsics = null;
             this.textLayoutResult = null;
-            this.cachedResult = -1;
-            this.cachedOffset = -1;
+            this.cachedIntrinsicHeight = -1;
+            this.cachedIntrinsicHeightInputWidth = -1;
         }
         this.textStyle = textStyle;
-        this.style = fontFamilyResolver;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.minLines = minLines;
         this.placeholders = placeholders;
         this.history = (this.history << 2) | 2L;
-        this.paragraph = null;
+        this.paragraphIntrinsics = null;
         this.textLayoutResult = null;
-        this.cachedResult = -1;
-        this.cachedOffset = -1;
+        this.cachedIntrinsicHeight = -1;
+        this.cachedIntrinsicHeightInputWidth = -1;
     }
 
     @Override
     public final String toString() {
-        LayoutResult cr1Var = this.textLayoutResult;
-        String result = cr1Var != null ? "<TextLayoutResult>" : "null";
+        LayoutResult layoutResult = this.textLayoutResult;
+        String result = layoutResult != null ? "<TextLayoutResult>" : "null";
         String density = DensityPacking.describe(this.lastDensity);
         long history = this.history;
         LayoutResult textLayoutResult = this.textLayoutResult;

@@ -37,7 +37,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         if (sdk >= 30) {
             return applied.toWindowInsets();
         }
-        int level = InsetsApi.LEVEL;
         view.requestApplyInsets();
         return applied.toWindowInsets();
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Modifier element for the thumb. Two elements are equal when interaction source, checked and
  * animation spec all match.
  */
-final class ThumbNode extends ElementBase {
+final class ThumbElement extends ElementBase {
     public final InteractionSourceValue interactionSource;
     public final boolean checked;
     public final AnimationSpecValue animationSpec;
 
-    public ThumbNode(InteractionSourceValue interactionSource, boolean checked, AnimationSpecValue animationSpec) {
+    public ThumbElement(InteractionSourceValue interactionSource, boolean checked, AnimationSpecValue animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;
@@ -18,8 +18,7 @@ final class ThumbNode extends ElementBase {
     @Override
     public final NodeBase create() {
         ThumbModifierNode node = new ThumbModifierNode();
-        InteractionSourceValue source = this.interactionSource;
-        node.interactionSource = source;
+        node.interactionSource = this.interactionSource;
         node.checked = this.checked;
         node.animationSpec = this.animationSpec;
         // NaN marks initial offset and size as not yet known; the matching animations are created
@@ -31,31 +30,30 @@ final class ThumbNode extends ElementBase {
 
     @Override
     public final void update(NodeBase node) {
-        ThumbModifierNode rippleNode = (ThumbModifierNode) node;
-        InteractionSourceValue nextSource = this.interactionSource;
-        rippleNode.interactionSource = nextSource;
-        boolean checked = rippleNode.checked;
+        ThumbModifierNode thumbNode = (ThumbModifierNode) node;
+        thumbNode.interactionSource = this.interactionSource;
+        boolean checked = thumbNode.checked;
         boolean next = this.checked;
         // Measurement is invalidated only when checked actually flips, not on every update.
         if (checked != next) {
-            NodeInvalidation.invalidateMeasurement(rippleNode);
+            NodeInvalidation.invalidateMeasurement(thumbNode);
         }
-        rippleNode.checked = next;
-        rippleNode.animationSpec = this.animationSpec;
+        thumbNode.checked = next;
+        thumbNode.animationSpec = this.animationSpec;
         // Size and offset animations are each created once, lazily, starting from the recorded
         // initial value. A NaN initial value leaves them unset.
-        if (rippleNode.sizeAnim == null && !Float.isNaN(rippleNode.initialSize)) {
-            rippleNode.sizeAnim = Animatables.create(rippleNode.initialSize);
+        if (thumbNode.sizeAnim == null && !Float.isNaN(thumbNode.initialSize)) {
+            thumbNode.sizeAnim = Animatables.create(thumbNode.initialSize);
         }
-        if (rippleNode.offsetAnim == null && !Float.isNaN(rippleNode.initialOffset)) {
-            rippleNode.offsetAnim = Animatables.create(rippleNode.initialOffset);
+        if (thumbNode.offsetAnim == null && !Float.isNaN(thumbNode.initialOffset)) {
+            thumbNode.offsetAnim = Animatables.create(thumbNode.initialOffset);
         }
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ThumbNode && CoroutineKt.areEqual(this.interactionSource, ((ThumbNode) other).interactionSource) && this.checked == ((ThumbNode) other).checked && this.animationSpec.equals(((ThumbNode) other).animationSpec);
+            return other instanceof ThumbElement && CoroutineKt.areEqual(this.interactionSource, ((ThumbElement) other).interactionSource) && this.checked == ((ThumbElement) other).checked && this.animationSpec.equals(((ThumbElement) other).animationSpec);
         }
         return true;
     }
