@@ -27,19 +27,17 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
-        if (composer.R(i & 1, (i & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // Progress is read once and reused for every property below, so all fields blend at
             // the same point.
             float progress = ((Number) this.progress.getValue()).floatValue();
-            Object defaultStyle = TextStyleValue.DEFAULT;
             TextStyleValue start = this.start;
             SpanStyleValue startSpan = start.spanStyle;
             TextStyleValue end = this.end;
             SpanStyleValue endSpan = end.spanStyle;
-            ForegroundStyle lerpBrush = Lerps.DEFAULT_FOREGROUND;
             ForegroundStyle startBrushObj = startSpan.foreground;
             ForegroundStyle endBrushObj = endSpan.foreground;
             boolean startIsBrush = startBrushObj instanceof BrushForeground;
@@ -50,9 +48,9 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
             if (startIsBrush || (endBrushObj instanceof BrushForeground)) {
                 if (startIsBrush && (endBrushObj instanceof BrushForeground)) {
                     BrushForeground startHandle = (BrushForeground) startBrushObj;
-                    ShaderBrushValue startResouce = startHandle.brush;
+                    ShaderBrushValue startBrush = startHandle.brush;
                     BrushForeground endHandle = (BrushForeground) endBrushObj;
-                    BrushValue interpolatedResource = (BrushValue) Lerps.lerpDiscrete(startResouce, endHandle.brush, progress);
+                    BrushValue interpolatedResource = (BrushValue) Lerps.lerpDiscrete(startBrush, endHandle.brush, progress);
                     float interpolatedAlpha = EditorFields.lerp(startHandle.alpha, endHandle.alpha, progress);
                     if (interpolatedResource != null) {
                         if (interpolatedResource instanceof SolidColorValue) {
@@ -84,9 +82,9 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
                 // Neither side is a brush, so the two colors are blended continuously.
                 long startColorVal = startBrushObj.color();
                 long endColorVal = endBrushObj.color();
-                long interpolatedC = CoroutineKt.lerpColor(startColorVal, endColorVal, progress);
-                if (interpolatedC != 16) {
-                    mergedBrush = new ColorForeground(interpolatedC);
+                long interpolatedColor = CoroutineKt.lerpColor(startColorVal, endColorVal, progress);
+                if (interpolatedColor != 16) {
+                    mergedBrush = new ColorForeground(interpolatedColor);
                 } else {
                     mergedBrush = UnspecifiedForeground.INSTANCE;
                 }
@@ -97,12 +95,12 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
             // A missing weight on either side counts as FontWeightValue.DEFAULT, so the
             // interpolation always has two numbers.
             if (defaultWeight == null) {
-                defaultWeight = defaultWeight == null ? FontWeightValue.DEFAULT : FontWeightValue.DEFAULT;
+                defaultWeight = FontWeightValue.DEFAULT;
             }
             FontWeightValue startWeight = defaultWeight;
             FontWeightValue defaultEndWeight = endSpan.fontWeight;
             if (defaultEndWeight == null) {
-                defaultEndWeight = defaultEndWeight == null ? FontWeightValue.DEFAULT : FontWeightValue.DEFAULT;
+                defaultEndWeight = FontWeightValue.DEFAULT;
             }
             FontWeightValue endWeight = defaultEndWeight;
             int interpolatedWeightVal = EditorFields.lerpInt(progress, startWeight.weight, endWeight.weight);
@@ -127,18 +125,18 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
                 endShiftVal = defaultEndShift.multiplier;
             }
             float interpolatedShiftVal = EditorFields.lerp(startShiftVal, endShiftVal, progress);
-            GeometricTransformValue defaultStartOffset = startSpan.textGeometricTransform;
+            GeometricTransformValue defaultStartTransform = startSpan.textGeometricTransform;
             // A missing transform counts as NONE. Only scaleX and skewX are blended, and the
             // result always carries a transform.
-            GeometricTransformValue startOffset = defaultStartOffset == null ? GeometricTransformValue.NONE : defaultStartOffset;
-            GeometricTransformValue defaultEndOffset = endSpan.textGeometricTransform;
-            GeometricTransformValue endOffset = defaultEndOffset == null ? GeometricTransformValue.NONE : defaultEndOffset;
-            float ox1 = EditorFields.lerp(startOffset.scaleX, endOffset.scaleX, progress);
-            float ox2 = EditorFields.lerp(startOffset.skewX, endOffset.skewX, progress);
-            GeometricTransformValue interpolatedOffset = new GeometricTransformValue(ox1, ox2);
+            GeometricTransformValue startTransform = defaultStartTransform == null ? GeometricTransformValue.NONE : defaultStartTransform;
+            GeometricTransformValue defaultEndTransform = endSpan.textGeometricTransform;
+            GeometricTransformValue endTransform = defaultEndTransform == null ? GeometricTransformValue.NONE : defaultEndTransform;
+            float scaleX = EditorFields.lerp(startTransform.scaleX, endTransform.scaleX, progress);
+            float skewX = EditorFields.lerp(startTransform.skewX, endTransform.skewX, progress);
+            GeometricTransformValue interpolatedTransform = new GeometricTransformValue(scaleX, skewX);
             // Locale list and the other non-numeric values are switched discretely by
             // lerpDiscrete, not blended.
-            LocaleListValue geometricTransform = (LocaleListValue) Lerps.lerpDiscrete(startSpan.localeList, endSpan.localeList, progress);
+            LocaleListValue localeList = (LocaleListValue) Lerps.lerpDiscrete(startSpan.localeList, endSpan.localeList, progress);
             long backgroundColorVal = CoroutineKt.lerpColor(startSpan.background, endSpan.background, progress);
             TextDecorationValue textDecoration = (TextDecorationValue) Lerps.lerpDiscrete(startSpan.textDecoration, endSpan.textDecoration, progress);
             ShadowValue startShadow = startSpan.shadow;
@@ -180,12 +178,11 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
                     mergedPlatform = PlatformSpanStyleValue.DEFAULT;
                 }
             }
-            DrawStyleValue lineHeight = (DrawStyleValue) Lerps.lerpDiscrete(startSpan.drawStyle, endSpan.drawStyle, progress);
-            BaselineShiftValue shiftRe = new BaselineShiftValue(interpolatedShiftVal);
-            SpanStyleValue mergedSpan = new SpanStyleValue(mergedBrush, fontSize, fontWeight, fontStyle, fontSynthesis, family, fontFeatureSettings, letterSpacing, shiftRe, interpolatedOffset, geometricTransform, backgroundColorVal, textDecoration, mergedShadow, mergedPlatform, lineHeight);
+            DrawStyleValue drawStyle = (DrawStyleValue) Lerps.lerpDiscrete(startSpan.drawStyle, endSpan.drawStyle, progress);
+            BaselineShiftValue baselineShift = new BaselineShiftValue(interpolatedShiftVal);
+            SpanStyleValue mergedSpan = new SpanStyleValue(mergedBrush, fontSize, fontWeight, fontStyle, fontSynthesis, family, fontFeatureSettings, letterSpacing, baselineShift, interpolatedTransform, localeList, backgroundColorVal, textDecoration, mergedShadow, mergedPlatform, drawStyle);
             ParagraphStyleValue startPara = start.paragraphStyle;
             ParagraphStyleValue endPara = end.paragraphStyle;
-            int defaultAlign = ParagraphDefaults.DEFAULT_ALIGN;
             int startAlignVal = startPara.textAlign;
             // Int attributes are wrapped in value objects so lerpDiscrete can choose between them,
             // then unwrapped again.
@@ -211,59 +208,58 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
                 defaultEndIndent = TextIndentValue.NONE;
             }
             TextIndentValue endIndent = defaultEndIndent;
-            TextIndentValue defaultIndent = TextIndentValue.NONE;
             long firstLine = Lerps.lerpTextUnit(startIndent.firstLine, endIndent.firstLine, progress);
             long restLine = Lerps.lerpTextUnit(startIndent.restLine, endIndent.restLine, progress);
             TextIndentValue mergedIndent = new TextIndentValue(firstLine, restLine);
-            PlatformParagraphStyleValue startHyph = startPara.platformStyle;
-            PlatformParagraphStyleValue endHyph = endPara.platformStyle;
-            PlatformParagraphStyleValue mergedHyph = null;
+            PlatformParagraphStyleValue startPlatformPara = startPara.platformStyle;
+            PlatformParagraphStyleValue endPlatformPara = endPara.platformStyle;
+            PlatformParagraphStyleValue mergedPlatformPara = null;
             // Platform paragraph style is null only if both sides are null, and a missing side
             // counts as DEFAULT. If includeFontPadding agrees, the start style is kept whole,
             // including its emojiSupportMatch even when the end differs. Otherwise both fields
             // switch discretely.
-            if (startHyph == null && endHyph == null) {
-                mergedHyph = null;
+            if (startPlatformPara == null && endPlatformPara == null) {
+                mergedPlatformPara = null;
             } else {
-                PlatformParagraphStyleValue defaultHyph = PlatformParagraphStyleValue.DEFAULT;
-                if (startHyph == null) {
-                    startHyph = defaultHyph;
+                PlatformParagraphStyleValue defaultPlatformPara = PlatformParagraphStyleValue.DEFAULT;
+                if (startPlatformPara == null) {
+                    startPlatformPara = defaultPlatformPara;
                 }
-                boolean startBoolean = startHyph.includeFontPadding;
-                if (endHyph == null) {
-                    endHyph = defaultHyph;
+                boolean startFontPadding = startPlatformPara.includeFontPadding;
+                if (endPlatformPara == null) {
+                    endPlatformPara = defaultPlatformPara;
                 }
-                boolean endBoolean = endHyph.includeFontPadding;
-                if (startBoolean != endBoolean) {
-                    int startStyle = startHyph.emojiSupportMatch;
-                    EmojiSupportValue startStyleObj = new EmojiSupportValue(startStyle);
-                    int endStyle = endHyph.emojiSupportMatch;
-                    EmojiSupportValue endStyleObj = new EmojiSupportValue(endStyle);
-                    EmojiSupportValue resultStyle = (EmojiSupportValue) Lerps.lerpDiscrete(startStyleObj, endStyleObj, progress);
-                    boolean flag = (Boolean) Lerps.lerpDiscrete(startBoolean, endBoolean, progress);
-                    mergedHyph = new PlatformParagraphStyleValue(resultStyle.value, flag);
+                boolean endFontPadding = endPlatformPara.includeFontPadding;
+                if (startFontPadding != endFontPadding) {
+                    int startEmojiSupport = startPlatformPara.emojiSupportMatch;
+                    EmojiSupportValue startEmojiSupportObj = new EmojiSupportValue(startEmojiSupport);
+                    int endEmojiSupport = endPlatformPara.emojiSupportMatch;
+                    EmojiSupportValue endEmojiSupportObj = new EmojiSupportValue(endEmojiSupport);
+                    EmojiSupportValue resultEmojiSupport = (EmojiSupportValue) Lerps.lerpDiscrete(startEmojiSupportObj, endEmojiSupportObj, progress);
+                    boolean includeFontPadding = (Boolean) Lerps.lerpDiscrete(startFontPadding, endFontPadding, progress);
+                    mergedPlatformPara = new PlatformParagraphStyleValue(resultEmojiSupport.value, includeFontPadding);
                 } else {
-                    mergedHyph = startHyph;
+                    mergedPlatformPara = startPlatformPara;
                 }
             }
-            LineHeightStyleValue startBreak = startPara.lineHeightStyle;
-            LineHeightStyleValue endBreak = endPara.lineHeightStyle;
-            LineHeightStyleValue mergedBreak = (LineHeightStyleValue) Lerps.lerpDiscrete(startBreak, endBreak, progress);
+            LineHeightStyleValue startLineHeightStyle = startPara.lineHeightStyle;
+            LineHeightStyleValue endLineHeightStyle = endPara.lineHeightStyle;
+            LineHeightStyleValue mergedLineHeightStyle = (LineHeightStyleValue) Lerps.lerpDiscrete(startLineHeightStyle, endLineHeightStyle, progress);
             int startLineBreakVal = startPara.lineBreak;
             LineBreakValue startLineBreakObj = new LineBreakValue(startLineBreakVal);
             int endLineBreakVal = endPara.lineBreak;
             LineBreakValue endLineBreakObj = new LineBreakValue(endLineBreakVal);
             int lineBreakStrategy = ((LineBreakValue) Lerps.lerpDiscrete(startLineBreakObj, endLineBreakObj, progress)).value;
-            int startHeightVal = startPara.hyphens;
-            HyphensValue startHeightObj = new HyphensValue(startHeightVal);
-            int endHeightVal = endPara.hyphens;
-            HyphensValue endHeightObj = new HyphensValue(endHeightVal);
-            HyphensValue resultHeightObj = (HyphensValue) Lerps.lerpDiscrete(startHeightObj, endHeightObj, progress);
-            int finalHeightVal = resultHeightObj.value;
+            int startHyphensVal = startPara.hyphens;
+            HyphensValue startHyphensObj = new HyphensValue(startHyphensVal);
+            int endHyphensVal = endPara.hyphens;
+            HyphensValue endHyphensObj = new HyphensValue(endHyphensVal);
+            HyphensValue resultHyphensObj = (HyphensValue) Lerps.lerpDiscrete(startHyphensObj, endHyphensObj, progress);
+            int hyphens = resultHyphensObj.value;
             TextMotionValue startMotion = startPara.textMotion;
             TextMotionValue endMotion = endPara.textMotion;
             TextMotionValue mergedMotion = (TextMotionValue) Lerps.lerpDiscrete(startMotion, endMotion, progress);
-            ParagraphStyleValue mergedPara = new ParagraphStyleValue(textAlign, textDirection, lineHeightVal, mergedIndent, mergedHyph, mergedBreak, lineBreakStrategy, finalHeightVal, mergedMotion);
+            ParagraphStyleValue mergedPara = new ParagraphStyleValue(textAlign, textDirection, lineHeightVal, mergedIndent, mergedPlatformPara, mergedLineHeightStyle, lineBreakStrategy, hyphens, mergedMotion);
             TextStyleValue baseStyle = new TextStyleValue(mergedSpan, mergedPara);
             TextStyleValue finalStyle = baseStyle;
             // The override color state is read only when useOverrideColor is set, and is applied
