@@ -4,7 +4,7 @@ package unnamed;
  * Paints a vector, mirrored horizontally in right-to-left layouts when autoMirror is set.
  */
 public final class DirectionalPainter extends PainterBase {
-    public ColorFilterSpec painter;
+    public ColorFilterSpec colorFilter;
     public final MutableStateBox size = StateFactory.create(new SizeValue(0L));
     public final MutableStateBox autoMirror = StateFactory.create(Boolean.FALSE);
     public final VectorComponent vector;
@@ -29,7 +29,7 @@ public final class DirectionalPainter extends PainterBase {
 
     @Override
     public final void applyColorFilter(ColorFilterSpec filter) {
-        this.painter = filter;
+        this.colorFilter = filter;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DirectionalPainter extends PainterBase {
 
     @Override
     public final void onDraw(PaintScope scope) {
-        ColorFilterSpec filter = this.painter;
+        ColorFilterSpec filter = this.colorFilter;
         // An explicitly applied color filter wins. Without one, the vector's own tint filter is
         // used.
         if (filter == null) {

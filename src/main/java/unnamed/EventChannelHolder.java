@@ -6,8 +6,7 @@ public final class EventChannelHolder implements SharedFlowHolder {
     public EventChannelHolder() {
         // One buffered slot with DROP_OLDEST: a new event replaces one that has not been consumed,
         // so tryEmit in emit never has to wait.
-        MutableEventFlow sharedFlow = RuntimeHelpers.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST);
-        this.channel = sharedFlow;
+        this.channel = RuntimeHelpers.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST);
     }
 
     @Override

@@ -8,15 +8,15 @@ public final class TextClassificationItem extends TextContextMenuItem {
     public final int index;
     public final Drawable icon;
 
-    public TextClassificationItem(Object obj, TextClassification textClassification, int i, Drawable drawable) {
-        super(obj);
+    public TextClassificationItem(Object key, TextClassification textClassification, int index, Drawable icon) {
+        super(key);
         this.textClassification = textClassification;
-        this.index = i;
-        this.icon = drawable;
+        this.index = index;
+        this.icon = icon;
     }
 
     /**
-     * The printed key is superclass field key, set from obj. The printed type name differs from this
+     * The printed key is superclass field key, set from the key argument. The printed type name differs from this
      * class's name.
      */
     @Override

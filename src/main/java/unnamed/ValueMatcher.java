@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Two-argument test of whether a and b count as a match.
+ * Two-argument test of whether first and second count as a match.
  */
 public interface ValueMatcher {
-    boolean matches(Object a, Object b);
+    boolean matches(Object first, Object second);
 }
