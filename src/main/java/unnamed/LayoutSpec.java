@@ -1,43 +1,43 @@
 package unnamed;
 
 /**
- * Equality and the hash both cover scale, duration and source, so two specs built from equal
+ * Equality and the hash both cover damping ratio, stiffness and visibility threshold, so two specs built from equal
  * values compare equal.
  */
 public final class LayoutSpec implements VectorizableSpec {
-	public final float scale;
-    public final float durationMs;
-    public final Object source;
+	public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
 
-    public LayoutSpec(float scale, float durationMs, Object source) {
-		this.scale = scale;
-        this.durationMs = durationMs;
-        this.source = source;
+    public LayoutSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+		this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
 	}
 
     /**
-     * Defaults to scale 1 and a 1500 ms duration.
+     * Defaults to damping ratio 1 and stiffness 1500.
      */
-    public LayoutSpec(Object source) {this(1.0F, 1500.0F, source);}
+    public LayoutSpec(Object visibilityThreshold) {this(1.0F, 1500.0F, visibilityThreshold);}
 
     @Override
 	public final VectorizedSpec create(TwoWayConverter converter) {
 		AnimationVector vector;
-		// A null source gives a config with a null vector, and the converter is never called for
+		// A null visibility threshold gives a config with a null vector, and the converter is never called for
 		// it.
-		if(this.source == null) {
+		if(this.visibilityThreshold == null) {
 			vector = null;
         } else {
-			vector = (AnimationVector)converter.toVector.invoke(this.source);
+			vector = (AnimationVector)converter.toVector.invoke(this.visibilityThreshold);
         }
-		return new AnimationConfig(this.scale, this.durationMs, vector);
+		return new AnimationConfig(this.dampingRatio, this.stiffness, vector);
 	}
 
     @Override
     public final boolean equals(Object obj) {
         if(obj instanceof LayoutSpec) {
             LayoutSpec other = (LayoutSpec) obj;
-            if(other.scale == this.scale && other.durationMs == this.durationMs && CoroutineKt.areEqual(other.source, this.source)) {
+            if(other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && CoroutineKt.areEqual(other.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
         }
@@ -46,8 +46,8 @@ public final class LayoutSpec implements VectorizableSpec {
 
     @Override
     public final int hashCode() {
-        Object source = this.source;
-        return Float.hashCode(this.durationMs) + CodegenHelpers.hashFloat(this.scale, (source != null ? source.hashCode() : 0) *
+        Object visibilityThreshold = this.visibilityThreshold;
+        return Float.hashCode(this.stiffness) + CodegenHelpers.hashFloat(this.dampingRatio, (visibilityThreshold != null ? visibilityThreshold.hashCode() : 0) *
                 31, 31);
     }
 }
