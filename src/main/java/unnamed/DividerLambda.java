@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DividerLambda implements o80 {
+
+    public final qs0 modifier;
+    public final float thickness;
+    public final long color;
+    public final byte flags;
+    public final byte defaults;
+
+    public DividerLambda(qs0 modifier, float thickness, long color, int flags,
+                         int defaults) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        // Both values are narrowed to byte, so only their low 8 bits are kept.
+        this.flags = (byte) flags;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        g90 composer = (g90) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is always set on the stored flags before ls.U; for example, flags 6 becomes 7.
+        int changed = ls.U(1 | this.flags);
+        ComponentsKt.divider(modifier, thickness, color, composer, changed, defaults);
+        return hv1.a;
+    }
+}
