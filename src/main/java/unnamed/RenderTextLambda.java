@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EffectHandler implements BinaryAction {
+public final class RenderTextLambda implements BinaryAction {
     public final TextStyle effectStyle;
     public final ViewScope scope;
     public final byte changed;
 
-    public EffectHandler(TextStyle textStyle, ViewScope viewScope, int changed) {
+    public RenderTextLambda(TextStyle textStyle, ViewScope viewScope, int changed) {
         this.effectStyle = textStyle;
         this.scope = viewScope;
         this.changed = (byte) changed;

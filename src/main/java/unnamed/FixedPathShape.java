@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TransitionFactory implements OutlineShape {
+public final class FixedPathShape implements OutlineShape {
     public final PathValue source;
 
-    public TransitionFactory(PathValue source) {
+    public FixedPathShape(PathValue source) {
         this.source = source;
     }
 
     @Override
-    public final OutlineValue createOutline(long startTime, LayoutDirectionValue layoutDirection, DensityValue density) {
+    public final OutlineValue createOutline(long size, LayoutDirectionValue layoutDirection, DensityValue density) {
         // The outline is always the same path; size, layout direction and density are ignored.
         return new PathOutline(this.source);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationAdapter implements BinaryAction {
+public final class PanelLambda implements BinaryAction {
     public final UiModifier modifier;
     public final StyleSpec style;
     public final ActionFunction content;
@@ -9,7 +9,7 @@ public final class ContinuationAdapter implements BinaryAction {
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public ContinuationAdapter(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
+    public PanelLambda(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;

@@ -4,7 +4,7 @@ package unnamed;
  * createNode builds the click node once and updateNode pushes the same seven values into an
  * existing node, so both must pass them in the same order.
  */
-final class EntryFormModel extends ModifierElement {
+final class ClickableElement extends ModifierElement {
     public final InteractionTracker item;
     public final IndicationSource colors;
     public final boolean isActive;
@@ -13,7 +13,7 @@ final class EntryFormModel extends ModifierElement {
     public final RoleValue state;
     public final Thunk onClick;
 
-    public EntryFormModel(
+    public ClickableElement(
         InteractionTracker item,
         IndicationSource colors,
         boolean isActive,
@@ -49,7 +49,7 @@ final class EntryFormModel extends ModifierElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
-        EntryFormModel that = (EntryFormModel) other;
+        ClickableElement that = (ClickableElement) other;
         // onClick is compared by reference, so a new lambda instance makes the element unequal
         // even when it behaves the same.
         return CoroutineKt.areEqual(item, that.item) &&

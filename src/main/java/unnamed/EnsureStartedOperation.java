@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ChildPassthroughNode extends SlotOperation {
+public final class EnsureStartedOperation extends SlotOperation {
     /**
      * Shared instance declaring 0 int arguments and 1 object argument, with flags 1.
      */
-    public static final ChildPassthroughNode INSTANCE = new ChildPassthroughNode(0, 1, 1);
+    public static final EnsureStartedOperation INSTANCE = new EnsureStartedOperation(0, 1, 1);
 
-    public ChildPassthroughNode(int intCount, int objectCount, int flags) {
+    public EnsureStartedOperation(int intCount, int objectCount, int flags) {
         super(intCount, objectCount, flags);
     }
 

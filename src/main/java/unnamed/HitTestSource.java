@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TreeTraversalCallback {
+public interface HitTestSource {
 
    boolean matchesNode(ModifierNode modifierNode);
    void hitTest(

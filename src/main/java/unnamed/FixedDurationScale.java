@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class IdentityTransform implements MotionDurationScale {
+public final class FixedDurationScale implements MotionDurationScale {
 
     public final byte variant;
 
-    public IdentityTransform(byte variant) {
+    public FixedDurationScale(byte variant) {
         this.variant = variant;
     }
 
@@ -19,7 +19,7 @@ public final class IdentityTransform implements MotionDurationScale {
         }
     }
 
-    public static final IdentityTransform zero = new IdentityTransform((byte) 0);
+    public static final FixedDurationScale zero = new FixedDurationScale((byte) 0);
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigWrapper implements OwnerScope {
+public final class NodeOwnerScope implements OwnerScope {
 
     public final NodeHandle source;
 
-    public ConfigWrapper(NodeHandle source) {
+    public NodeOwnerScope(NodeHandle source) {
         this.source = source;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Ties an effect's lifetime to remembering: it is created on remember and disposed on forget.
  * Abandonment creates and disposes nothing.
  */
-public final class SessionHolder implements RememberHook {
+public final class DisposableEffectHolder implements RememberHook {
     public EffectHandle session;
     public final ActionFunction factory;
 
-    public SessionHolder(ActionFunction factory) {
+    public DisposableEffectHolder(ActionFunction factory) {
         this.factory = factory;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
  * with the same flag does nothing.
  */
-public final class CheckedChangeHandler implements Lambda1 {
+public final class ActiveChangeHandler implements Lambda1 {
     public final FieldItemState scope;
     public final boolean enabled;
     public final FieldHandler handler;
@@ -15,7 +15,7 @@ public final class CheckedChangeHandler implements Lambda1 {
     public final LaunchScope coroutineScope;
     public final ItemCallback callback;
 
-    public CheckedChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, LaunchScope coroutineScope, ItemCallback callback) {
+    public ActiveChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, LaunchScope coroutineScope, ItemCallback callback) {
         this.scope = scope;
         this.enabled = enabled;
         this.handler = handler;
@@ -31,13 +31,13 @@ public final class CheckedChangeHandler implements Lambda1 {
     public final Object invoke(Object obj) {
         StateChangeEvent event = (StateChangeEvent) obj;
         FieldItemState holder = this.scope;
-        boolean isChecked = (holder.isActive() == event.isActive()) ? false : true;
+        boolean activeChanged = (holder.isActive() == event.isActive()) ? false : true;
         Unit unit = Unit.INSTANCE;
-        if (isChecked) {
-            boolean newChecked = event.isActive();
+        if (activeChanged) {
+            boolean newActive = event.isActive();
             // The new flag is stored first, so the isActive check below already sees the updated
             // value.
-            holder.activeState.setValue(Boolean.valueOf(newChecked));
+            holder.activeState.setValue(Boolean.valueOf(newActive));
             // Activation also requires enabled; otherwise the holder is deactivated even for an
             // active event.
             if (holder.isActive() && this.enabled) {
