@@ -3,24 +3,24 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationItem extends co1 {
+public final class TextClassificationItem extends TextContextMenuItem {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
 
-    public TextClassificationItem(Object obj, TextClassification textClassification, int i, Drawable drawable) {
-        super(obj);
+    public TextClassificationItem(Object key, TextClassification textClassification, int index, Drawable icon) {
+        super(key);
         this.textClassification = textClassification;
-        this.index = i;
-        this.icon = drawable;
+        this.index = index;
+        this.icon = icon;
     }
 
     /**
-     * The printed key is superclass field a, set from obj. The printed type name differs from this
+     * The printed key is superclass field key, set from the key argument. The printed type name differs from this
      * class's name.
      */
     @Override
     public final String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ')';
+        return "TextContextMenuTextClassificationItem(key=" + this.key + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ')';
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a single getValue accessor to State.
+ */
+public interface ComposeState extends State {
+
+    Object getValue();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PanelLambda implements BinaryAction {
+    public final UiModifier modifier;
+    public final StyleSpec style;
+    public final ActionFunction content;
+    public final byte defaults;
+
+    /**
+     * defaults is narrowed to a byte, so only its low 8 bits are kept.
+     */
+    public PanelLambda(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.style = style;
+        this.content = content;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = RuntimeHelpers.updateChangedFlags(1);
+        PanelComposables.panel(this.modifier, this.style, this.content, composer, changed, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+/**
+ * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
+ */
+class ProduceStateCoroutine(
+    @JvmField val flow: o80,
+    @JvmField val action: xu0,
+    completion: vq?,
+    @JvmField val variant: Byte,
+) : fm1(2, completion), o80 {
+    @JvmField var started: Boolean = false
+    @JvmField var input: Any? = null
+
+    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+        val variant = this.variant
+        val unit = hv1.a
+        val scope = scopeArg as ks
+        val completion = completionArg as vq
+        return when (variant.toInt()) {
+            0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
+            else -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
+        }
+    }
+
+    override fun n(completion: vq, value: Any?): vq {
+        return when (variant.toInt()) {
+            0 -> {
+                val action = this.action
+                val copy = ProduceStateCoroutine(flow, action, completion, 0)
+                // The scope given to n is kept in input because p reads it only when it starts.
+                copy.input = value
+                copy
+            }
+            else -> {
+                val action = this.action
+                val copy = ProduceStateCoroutine(flow, action, completion, 1)
+                copy.input = value
+                copy
+            }
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = hv1.a
+        val action = this.action
+        val flow = this.flow
+        val suspended = ms.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        es.m0(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    es.m0(result)
+                    val scope = input as ks
+                    // The block receives the state holder together with the scope's context.
+                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    // Marked started before calling flow so a resume does not build a second
+                    // holder or call flow again.
+                    this.started = true
+                    if (flow.f(producerScope, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                // When flow completes, its value is discarded and hv1.a is returned.
+                return outcome
+            }
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        es.m0(result)
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    es.m0(result)
+                    val scope = input as ks
+                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    this.started = true
+                    if (flow.f(producerScope, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

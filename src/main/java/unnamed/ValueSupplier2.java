@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Adds a single getValue accessor to rw.
- */
-public interface ValueSupplier2 extends rw {
-
-    Object getValue();
-}

@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's tap-gesture internals (compile-only): a tap callback.
-package unnamed
-
-interface gp0 : kotlin.Function<Any?>
