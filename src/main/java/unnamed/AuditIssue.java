@@ -51,13 +51,13 @@ public enum AuditIssue {
     public final String title(ComposerState composer) {
         switch (this) {
             case SHORT:
-                return Localization.text("D\u00e9biles o cortas", "Weak or short", composer);
+                return Localization.pick("D\u00e9biles o cortas", "Weak or short", composer);
             case REUSED:
-                return Localization.text("Contrase\u00f1as reutilizadas", "Reused passwords", composer);
+                return Localization.pick("Contrase\u00f1as reutilizadas", "Reused passwords", composer);
             case MISSING:
-                return Localization.text("Sin contrase\u00f1a", "Missing passwords", composer);
+                return Localization.pick("Sin contrase\u00f1a", "Missing passwords", composer);
             default:
-                return Localization.text("Sitios sin HTTPS", "Sites without HTTPS", composer);
+                return Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
         }
     }
 }

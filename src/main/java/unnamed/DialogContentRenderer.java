@@ -92,10 +92,10 @@ public final class DialogContentRenderer implements p80 {
                 // Only bits 0 and 4 of the flag word matter. With 16 set and 0 clear, R gets false
                 // as its second argument.
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // Strings.localized takes the Spanish text first and the English text second
+                    // Localization.pick takes the Spanish text first and the English text second
                     // in every call. The final 262142 goes with calls that pass only the text and
                     // the composer.
-                    zq1.b(Strings.localized("Guardar archivo de clave", "Save key file", composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    zq1.b(Localization.pick("Guardar archivo de clave", "Save key file", composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.U();
                 }
@@ -106,7 +106,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue3 = ((Integer) arg2).intValue();
                 dialogState2.getClass();
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    zq1.b(Strings.localized("Abrir mi archivo Secret Key", "Open my Secret Key file", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    zq1.b(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
                 }
@@ -117,7 +117,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue4 = ((Integer) arg2).intValue();
                 dialogState3.getClass();
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    zq1.b(Strings.localized("Atr\u00e1s", "Back", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    zq1.b(Localization.pick("Atr\u00e1s", "Back", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.U();
                 }
@@ -128,7 +128,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue5 = ((Integer) arg2).intValue();
                 dialogState4.getClass();
                 if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    zq1.b(Strings.localized("Usar solo en este dispositivo", "Use only on this device", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    zq1.b(Localization.pick("Usar solo en este dispositivo", "Use only on this device", composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
                 }
@@ -139,7 +139,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue6 = ((Integer) arg2).intValue();
                 dialogState5.getClass();
                 if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    zq1.b(Strings.localized("Autorizar y completar", "Authorize and fill", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    zq1.b(Localization.pick("Autorizar y completar", "Authorize and fill", composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.U();
                 }
@@ -152,7 +152,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer7.R(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // Kinds 9, 11, 21, 24 and 27 all render the same Cancel label. Editing one of
                     // these branches leaves the others as they are.
-                    zq1.b(Strings.localized("Cancelar", "Cancel", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cancelar", "Cancel", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.U();
                 }
@@ -165,7 +165,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // A colour is passed as the third argument here, and the mask is 262138, which
                     // is 4 less than 262142. Cases 17 and 18 pass a colour with the same value.
-                    zq1.b(Strings.localized("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer8), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
+                    zq1.b(Localization.pick("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer8), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                 } else {
                     composer8.U();
                 }
@@ -176,7 +176,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue9 = ((Integer) arg2).intValue();
                 dialogState7.getClass();
                 if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    zq1.b(Strings.localized("Cancelar", "Cancel", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cancelar", "Cancel", composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.U();
                 }
@@ -187,7 +187,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue10 = ((Integer) arg2).intValue();
                 dialogState8.getClass();
                 if (composer10.R(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    zq1.b(Strings.localized("Descartar", "Discard", composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    zq1.b(Localization.pick("Descartar", "Discard", composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.U();
                 }
@@ -198,7 +198,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue11 = ((Integer) arg2).intValue();
                 dialogState9.getClass();
                 if (composer11.R(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    zq1.b(Strings.localized("Seguir editando", "Keep editing", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    zq1.b(Localization.pick("Seguir editando", "Keep editing", composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.U();
                 }
@@ -209,7 +209,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue12 = ((Integer) arg2).intValue();
                 dialogState10.getClass();
                 if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    zq1.b(Strings.localized("Editar", "Edit", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    zq1.b(Localization.pick("Editar", "Edit", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.U();
                 }
@@ -220,7 +220,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue13 = ((Integer) arg2).intValue();
                 dialogState11.getClass();
                 if (composer13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    zq1.b(Strings.localized("Copiar contrase\u00f1a", "Copy password", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    zq1.b(Localization.pick("Copiar contrase\u00f1a", "Copy password", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.U();
                 }
@@ -231,7 +231,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue14 = ((Integer) arg2).intValue();
                 dialogState12.getClass();
                 if (composer14.R(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    zq1.b(Strings.localized("Restaurar elemento", "Restore item", composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    zq1.b(Localization.pick("Restaurar elemento", "Restore item", composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.U();
                 }
@@ -244,7 +244,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer15.R(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // The colour is field w of what composer.j(zl.a) returns, read on each call.
                     // Case 18 uses the same colour.
-                    zq1.b(Strings.localized("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer15), null, ((xl) composer15.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
+                    zq1.b(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer15), null, ((xl) composer15.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.U();
                 }
@@ -255,7 +255,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue16 = ((Integer) arg2).intValue();
                 dialogState14.getClass();
                 if (composer16.R(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    zq1.b(Strings.localized("Mover a la papelera\u2026", "Move to trash\u2026", composer16), null, ((xl) composer16.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262138);
+                    zq1.b(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer16), null, ((xl) composer16.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262138);
                 } else {
                     composer16.U();
                 }
@@ -266,7 +266,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue17 = ((Integer) arg2).intValue();
                 dialogState15.getClass();
                 if (composer17.R(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    zq1.b(Strings.localized("Guardar", "Save", composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    zq1.b(Localization.pick("Guardar", "Save", composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.U();
                 }
@@ -277,7 +277,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue18 = ((Integer) arg2).intValue();
                 dialogState16.getClass();
                 if (composer18.R(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    zq1.b(Strings.localized("Eliminar", "Delete", composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    zq1.b(Localization.pick("Eliminar", "Delete", composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.U();
                 }
@@ -288,7 +288,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue19 = ((Integer) arg2).intValue();
                 dialogState17.getClass();
                 if (composer19.R(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    zq1.b(Strings.localized("Cancelar", "Cancel", composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cancelar", "Cancel", composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.U();
                 }
@@ -326,15 +326,15 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(a2.C, composer20, modifierWithHelper);
                     // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
                     // Case 28 uses the same pair for its title.
-                    zq1.b(Strings.localized("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer20), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer20, 1572864, 0, 262078);
-                    String localized = Strings.localized("La contrase\u00f1a y la Secret Key nunca se env\u00edan al servidor.", "Your password and Secret Key are never sent to the server.", composer20);
+                    zq1.b(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer20), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer20, 1572864, 0, 262078);
+                    String localized = Localization.pick("La contrase\u00f1a y la Secret Key nunca se env\u00edan al servidor.", "Your password and Secret Key are never sent to the server.", composer20);
                     tr1 messageStyle = ((uu1) composer20.j(wu1.a)).k;
                     long textColor = Colors.PRIMARY;
                     // 131066 goes with calls that pass both a colour and a style; each such call
                     // in this file uses it.
                     zq1.b(localized, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer20, 0, 0, 131066);
                     // This line is shown as written in both languages and does not go through
-                    // Strings.localized. Its flag is 6 rather than 0.
+                    // Localization.pick. Its flag is 6 rather than 0.
                     zq1.b("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer20.j(wu1.a)).o, composer20, 6, 0, 131066);
                     tr1 versionStyle = ((uu1) composer20.j(wu1.a)).o;
                     // This literal is also not localized, and it uses Colors.SECONDARY instead of
@@ -352,7 +352,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue21 = ((Integer) arg2).intValue();
                 dialogState18.getClass();
                 if (composer21.R(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    zq1.b(Strings.localized("Cerrar sesi\u00f3n", "Sign out", composer21), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cerrar sesi\u00f3n", "Sign out", composer21), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.U();
                 }
@@ -363,7 +363,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue22 = ((Integer) arg2).intValue();
                 dialogState19.getClass();
                 if (composer22.R(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    zq1.b(Strings.localized("Cancelar", "Cancel", composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cancelar", "Cancel", composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.U();
                 }
@@ -374,7 +374,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue23 = ((Integer) arg2).intValue();
                 dialogState20.getClass();
                 if (composer23.R(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    zq1.b(Strings.localized("Conservar la de este dispositivo", "Keep this device's version", composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    zq1.b(Localization.pick("Conservar la de este dispositivo", "Keep this device's version", composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.U();
                 }
@@ -385,7 +385,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue24 = ((Integer) arg2).intValue();
                 dialogState21.getClass();
                 if (composer24.R(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    zq1.b(Strings.localized("Usar la del servidor", "Use server version", composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    zq1.b(Localization.pick("Usar la del servidor", "Use server version", composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.U();
                 }
@@ -396,7 +396,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue25 = ((Integer) arg2).intValue();
                 dialogState22.getClass();
                 if (composer25.R(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    zq1.b(Strings.localized("Cancelar", "Cancel", composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    zq1.b(Localization.pick("Cancelar", "Cancel", composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.U();
                 }
@@ -448,8 +448,8 @@ public final class DialogContentRenderer implements p80 {
                     // block.
                     r3.t(hashCode3, composer26, a2.F, composer26);
                     ls.Q(a2.C, composer26, modifierWithHelper3);
-                    zq1.b(Strings.localized("B\u00f3veda personal", "Personal vault", composer26), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer26, 1572864, 0, 262078);
-                    String localized2 = Strings.localized("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer26);
+                    zq1.b(Localization.pick("B\u00f3veda personal", "Personal vault", composer26), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer26, 1572864, 0, 262078);
+                    String localized2 = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer26);
                     tr1 subtitleStyle = ((uu1) composer26.j(wu1.a)).l;
                     long textColor2 = Colors.PRIMARY;
                     zq1.b(localized2, null, textColor2, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer26, 0, 0, 131066);
@@ -468,7 +468,7 @@ public final class DialogContentRenderer implements p80 {
                 int intValue27 = ((Integer) arg2).intValue();
                 dialogState23.getClass();
                 if (composer27.R(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    zq1.b(Strings.localized("Enviar copia cifrada", "Upload encrypted copy", composer27), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    zq1.b(Localization.pick("Enviar copia cifrada", "Upload encrypted copy", composer27), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.U();
                 }

@@ -43,12 +43,12 @@ public final class EntryDetailContent implements BinaryAction {
                     // Each label branch opens its own group with a distinct key, so the composer
                     // can tell the two apart across recompositions.
                     composer.startGroup(-2055730623);
-                    String removeLabel = LocalizedText.choose("Quitar de favoritos", "Remove from favorites", composer);
+                    String removeLabel = Localization.pick("Quitar de favoritos", "Remove from favorites", composer);
                     composer.endGroup(false);
                     str = removeLabel;
                 } else {
                     composer.startGroup(-2055727941);
-                    String addLabel = LocalizedText.choose("A\u00f1adir a favoritos", "Add to favorites", composer);
+                    String addLabel = Localization.pick("A\u00f1adir a favoritos", "Add to favorites", composer);
                     composer.endGroup(false);
                     str = addLabel;
                 }

@@ -135,7 +135,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
             TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
-            String subtitle = Localized.pick("B\u00f3veda personal", "Personal vault", composer);
+            String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
             TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
             TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
@@ -191,7 +191,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
             composer.end(false);
             if (this.hasError) {
                 composer.startReplaceGroup(1904895154);
-                TextKt.Text(Localized.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
+                TextKt.Text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.end(false);
             } else {

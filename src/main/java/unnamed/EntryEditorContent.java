@@ -134,7 +134,7 @@ public final class EntryEditorContent implements ComposableFunction {
             State type = this.type;
             TextKt.text(ComposeUiHelpers.getTypeLabel((GroupTarget) type.getValue(), composer), null, 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
-            String vaultLabel = Localized.pick("B\u00f3veda personal", "Personal vault", composer);
+            String vaultLabel = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
             CompositionLocal typographyKey = LocalTypography.key;
             TextStyle caption = ((Typography) composer.consume(typographyKey)).caption;
             long muted = Palette.muted;
@@ -162,7 +162,7 @@ public final class EntryEditorContent implements ComposableFunction {
             // group layout is the same on both paths.
             if (this.saveFailed) {
                 composer.startReplaceGroup(1847172492);
-                TextKt.text(Localized.pick("No se pudo guardar. El formulario se conserva para que puedas intentarlo de nuevo.",
+                TextKt.text(Localization.pick("No se pudo guardar. El formulario se conserva para que puedas intentarlo de nuevo.",
                         "Could not save. The form is preserved so you can retry.", composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).error, 0L,
                         null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
@@ -174,7 +174,7 @@ public final class EntryEditorContent implements ComposableFunction {
             // an empty title shows no hint.
             if (!valid && ((String) title.getValue()).length() > 0) {
                 composer.startReplaceGroup(1428156124);
-                TextKt.text(Localized.pick("Revisa el nombre y la longitud de los campos.", "Check the title and field lengths.", composer),
+                TextKt.text(Localization.pick("Revisa el nombre y la longitud de los campos.", "Check the title and field lengths.", composer),
                         null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).caption, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -198,7 +198,7 @@ public final class EntryEditorContent implements ComposableFunction {
             }
             SharedUi.textField(titleText, (ActionFunction) onTitleChange, titleFieldModifier, enabled, null, ComponentsKt.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, titleShape,
                     null, composer, 1573296, 12582912, 6160304);
-            ComponentsKt.sectionHeader(Localized.pick("Datos del elemento", "Item details", composer), null, composer, 0);
+            ComponentsKt.sectionHeader(Localization.pick("Datos del elemento", "Item details", composer), null, composer, 0);
             GroupTarget currentType = (GroupTarget) typeState.getValue();
             GroupTarget login = GroupTarget.LOGIN;
             // Username and URL fields appear only for LOGIN. The password field and generate
@@ -233,7 +233,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     onPasswordChange = new StateUpdateLambda(password, (byte) 9);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) onPasswordChange, composer, passwordText, Localized.pick("Contrase\u00f1a", "Password", composer), "entry-password", enabled);
+                InputFieldsKt.passwordField(3120, 0, (ActionFunction) onPasswordChange, composer, passwordText, Localization.pick("Contrase\u00f1a", "Password", composer), "entry-password", enabled);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1429693786);
@@ -285,31 +285,31 @@ public final class EntryEditorContent implements ComposableFunction {
                 // here shows the default description.
                 if (!iconsEnabled) {
                     composer.startReplaceGroup(1847270735);
-                    status = Localized.pick("Los iconos de sitios web est\u00e1n desactivados en Ajustes.",
+                    status = Localization.pick("Los iconos de sitios web est\u00e1n desactivados en Ajustes.",
                             "Website icons are disabled in Settings.", composer);
                     composer.endGroup(false);
                 } else if (iconFetch.getStatus() == 1) {
                     composer.startReplaceGroup(1847279276);
-                    status = Localized.pick("Buscando el icono de esta web\u2026", "Finding this website's icon\u2026", composer);
+                    status = Localization.pick("Buscando el icono de esta web\u2026", "Finding this website's icon\u2026", composer);
                     composer.endGroup(false);
                 } else if (iconFetch.getStatus() == 2) {
                     composer.startReplaceGroup(1847283920);
-                    status = Localized.pick("Icono listo \u00b7 se guardar\u00e1 cifrado y se sincronizar\u00e1 con el acceso.",
+                    status = Localization.pick("Icono listo \u00b7 se guardar\u00e1 cifrado y se sincronizar\u00e1 con el acceso.",
                             "Icon ready \u00b7 it will be encrypted and synced with this login.", composer);
                     composer.endGroup(false);
                 } else if (iconFetch.getStatus() == 3 && (CustomIcon) icon.getValue() != null) {
                     composer.startReplaceGroup(1847294133);
-                    status = Localized.pick("No se pudo actualizar. Se conserva el icono guardado.",
+                    status = Localization.pick("No se pudo actualizar. Se conserva el icono guardado.",
                             "Could not refresh. The saved icon is preserved.", composer);
                     composer.endGroup(false);
                 } else if (iconFetch.getStatus() == 3) {
                     composer.startReplaceGroup(1847302984);
-                    status = Localized.pick("Sin icono compatible. Se usar\u00e1n las iniciales.",
+                    status = Localization.pick("Sin icono compatible. Se usar\u00e1n las iniciales.",
                             "No supported icon. Initials will be used.", composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1847311085);
-                    status = Localized.pick("El icono se obtiene directamente de esta web.",
+                    status = Localization.pick("El icono se obtiene directamente de esta web.",
                             "The icon is fetched directly from this website.", composer);
                     composer.endGroup(false);
                 }
@@ -349,7 +349,7 @@ public final class EntryEditorContent implements ComposableFunction {
             }
             SharedUi.textField(tagsText, (ActionFunction) onTagsChange, tagsModifier, enabled, null, ComponentsKt.tagsLabel, null, null, null, ComponentsKt.tagsHint, noTagList, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12583296, 8245168);
-            ComponentsKt.sectionHeader(Localized.pick("Notas", "Notes", composer), null, composer, 0);
+            ComponentsKt.sectionHeader(Localization.pick("Notas", "Notes", composer), null, composer, 0);
             MutableState notes = this.notes;
             String notesText = (String) notes.getValue();
             Shape notesShape = ((Shapes) composer.consume(shapesKey)).medium;
@@ -362,7 +362,7 @@ public final class EntryEditorContent implements ComposableFunction {
             // Notes get a placeholder where the other fields get a label.
             SharedUi.textField(notesText, (ActionFunction) onNotesChange, notesModifier, enabled, null, null, ComponentsKt.notesPlaceholder, null, null, null, false, null, null, null, false, 0, 3,
                     notesShape, null, composer, 12583344, 805306368, 5767024);
-            TextKt.text(Localized.pick("Todos los campos se guardan cifrados en tu b\u00f3veda.",
+            TextKt.text(Localization.pick("Todos los campos se guardan cifrados en tu b\u00f3veda.",
                     "Every field is stored encrypted in your vault.", composer), null, muted, 0L, null, null, 0L, 0L, 0, false, 0,
                     0, ((Typography) composer.consume(typographyKey)).caption, composer, 0, 0, 131066);
             // Closes the outer column node opened at the top of the body.

@@ -11,8 +11,4 @@ public final class Localization {
     public static String pick(String es, String en, ComposerState composer) {
         return "es".equals(composer.consume(LANGUAGE)) ? es : en;
     }
-
-    public static String text(String es, String en, ComposerState composer) {
-        return pick(es, en, composer);
-    }
 }

@@ -62,9 +62,9 @@ public final class PasswordHealthContent implements p80 {
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    String title = Localization.text("Bóveda personal", "Personal vault", composer);
+                    String title = Localization.pick("Bóveda personal", "Personal vault", composer);
                     int size = entries.size();
-                    String unitLabel = Localization.text("elementos · ", "items · ", composer);
+                    String unitLabel = Localization.pick("elementos · ", "items · ", composer);
                     SessionInfo session = holder.session;
                     String status;
                     // A null session counts the same as a disconnected one.
@@ -72,11 +72,11 @@ public final class PasswordHealthContent implements p80 {
                         // Each branch passes its own constant to a0 and ends with p(false); keep
                         // the two calls paired in both branches.
                         composer.a0(-783150835);
-                        status = Localization.text("Cuenta conectada", "Account connected", composer);
+                        status = Localization.pick("Cuenta conectada", "Account connected", composer);
                         composer.p(false);
                     } else {
                         composer.a0(-783148499);
-                        status = Localization.text("En este dispositivo", "On this device", composer);
+                        status = Localization.pick("En este dispositivo", "On this device", composer);
                         composer.p(false);
                     }
                     // Example: 12 entries with a connected session give "12 items · Account
@@ -99,7 +99,7 @@ public final class PasswordHealthContent implements p80 {
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    String title = Localization.text("Débiles o cortas", "Weak or short", composer);
+                    String title = Localization.pick("Débiles o cortas", "Weak or short", composer);
                     int weak;
                     if (list.isEmpty()) {
                         weak = 0;
@@ -129,7 +129,7 @@ public final class PasswordHealthContent implements p80 {
                         composer.k0(callback1);
                     }
                     ComponentsKt.statRow("key", title, weakText, false, (z70) callback1, composer, 6, 8);
-                    String reusedTitle = Localization.text("Contraseñas reutilizadas", "Reused passwords", composer);
+                    String reusedTitle = Localization.pick("Contraseñas reutilizadas", "Reused passwords", composer);
                     // The reused count is the set's size as given; this list is not consulted for
                     // it.
                     String reusedCount = String.valueOf(set.size());
@@ -140,7 +140,7 @@ public final class PasswordHealthContent implements p80 {
                         composer.k0(callback2);
                     }
                     ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) callback2, composer, 6, 8);
-                    String missingTitle = Localization.text("Sin contraseña", "Missing passwords", composer);
+                    String missingTitle = Localization.pick("Sin contraseña", "Missing passwords", composer);
                     int missing;
                     if (list.isEmpty()) {
                         missing = 0;
@@ -173,7 +173,7 @@ public final class PasswordHealthContent implements p80 {
                         composer.k0(callback3);
                     }
                     ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) callback3, composer, 6, 8);
-                    String httpsTitle = Localization.text("Sitios sin HTTPS", "Sites without HTTPS", composer);
+                    String httpsTitle = Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
                     // This tally reuses count, which is still 0 because only mode 0 reads it
                     // before now.
                     if (!list.isEmpty()) {

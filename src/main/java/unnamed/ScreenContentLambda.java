@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// so the composer can tell which one filled the slot last time.
 							if(entryKind == EntryKind.LOGIN) {
 								composer.startReplaceGroup(-45756605);
-								String userLabel = Localization.text("Usuario", "Username", composer);
+								String userLabel = Localization.pick("Usuario", "Username", composer);
 								EntryValue userName = keeEntry.getFields().getUserName();
 	
 								// A missing user name or null content is shown as an empty string.
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
 							ComposerUtils.setProperty(setModifier, composer, padded);
 	
-							String passwordLabel = Localization.text("Contrase\u00f1a", "Password", composer);
+							String passwordLabel = Localization.pick("Contrase\u00f1a", "Password", composer);
 							long labelColor = Palette.SECONDARY;
 							TextViews.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
 									((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131066);

@@ -157,7 +157,7 @@ public final class SettingsLanguageLambda implements p80 {
             r3.t(innerHashCode, composer, setKeyHash, composer);
             ls.Q(setModifier, composer, modifier2);
             zq1.b(
-                Localized.text("Iconos de sitios web", "Website icons", composer),
+                Localization.pick("Iconos de sitios web", "Website icons", composer),
                 null,
                 0L,
                 0L,
@@ -174,7 +174,7 @@ public final class SettingsLanguageLambda implements p80 {
                 1572864,
                 0,
                 262078);
-            String description = Localized.text(
+            String description = Localization.pick(
                 "Descarga directa al editar. Se sincronizan cifrados; no se consulta al abrir la lista.",
                 "Fetched directly when editing. Synced encrypted; no requests when opening the list.",
                 composer);

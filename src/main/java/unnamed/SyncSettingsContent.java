@@ -64,8 +64,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         ls.Q(a2.C, composer, materialized);
                         long color = Palette.accent;
                         ComponentsKt.icon("cloud", null, color, composer, 6, 2);
-                        ComponentsKt.header(Lang.text("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
-                                Lang.text("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",
+                        ComponentsKt.header(Localization.pick("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
+                                Localization.pick("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",
                                 "The server only receives the encrypted file. Your password and Secret Key stay with you.",
                                 composer), composer, 0);
                         boolean busy = accountScreenState.busy;
@@ -92,16 +92,16 @@ public final class SyncSettingsContent implements ComposableFunction {
                             String status;
                             if (message.equals("sync_ok") || message.equals("account_ok")) {
                                 composer.a0(-542975835);
-                                status = Lang.text("Copia cifrada enviada", "Encrypted copy uploaded", composer);
+                                status = Localization.pick("Copia cifrada enviada", "Encrypted copy uploaded", composer);
                                 composer.p(false);
                             } else if (message.equals("sync_conflict")) {
                                 composer.a0(-542971482);
-                                status = Lang.text("Hay otra versi\u00f3n en el servidor. No se ha sobrescrito ning\u00fan dato.",
+                                status = Localization.pick("Hay otra versi\u00f3n en el servidor. No se ha sobrescrito ning\u00fan dato.",
                                         "The server has another version. No data was overwritten.", composer);
                                 composer.p(false);
                             } else {
                                 composer.a0(-542963007);
-                                status = Lang.text("No se pudo completar la operaci\u00f3n. Comprueba la conexi\u00f3n y el token.",
+                                status = Localization.pick("No se pudo completar la operaci\u00f3n. Comprueba la conexi\u00f3n y el token.",
                                         "Could not finish. Check the connection and token.", composer);
                                 composer.p(false);
                             }
@@ -138,11 +138,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onTokenChange = new StateWriter(token, (byte) 14);
                             composer.k0(onTokenChange);
                         }
-                        Widgets.secretField(3120, 16, (k80) onTokenChange, composer, tokenValue, Lang.text("Token de sincronizaci\u00f3n", "Sync token", composer),
+                        Widgets.secretField(3120, 16, (k80) onTokenChange, composer, tokenValue, Localization.pick("Token de sincronizaci\u00f3n", "Sync token", composer),
                                 "sync-token", false);
                         // This hint keeps the sync token and the Secret Key apart, in line with
                         // the header text about what the server receives.
-                        String hint = Lang.text("Es un token de acceso independiente. No introduzcas aqu\u00ed tu Secret Key.",
+                        String hint = Localization.pick("Es un token de acceso independiente. No introduzcas aqu\u00ed tu Secret Key.",
                                 "This is a separate access token. Do not enter your Secret Key here.", composer);
                         k10 typographyLocal = wu1.a;
                         tr1 hintStyle = ((uu1) composer.j(typographyLocal)).l;
@@ -177,7 +177,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             composer.k0(onDownload);
                         }
                         Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
-                        zq1.b(Lang.text("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
+                        zq1.b(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
                                 mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
                         // Closes the column node opened by d0.
@@ -223,11 +223,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                             String status;
                             if (connected) {
                                 composer.a0(-215165355);
-                                status = Lang.text("Sincronizaci\u00f3n al abrir y guardar", "Syncs when opening and saving", composer);
+                                status = Localization.pick("Sincronizaci\u00f3n al abrir y guardar", "Syncs when opening and saving", composer);
                                 composer.p(false);
                             } else {
                                 composer.a0(-215162114);
-                                status = Lang.text("Sesi\u00f3n desconectada", "Session disconnected", composer);
+                                status = Localization.pick("Sesi\u00f3n desconectada", "Session disconnected", composer);
                                 composer.p(false);
                             }
                             zq1.b(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).l, composer, 0, 0,
@@ -244,7 +244,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 // the form.
                                 if (CoroutineKt.same(accountScreenState.message, "sync_conflict")) {
                                     composer.a0(-1204206005);
-                                    String reviewLabel = Lang.text("Revisar conflicto\u2026", "Review conflict\u2026", composer);
+                                    String reviewLabel = Localization.pick("Revisar conflicto\u2026", "Review conflict\u2026", composer);
                                     Object onReview = composer.O();
                                     if (onReview == empty) {
                                         onReview = new StateAction(server, (byte) 21);
@@ -256,7 +256,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                     composer.a0(1324523243);
                                     composer.p(false);
                                 }
-                                String syncLabel = Lang.text("Sincronizar ahora", "Sync now", composer);
+                                String syncLabel = Localization.pick("Sincronizar ahora", "Sync now", composer);
                                 boolean viewModelChanged = composer.h(accountViewModel);
                                 Object onSync = composer.O();
                                 if (viewModelChanged || onSync == empty) {
@@ -264,7 +264,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                     composer.k0(onSync);
                                 }
                                 ComponentsKt.actionRow("cloud", syncLabel, null, false, (Thunk) onSync, composer, 6, 12);
-                                String signOutLabel = Lang.text("Cerrar sesi\u00f3n de sincronizaci\u00f3n", "Sign out of sync", composer);
+                                String signOutLabel = Localization.pick("Cerrar sesi\u00f3n de sincronizaci\u00f3n", "Sign out of sync", composer);
                                 Object onSignOut = composer.O();
                                 if (onSignOut == empty) {
                                     onSignOut = new StateAction(token, (byte) 22);
@@ -289,14 +289,14 @@ public final class SyncSettingsContent implements ComposableFunction {
                             String title;
                             if (sessionInfo == null) {
                                 composer.a0(1111074675);
-                                title = Lang.text("Conectar una cuenta", "Connect an account", composer);
+                                title = Localization.pick("Conectar una cuenta", "Connect an account", composer);
                                 composer.p(false);
                             } else {
                                 composer.a0(1111077010);
-                                title = Lang.text("Volver a iniciar sesi\u00f3n", "Sign in again", composer);
+                                title = Localization.pick("Volver a iniciar sesi\u00f3n", "Sign in again", composer);
                                 composer.p(false);
                             }
-                            String subtitle = Lang.text("Nombre, correo y cifrado con Secret Key",
+                            String subtitle = Localization.pick("Nombre, correo y cifrado con Secret Key",
                                     "Name, email and Secret Key encryption", composer);
                             boolean viewModelChanged = composer.h(accountViewModel);
                             Object onConnect = composer.O();

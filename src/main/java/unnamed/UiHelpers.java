@@ -757,8 +757,8 @@ public abstract class UiHelpers {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             SharedHelpers.statusIcon("shield", null, Palette.accent, composer, 6, 2);
-            SharedHelpers.screenHeader(Localized.pick("Completar un acceso", "Fill a login", composer),
-                    Localized.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
+            SharedHelpers.screenHeader(Localization.pick("Completar un acceso", "Fill a login", composer),
+                    Localization.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
                             composer), composer, 0);
             SharedHelpers.labeledSection(null, ComposableLambdas.remember(-803210182,
                     new DestinationLabel(destinationPackage, (byte) 0), composer), composer, 48);
@@ -775,7 +775,7 @@ public abstract class UiHelpers {
             }
             LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (ActionFunction) listContent,
                     composer, 24576, 494);
-            String notice = Localized.pick("Solo se enviará al destino que confirmes.",
+            String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
             TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextComponents.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,

@@ -66,9 +66,9 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer4 = (g90) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    // Localizer.select takes the Spanish text first, then the English text, then
+                    // Localization.pick takes the Spanish text first, then the English text, then
                     // the composer. Every localized branch uses this order.
-                    zq1.b(Localizer.select("¿Autorizar este destino?", "Authorize this destination?", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    zq1.b(Localization.pick("¿Autorizar este destino?", "Authorize this destination?", composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.U();
                 }
@@ -79,7 +79,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // actionButton gets a fixed identifier, the localized label, the composer and
                     // 6. The identifiers "lock", "close" and "back" are never translated.
-                    InputFieldsKt.actionButton("lock", Localizer.select("Bloquear bóveda", "Lock vault", composer5), composer5, 6);
+                    InputFieldsKt.actionButton("lock", Localization.pick("Bloquear bóveda", "Lock vault", composer5), composer5, 6);
                 } else {
                     composer5.U();
                 }
@@ -88,7 +88,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer6 = (g90) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    InputFieldsKt.actionButton("close", Localizer.select("Cerrar aviso", "Dismiss message", composer6), composer6, 6);
+                    InputFieldsKt.actionButton("close", Localization.pick("Cerrar aviso", "Dismiss message", composer6), composer6, 6);
                 } else {
                     composer6.U();
                 }
@@ -97,7 +97,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer7 = (g90) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.R(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    zq1.b(Localizer.select("¿Descartar los cambios?", "Discard changes?", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    zq1.b(Localization.pick("¿Descartar los cambios?", "Discard changes?", composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.U();
                 }
@@ -106,7 +106,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer8 = (g90) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.R(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    zq1.b(Localizer.select("Los cambios de este formulario aún no se han guardado.", "Changes in this form have not been saved yet.", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    zq1.b(Localization.pick("Los cambios de este formulario aún no se han guardado.", "Changes in this form have not been saved yet.", composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
                 }
@@ -122,7 +122,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer10 = (g90) obj;
                 int intValue10 = (Integer) obj2;
                 if (composer10.R(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    // The language names are passed as literals, not through Localizer, so each
+                    // The language names are passed as literals, not through Localization, so each
                     // one shows in its own language whatever the current locale. The int after the
                     // composer is 6 here and in branch 12, and 0 in the other labels.
                     zq1.b("Castellano", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -143,7 +143,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer12 = (g90) obj;
                 int intValue12 = (Integer) obj2;
                 if (composer12.R(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    zq1.b(Localizer.select("¿Cerrar la sesión de sincronización?", "Sign out of sync?", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    zq1.b(Localization.pick("¿Cerrar la sesión de sincronización?", "Sign out of sync?", composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.U();
                 }
@@ -152,7 +152,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer13 = (g90) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer13.R(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    zq1.b(Localizer.select("La bóveda permanece en este teléfono. Necesitarás iniciar sesión para volver a sincronizar.", "Your vault stays on this phone. Sign in again to resume syncing.", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    zq1.b(Localization.pick("La bóveda permanece en este teléfono. Necesitarás iniciar sesión para volver a sincronizar.", "Your vault stays on this phone. Sign in again to resume syncing.", composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.U();
                 }
@@ -161,7 +161,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer14 = (g90) obj;
                 int intValue14 = (Integer) obj2;
                 if (composer14.R(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    zq1.b(Localizer.select("Nombre", "Title", composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    zq1.b(Localization.pick("Nombre", "Title", composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.U();
                 }
@@ -170,7 +170,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer15 = (g90) obj;
                 int intValue15 = (Integer) obj2;
                 if (composer15.R(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    zq1.b(Localizer.select("Elige la versión que quieres conservar", "Choose which version to keep", composer15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    zq1.b(Localization.pick("Elige la versión que quieres conservar", "Choose which version to keep", composer15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.U();
                 }
@@ -179,7 +179,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer16 = (g90) obj;
                 int intValue16 = (Integer) obj2;
                 if (composer16.R(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    zq1.b(Localizer.select("No se combinarán los cambios. Guarda una copia cifrada local antes de elegir. Al descargar, tu versión local quedará como copia anterior; al enviar, el servidor conservará su versión anterior.", "Changes will not be merged. Export a local encrypted backup before choosing. Downloading keeps your local version as the previous backup; uploading keeps the server's previous version.", composer16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    zq1.b(Localization.pick("No se combinarán los cambios. Guarda una copia cifrada local antes de elegir. Al descargar, tu versión local quedará como copia anterior; al enviar, el servidor conservará su versión anterior.", "Changes will not be merged. Export a local encrypted backup before choosing. Downloading keeps your local version as the previous backup; uploading keeps the server's previous version.", composer16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.U();
                 }
@@ -188,7 +188,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer17 = (g90) obj;
                 int intValue17 = (Integer) obj2;
                 if (composer17.R(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    zq1.b(Localizer.select("Dirección HTTPS del servidor", "Server HTTPS address", composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    zq1.b(Localization.pick("Dirección HTTPS del servidor", "Server HTTPS address", composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.U();
                 }
@@ -197,7 +197,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer18 = (g90) obj;
                 int intValue18 = (Integer) obj2;
                 if (composer18.R(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    zq1.b(Localizer.select("Usuario o correo", "Username or email", composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    zq1.b(Localization.pick("Usuario o correo", "Username or email", composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.U();
                 }
@@ -206,7 +206,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer19 = (g90) obj;
                 int intValue19 = (Integer) obj2;
                 if (composer19.R(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    zq1.b(Localizer.select("¿Recuperar la copia del servidor?", "Restore the server copy?", composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    zq1.b(Localization.pick("¿Recuperar la copia del servidor?", "Restore the server copy?", composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.U();
                 }
@@ -215,7 +215,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer20 = (g90) obj;
                 int intValue20 = (Integer) obj2;
                 if (composer20.R(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    zq1.b(Localizer.select("Se comprobarán el cifrado y tus dos secretos. La versión local actual se conservará como copia anterior.", "Encryption and both secrets will be verified. The current local version will be kept as the previous copy.", composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    zq1.b(Localization.pick("Se comprobarán el cifrado y tus dos secretos. La versión local actual se conservará como copia anterior.", "Encryption and both secrets will be verified. The current local version will be kept as the previous copy.", composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.U();
                 }
@@ -224,7 +224,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer21 = (g90) obj;
                 int intValue21 = (Integer) obj2;
                 if (composer21.R(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    InputFieldsKt.actionButton("back", Localizer.select("Volver", "Back", composer21), composer21, 6);
+                    InputFieldsKt.actionButton("back", Localization.pick("Volver", "Back", composer21), composer21, 6);
                 } else {
                     composer21.U();
                 }
@@ -233,7 +233,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer22 = (g90) obj;
                 int intValue22 = (Integer) obj2;
                 if (composer22.R(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    zq1.b(Localizer.select("Sitio web", "Website", composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    zq1.b(Localization.pick("Sitio web", "Website", composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.U();
                 }
@@ -242,7 +242,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer23 = (g90) obj;
                 int intValue23 = (Integer) obj2;
                 if (composer23.R(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    zq1.b(Localizer.select("Etiquetas", "Tags", composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    zq1.b(Localization.pick("Etiquetas", "Tags", composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.U();
                 }
@@ -251,7 +251,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer24 = (g90) obj;
                 int intValue24 = (Integer) obj2;
                 if (composer24.R(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    zq1.b(Localizer.select("Separadas por comas · hasta 12 de 40 caracteres", "Comma separated · up to 12 tags of 40 characters", composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    zq1.b(Localization.pick("Separadas por comas · hasta 12 de 40 caracteres", "Comma separated · up to 12 tags of 40 characters", composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.U();
                 }
@@ -260,7 +260,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer25 = (g90) obj;
                 int intValue25 = (Integer) obj2;
                 if (composer25.R(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    zq1.b(Localizer.select("Añade una nota privada…", "Add a private note…", composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    zq1.b(Localization.pick("Añade una nota privada…", "Add a private note…", composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.U();
                 }
@@ -313,7 +313,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 int intValue28 = (Integer) obj2;
                 if (composer28.R(intValue28 & 1, (intValue28 & 3) != 2)) {
                     // Unlike the other labels, this call passes 1 and 24576 with mask 245758.
-                    zq1.b(Localizer.select("Buscar", "Search", composer28), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer28, 0, 24576, 245758);
+                    zq1.b(Localization.pick("Buscar", "Search", composer28), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer28, 0, 24576, 245758);
                 } else {
                     composer28.U();
                 }

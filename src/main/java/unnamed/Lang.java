@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Spanish or English text by the provided language; see Localization. */
-public final class Lang {
-    public static String text(String es, String en, ComposerState composer) {
-        return Localization.pick(es, en, composer);
-    }
-}
