@@ -9,8 +9,9 @@ import java.util.List;
  * Login picker actions chosen by kind.
  * Kind 2 is onCopyValue, an ActionFunction on an Entry: it stores the entry in selected, which
  * opens the authorize dialog.
- * Kind 1 is the lazy column content, an ActionFunction on the list scope: one item showing DCR 10
- * ("No logins match this exact domain...") when there is no candidate, else one row per candidate.
+ * Kind 1 is the lazy column content, an ActionFunction on the list scope: one item showing
+ * DialogContentRenderer kind 10 ("No logins match this exact domain...") when there is no candidate,
+ * else one row per candidate.
  * Kind 0 is the row content for the candidate at an index (scope, index, composer, changed).
  */
 public final class LoginActions implements ActionFunction, ComposeLambda4 {

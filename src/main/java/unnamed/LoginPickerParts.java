@@ -8,8 +8,9 @@ import java.util.ArrayList;
 /**
  * Two parts of the login picker, both (composer, changed) blocks.
  * Kind 0 (six-argument constructor) is the restart block of UiHelpers.LoginPicker.
- * Kind 1 is the authorize dialog's confirm button: "Authorize and fill" (DCR 8), whose click runs
- * ClearSelection kind 1, which binds the request's package to the entry, saves and fills.
+ * Kind 1 is the authorize dialog's confirm button: "Authorize and fill" (DialogContentRenderer kind
+ * 8), whose click runs ClearSelection kind 1, which binds the request's package to the entry, saves
+ * and fills.
  */
 public final class LoginPickerParts implements o80 {
     public final byte kind;

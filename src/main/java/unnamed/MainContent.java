@@ -131,7 +131,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 : Localization.pick("Crear b\u00f3veda", "Create vault", composer),
                 InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
                 0, false, 0, 0, null, composer, 48, 0, 131068);
-        // The account the device is enrolled for (J1/J2): email and server as the view model holds them.
+        // The account the device is enrolled for: email and server as the view model holds them.
         TextKt.text(state.getEmail(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         TextKt.text(state.getServer(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The authorize dialog's title, a (composer, changed) block: a column with "Authorize this
- * destination?" (VaultDialogLambda 5) over the destination, the request's domain or, for a native
+ * destination?" (VaultDialogLambda kind 5) over the destination, the request's domain or, for a native
  * app, its label.
  */
 public final class RequestLambdas implements o80 {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel" (DCR 9), whose click
- * runs ClearSelection kind 2 and so closes the dialog without filling.
+ * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel"
+ * (DialogContentRenderer kind 9), whose click runs ClearSelection kind 2 and so closes the dialog
+ * without filling.
  */
 public final class SelectionLambdas implements o80 {
     public final byte kind;
