@@ -382,8 +382,8 @@ public final class MultiStepLambda implements k80 {
                 }
             case 16:
                 {
-                    xu0 selectedState = (xu0) first;
-                    xu0 secondaryState = (xu0) second;
+                    xu0 chipState = (xu0) first;
+                    xu0 filterState = (xu0) second;
                     rl0 listScope = (rl0) arg;
                     // This order is the display order. The item count, keys and content all come
                     // from the same list, so their indices line up.
@@ -398,7 +398,7 @@ public final class MultiStepLambda implements k80 {
                     List list = nl.y(filters);
                     int size = list.size();
                     ay1 key = new ay1(list, (byte) 3);
-                    fy1 content = new fy1(list, selectedState, secondaryState, (byte) 0);
+                    TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
                     listScope.b(size, null, key, new on(802480018, true, content));
                     return unit;
                 }
