@@ -591,7 +591,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         viewModel.storage.preferences.edit().putString("recent-entry-ids", String.join(",", ids)).apply();
     }
 
-    /** One entry: EntryDetailContent2, an edit button, and the move-to-trash and delete-for-good dialogs. */
+    /** One entry: EntryDetailBody, an edit button, and the move-to-trash and delete-for-good dialogs. */
     private static void detailScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Entry entry,
             Editor editor, xu0 screen, ComposerState composer) {
         MutableState destroyDialog = (MutableState) remember(composer, Boolean.FALSE);
@@ -606,7 +606,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         Thunk onFavorite = new Click(() -> viewModel.notifyFailure(uuid, !favorite, null));
         startColumn(composer, "detail", 8.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
-        ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailContent2(state.isLoading(),
+        ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailBody(state.isLoading(),
                 "operation_failed".equals(state.getError()), KeePassEntryMetadata.parseKind(entry), entry, place, onMove, onFavorite,
                 activity, editor.reveal, destroyDialog, deleteDialog), composer), composer, 48);
         Buttons.textButton(new Click(() -> {

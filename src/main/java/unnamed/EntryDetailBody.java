@@ -11,8 +11,8 @@ import java.util.Map;
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
  * error lines, typed sections, notes, tags and the action buttons.
  */
-public final class EntryDetailContent2 implements ComposableFunction {
-    public final boolean isFavoriteHidden;
+public final class EntryDetailBody implements ComposableFunction {
+    public final boolean busy;
     public final boolean hasError;
     public final GroupTarget entryType;
     public final Entry entry;
@@ -20,12 +20,12 @@ public final class EntryDetailContent2 implements ComposableFunction {
     public final ActionFunction onArchive;
     public final Thunk onFavorite;
     public final MainActivity activity;
-    public final MutableState navigateAction;
-    public final MutableState destroyAction$delegate;
-    public final MutableState deleteAction$delegate;
+    public final MutableState revealState;
+    public final MutableState destroyDialog;
+    public final MutableState deleteDialog;
 
-    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, GroupTarget entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
-        this.isFavoriteHidden = isFavoriteHidden;
+    public EntryDetailBody(boolean busy, boolean hasError, GroupTarget entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
+        this.busy = busy;
         this.hasError = hasError;
         this.entryType = entryType;
         this.entry = entry;
@@ -33,17 +33,17 @@ public final class EntryDetailContent2 implements ComposableFunction {
         this.onArchive = onArchive;
         this.onFavorite = onFavorite;
         this.activity = activity;
-        this.navigateAction = navigateAction;
-        this.destroyAction$delegate = mutableState;
-        this.deleteAction$delegate = mutableState2;
+        this.revealState = revealState;
+        this.destroyDialog = destroyDialog;
+        this.deleteDialog = deleteDialog;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // The composer and the change mask arrive untyped as the second and third arguments. The
         // first argument is not read.
-        Composer composer = (Composer) object2;
-        int changed = (Integer) object3;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
@@ -123,14 +123,14 @@ public final class EntryDetailContent2 implements ComposableFunction {
             NodeUpdater.set(setLocals, composer, titleLocals);
             ComposeSupport.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleModifier);
-            EntryValue title1 = entry.getFields().getTitle();
-            String content1;
-            if (title1 != null) {
-                content1 = title1.getContent();
+            EntryValue titleValue = entry.getFields().getTitle();
+            String titleContent;
+            if (titleValue != null) {
+                titleContent = titleValue.getContent();
             } else {
-                content1 = null;
+                titleContent = null;
             }
-            String titleText = content1 == null ? "" : content1;
+            String titleText = titleContent == null ? "" : titleContent;
             CompositionLocalKey typography = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
             TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -140,9 +140,9 @@ public final class EntryDetailContent2 implements ComposableFunction {
             TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
 
-            // Despite its name, this flag acts as a busy state. It shows the progress bar and
-            // disables the favorite toggle and all action buttons.
-            boolean busy = this.isFavoriteHidden;
+            // The busy flag shows the progress bar and disables the favorite toggle and all
+            // action buttons.
+            boolean busy = this.busy;
             SyncCallback location = this.location;
             EmptyValue empty = ComposerEmpty.VALUE;
             SyncCallback trash = SyncCallback.TRASH;
@@ -205,7 +205,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
             MainActivity activity = this.activity;
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
-                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-1175465305, new DetailsLambda(entryType, entry, activity, navigateAction, (byte) 2), composer), composer, 48);
+                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1075617563);
@@ -290,7 +290,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
                 // composition even if a different one is passed later.
                 Object destroy = composer.rememberedValue();
                 if (destroy == empty) {
-                    destroy = new StateSetter(this.destroyAction$delegate, (byte) 7);
+                    destroy = new StateSetter(this.destroyDialog, (byte) 7);
                     composer.updateRememberedValue(destroy);
                 }
                 InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
@@ -312,7 +312,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
                 UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
                 if (delete == empty) {
-                    delete = new StateSetter(deleteAction$delegate, (byte) 24);
+                    delete = new StateSetter(deleteDialog, (byte) 24);
                     composer.updateRememberedValue(delete);
                 }
                 InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
