@@ -24,35 +24,35 @@ public final class EntryEditorContent implements ComposableFunction {
     public final MutableState tags;
     public final MutableState notes;
 
-    public EntryEditorContent(boolean z, boolean z2, boolean z3, String str, boolean z4, List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6,
-            FetchState fetchState, FetchState fetchState2, MutableState mutableState7, MutableState mutableState8) {
-        this.saving = z;
-        this.saveFailed = z2;
-        this.valid = z3;
-        this.iconHost = str;
-        this.iconsEnabled = z4;
-        this.tagList = list;
-        this.title = mutableState;
-        this.icon = mutableState2;
-        this.type = mutableState3;
-        this.username = mutableState4;
-        this.password = mutableState5;
-        this.url = mutableState6;
-        this.iconFetch = fetchState;
-        this.refreshState = fetchState2;
-        this.tags = mutableState7;
-        this.notes = mutableState8;
+    public EntryEditorContent(boolean saving, boolean saveFailed, boolean valid, String iconHost, boolean iconsEnabled, List tagList, MutableState title, MutableState icon, MutableState type, MutableState username, MutableState password, MutableState url,
+            FetchState iconFetch, FetchState refreshState, MutableState tags, MutableState notes) {
+        this.saving = saving;
+        this.saveFailed = saveFailed;
+        this.valid = valid;
+        this.iconHost = iconHost;
+        this.iconsEnabled = iconsEnabled;
+        this.tagList = tagList;
+        this.title = title;
+        this.icon = icon;
+        this.type = type;
+        this.username = username;
+        this.password = password;
+        this.url = url;
+        this.iconFetch = iconFetch;
+        this.refreshState = refreshState;
+        this.tags = tags;
+        this.notes = notes;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         columnScope.getClass();
         // When bit 4 of the flags is set and bit 0 is clear, the composer may skip this whole body
         // and jump to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean saving = this.saving;
             // Both branches open a replace group under different keys, closed by the shared
             // endGroup, so the group structure matches whether or not the progress bar is drawn.
