@@ -13,22 +13,21 @@ public final class EntryDetailContent implements BinaryAction {
     public final byte kind;
     public final Entry entry;
 
-    public EntryDetailContent(Entry entry, byte b) {
-        this.kind = b;
+    public EntryDetailContent(Entry entry, byte kind) {
+        this.kind = kind;
         this.entry = entry;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Entry entry = this.entry;
-        UiComposer composer = (UiComposer) obj;
-        if (b != 0) {
+        UiComposer composer = (UiComposer) composerArg;
+        if (this.kind != 0) {
             // The body runs only if shouldExecute allows it, given bit 0 and whether the low two
             // bits differ from 2. Otherwise the earlier output is kept by skipToGroupEnd.
-            int intValue = ((Integer) obj2).intValue();
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The favorite flag is read from the raw field map under this exact key. A missing
                 // field becomes "" and counts as not favorite.
                 EntryValue entryValue = (EntryValue) ((Map) entry.getFields()).get("Fenlerio.favorite");
@@ -36,7 +35,7 @@ public final class EntryDetailContent implements BinaryAction {
                 if (content == null) {
                     content = "";
                 }
-                String str;
+                String label;
                 // Only the exact string "true" counts as favorite. "True" or "1" show the add
                 // label.
                 if (content.equals("true")) {
@@ -45,20 +44,20 @@ public final class EntryDetailContent implements BinaryAction {
                     composer.startGroup(-2055730623);
                     String removeLabel = Localization.pick("Quitar de favoritos", "Remove from favorites", composer);
                     composer.endGroup(false);
-                    str = removeLabel;
+                    label = removeLabel;
                 } else {
                     composer.startGroup(-2055727941);
                     String addLabel = Localization.pick("A\u00f1adir a favoritos", "Add to favorites", composer);
                     composer.endGroup(false);
-                    str = addLabel;
+                    label = addLabel;
                 }
-                InputFieldsKt.iconRow("star", str, composer, 6);
+                InputFieldsKt.iconRow("star", label, composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
-            int intValue2 = ((Integer) obj2).intValue();
-            if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The row fills the width with padding 20 and 12, spaces its children 12 apart and
                 // centers them vertically.
                 UiModifier paddedModifier = CoroutineKt.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
@@ -89,24 +88,24 @@ public final class EntryDetailContent implements BinaryAction {
                 ComposerUtils.updateKeyHash(composer);
                 NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);
-                GroupTarget parseKind = KeePassEntryMetadata.parseKind(entry);
-                GroupTarget groupTarget = GroupTarget.LOGIN;
-                GroupTarget groupTarget2 = GroupTarget.NOTE;
+                GroupTarget entryKind = KeePassEntryMetadata.parseKind(entry);
+                GroupTarget login = GroupTarget.LOGIN;
+                GroupTarget note = GroupTarget.NOTE;
                 // Login entries get an avatar built from the title and custom icon. Other kinds
                 // get a badge reading "note" for notes and "key" for the rest.
-                if (parseKind == groupTarget) {
+                if (entryKind == login) {
                     composer.startGroup(-1018712280);
                     EntryValue title = entry.getFields().getTitle();
-                    String content2 = title != null ? title.getContent() : null;
-                    if (content2 == null) {
-                        content2 = "";
+                    String titleText = title != null ? title.getContent() : null;
+                    if (titleText == null) {
+                        titleText = "";
                     }
                     CustomIcon customIcon = EntryIconValidator.parseFenlerioIcon(entry);
-                    ComponentsKt.entryAvatar(content2, customIcon != null ? customIcon.icon : null, composer, 0);
+                    ComponentsKt.entryAvatar(titleText, customIcon != null ? customIcon.icon : null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1018709221);
-                    ComponentsKt.typeBadge(KeePassEntryMetadata.parseKind(entry) == groupTarget2 ? "note" : "key", null, 0L, composer, 0, 6);
+                    ComponentsKt.typeBadge(KeePassEntryMetadata.parseKind(entry) == note ? "note" : "key", null, 0L, composer, 0, 6);
                     composer.endGroup(false);
                 }
                 // Weight 1 lets the text column take the row's leftover width.
@@ -125,18 +124,18 @@ public final class EntryDetailContent implements BinaryAction {
                 ComposerUtils.set(setLocals, composer, columnLocals);
                 HashCombiner.saveKey(columnKeyHash, composer, setKeyHash, composer);
                 ComposerUtils.set(setModifier, composer, columnModifier);
-                EntryValue title4 = entry.getFields().getTitle();
-                String content3 = title4 != null ? title4.getContent() : null;
-                if (content3 == null) {
-                    content3 = "";
+                EntryValue title = entry.getFields().getTitle();
+                String titleText = title != null ? title.getContent() : null;
+                if (titleText == null) {
+                    titleText = "";
                 }
-                TextElements.text(content3, null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                TextElements.text(titleText, null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                 String typeLabel;
                 // Notes show their type label as the subtitle. Other entries show the user name,
                 // or the type label when the user name is empty.
-                if (KeePassEntryMetadata.parseKind(entry) == groupTarget2) {
+                if (KeePassEntryMetadata.parseKind(entry) == note) {
                     composer.startGroup(-1124955288);
-                    typeLabel = ComposeUiHelpers.getTypeLabel(groupTarget2, composer);
+                    typeLabel = ComposeUiHelpers.getTypeLabel(note, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-513759432);
