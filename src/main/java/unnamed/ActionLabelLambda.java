@@ -175,11 +175,11 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
                     // is matched by one end(true).
-                    RowPolicy homeHeader = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
-                    int homeHeaderScope = Long.hashCode(composer.keyHash);
-                    LocalMap className = composer.currentLocalMap();
-                    NodeSetter function = TokenDefaults.setMeasurePolicy;
-                    UiModifier next = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
+                    UiModifier rowModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
                     UiNodes.FACTORY.getClass();
                     // An inserting composer creates a new node, otherwise the node already at this
                     // position is reused. The setters below run on both paths.
@@ -191,31 +191,30 @@ public final class ActionLabelLambda implements TernaryAction {
                     }
                     // Setters run in the same order for every node: measure policy, local map, key
                     // hash, then modifier.
-                    RuntimeHelpers.applySetter(function, composer, homeHeader);
-                    NodeSetter LocalProvider = TokenDefaults.setLocalMap;
-                    RuntimeHelpers.applySetter(LocalProvider, composer, className);
-                    Integer valueOf = Integer.valueOf(homeHeaderScope);
-                    NodeSetter cacheModifier = TokenDefaults.setKeyHash;
-                    RuntimeHelpers.applySetter(cacheModifier, composer, valueOf);
+                    RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
+                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     // markKeyHash runs directly after the key hash setter.
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter value = TokenDefaults.setModifier;
-                    RuntimeHelpers.applySetter(value, composer, next);
+                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
-                    int homeHeaderScope2 = Long.hashCode(composer.keyHash);
-                    LocalMap className2 = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
-                    UiModifier next2 = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
+                    UiModifier columnModifier = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(function, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(LocalProvider, composer, className2);
-                    MiscUtil.applyKeyHash(homeHeaderScope2, composer, cacheModifier, composer);
-                    RuntimeHelpers.applySetter(value, composer, next2);
+                    RuntimeHelpers.applySetter(setMeasurePolicy, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
+                    MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
                     TextComposables.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
                     // This text does not go through Localization.pick, so it reads the same in
                     // both languages. It is colored with Palette.brand.
@@ -239,12 +238,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
                     // star icon and a column of two texts spaced 4 apart.
-                    UiModifier next = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
+                    UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
-                    int hostScope = Long.hashCode(composer.keyHash);
-                    LocalMap className = composer.currentLocalMap();
-                    UiModifier next2 = ComposeNodes.materialize(composer, next);
+                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowModifier = ComposeNodes.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -252,32 +251,31 @@ public final class ActionLabelLambda implements TernaryAction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter function = TokenDefaults.setMeasurePolicy;
-                    RuntimeHelpers.applySetter(function, composer, rowPolicy);
-                    NodeSetter LocalProvider = TokenDefaults.setLocalMap;
-                    RuntimeHelpers.applySetter(LocalProvider, composer, className);
-                    Integer valueOf = Integer.valueOf(hostScope);
-                    NodeSetter cacheModifier = TokenDefaults.setKeyHash;
-                    RuntimeHelpers.applySetter(cacheModifier, composer, valueOf);
+                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
+                    RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
+                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter value = TokenDefaults.setModifier;
-                    RuntimeHelpers.applySetter(value, composer, next2);
+                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
-                    int stateNodeScope = Long.hashCode(composer.keyHash);
-                    LocalMap className2 = composer.currentLocalMap();
-                    UiModifier hostScope2 = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    int columnKeyHash = Long.hashCode(composer.keyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    UiModifier columnModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(function, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(LocalProvider, composer, className2);
-                    MiscUtil.applyKeyHash(stateNodeScope, composer, cacheModifier, composer);
-                    RuntimeHelpers.applySetter(value, composer, hostScope2);
+                    RuntimeHelpers.applySetter(setMeasurePolicy, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
+                    MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
                     TextComposables.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     TextComposables.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the text column and the second closes the row,
@@ -324,12 +322,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    UiModifier next = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
+                    UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
-                    int hostScope = Long.hashCode(composer.keyHash);
-                    LocalMap className = composer.currentLocalMap();
-                    UiModifier next2 = ComposeNodes.materialize(composer, next);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier modifier = ComposeNodes.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -338,11 +336,10 @@ public final class ActionLabelLambda implements TernaryAction {
                         composer.useNode();
                     }
                     RuntimeHelpers.applySetter(TokenDefaults.setMeasurePolicy, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(TokenDefaults.setLocalMap, composer, className);
-                    Integer valueOf = Integer.valueOf(hostScope);
-                    RuntimeHelpers.applySetter(TokenDefaults.setKeyHash, composer, valueOf);
+                    RuntimeHelpers.applySetter(TokenDefaults.setLocalMap, composer, locals);
+                    RuntimeHelpers.applySetter(TokenDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, next2);
+                    RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, modifier);
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
                     TextComposables.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
                     TextComposables.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
