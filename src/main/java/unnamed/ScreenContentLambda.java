@@ -29,12 +29,12 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Selector 1 captures a label source, content options, a trailing composable and a click
      * thunk.
      */
-    public ScreenContentLambda(BinaryAction action, ContentOptions composable, ComposableFunction composableFunction, Thunk thunk) {
+    public ScreenContentLambda(BinaryAction labelSource, ContentOptions options, ComposableFunction trailingContent, Thunk onClick) {
 			this.selector = 1;
-			this.captureA = action;
-			this.captureB = composable;
-			this.captureC = composableFunction;
-			this.captureD = thunk;
+			this.captureA = labelSource;
+			this.captureB = options;
+			this.captureC = trailingContent;
+			this.captureD = onClick;
 		}
 
     /**
@@ -54,7 +54,6 @@ public final class ScreenContentLambda implements ComposableFunction {
 			// Remembered values are read from the composer's slots in call order, so the order of
 			// rememberedValue calls in each branch must stay the same between compositions.
 			byte kind = this.selector;
-			int helloCount = 4;
 			Modifier modifier = EmptyModifier.INSTANCE;
 			Unit unit = Unit.INSTANCE;
 			EmptySlot emptyObject = ComposerConstants.EMPTY;
@@ -67,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						// If the caller left the receiver's change bits unset, they are computed
 						// here: 2 when the scope is unchanged, 4 when it changed.
 						if((intValue&6)==0) {
-							intValue |= !composer.changed(contentScope) ? 2 : helloCount;
+							intValue |= !composer.changed(contentScope) ? 2 : 4;
 						}
 	
 						// The body is skipped only when nothing relevant changed and the composer
@@ -75,9 +74,9 @@ public final class ScreenContentLambda implements ComposableFunction {
 						if(!composer.shouldExecute(intValue&1, (intValue&19)!=18)) {
 							composer.skipToGroupEnd();
 						}else {
-							String hello = (String)((BinaryAction)captureA).invoke(composer, 0);
+							String label = (String)((BinaryAction)captureA).invoke(composer, 0);
 							// A blank label is reported as an error before rendering.
-							if(StringChecks.isBlank(hello)) {
+							if(StringChecks.isBlank(label)) {
 								Preconditions.reportError("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();
@@ -85,7 +84,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
-							field.render(EmptyModifier.INSTANCE, hello, Boolean.TRUE, contentScope, (ComposableFunction)captureC,
+							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (ComposableFunction)captureC,
 									(Thunk)captureD, composer, (Integer) (intValue<<9&7168));
 						}
 	
@@ -93,22 +92,22 @@ public final class ScreenContentLambda implements ComposableFunction {
 					}
 				case 2: {
 						EntryKind entryKind = (EntryKind)captureA;
-						Entry keeEntry = (Entry)captureB;
+						Entry entry = (Entry)captureB;
 						MainActivity mainActivity = (MainActivity)captureC;
 						MutableValue revealState = (MutableValue)captureD;
 						ColumnContent column = (ColumnContent)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 	
-						helloCount = ((Integer) changedFlags).intValue();
+						int intValue = ((Integer) changedFlags).intValue();
 						column.getClass();
-						if(composer.shouldExecute(helloCount&1, (helloCount&17)!=16)) {
+						if(composer.shouldExecute(intValue&1, (intValue&17)!=16)) {
 							String displayed = "";
 							// The login branch and its empty counterpart use distinct group keys,
 							// so the composer can tell which one filled the slot last time.
 							if(entryKind == EntryKind.LOGIN) {
 								composer.startReplaceGroup(-45756605);
 								String userLabel = Localization.pick("Usuario", "Username", composer);
-								EntryValue userName = keeEntry.getFields().getUserName();
+								EntryValue userName = entry.getFields().getUserName();
 	
 								// A missing user name or null content is shown as an empty string.
 								displayed = userName != null ? userName.getContent() : null;
@@ -118,14 +117,14 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 								// Non-short-circuit | makes every changed check run and record its
 								// slot, even when an earlier one is already true.
-								boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(keeEntry);
+								boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(entry);
 	
 								Object copyRemembered = composer.rememberedValue();
 	
 								// The copy action is rebuilt only when the activity or entry
 								// instance changes.
 								if(changed||copyRemembered==emptyObject) {
-									copyRemembered = new EntryActionLambda(mainActivity, keeEntry, (byte)0);
+									copyRemembered = new EntryActionLambda(mainActivity, entry, (byte)0);
 	
 									composer.updateRememberedValue(copyRemembered);
 								}
@@ -176,17 +175,16 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// The password is read only when reveal is on. Otherwise a fixed mask
 							// is shown, so the shown length never depends on the password.
 							if(((Boolean)revealState.getValue()).booleanValue()) {
-								EntryValue password = keeEntry.getFields().getPassword();
+								EntryValue password = entry.getFields().getPassword();
 								String content = password != null ? password.getContent() : null;
 								displayed = content == null ? "" : content;
 							}else {
 								displayed = "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
 							}
-							String passwordText = displayed;
 	
 							long fontSize=ComposerUtils.spUnits(18);
 							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
-							TextViews.text(passwordText, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
+							TextViews.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
 							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
 	
@@ -220,12 +218,12 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
 							null, null, ComposeKit.lambda(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
-							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(keeEntry);
+							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
 	
 							Object editAction = composer.rememberedValue();
 	
 							if(entryChanged || editAction == emptyObject) {
-								editAction=new EntryActionLambda(mainActivity, keeEntry, (byte)1);
+								editAction=new EntryActionLambda(mainActivity, entry, (byte)1);
 	
 								composer.updateRememberedValue(editAction);
 							}
@@ -245,11 +243,11 @@ public final class ScreenContentLambda implements ComposableFunction {
 					}
 				case 3: {
 						PackedValue packedValue = (PackedValue)captureA;
-						SelectionState recoveryValidationState = (SelectionState)captureB;
-						TextSelectionValue composable = (TextSelectionValue)captureC;
-						long selection = composable.selection;
+						SelectionState selectionState = (SelectionState)captureB;
+						TextSelectionValue textValue = (TextSelectionValue)captureC;
+						long selection = textValue.selection;
 						TextFieldHandle fieldHandle = (TextFieldHandle)captureD;
-						Modifier modifier2 = (Modifier)receiver;
+						Modifier baseModifier = (Modifier)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 						((Integer)changedFlags).getClass();
 	
@@ -274,10 +272,10 @@ public final class ScreenContentLambda implements ComposableFunction {
 						// state is active, the selection is collapsed and the packed value is not
 						// 16.
 						if(((ClipboardHandle) (PlatformService)composer.consume(CompositionLocals.LOCAL_CLIPBOARD)).isAvailable()
-								&& recoveryValidationState.isActive() && TextRange.isCollapsed(selection) && hasContent != 0) {
+								&& selectionState.isActive() && TextRange.isCollapsed(selection) && hasContent != 0) {
 							composer.startReplaceGroup(-707487962);
 	
-							AnnotatedText recoveryValidationState2 = composable.text;
+							AnnotatedText text = textValue.text;
 							TextRange range = new TextRange(selection);
 	
 							boolean scopeChanged = composer.changedInstance(clipboardScope);
@@ -288,24 +286,24 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(clipboardEffect);
 							}
 	
-							Flows.launchedEffect(recoveryValidationState2, range, (BinaryAction) clipboardEffect, composer);
+							Flows.launchedEffect(text, range, (BinaryAction) clipboardEffect, composer);
 	
 							// Every check runs, so each records its slot even when an earlier one
 							// is true.
 							boolean menuChanged = composer.changedInstance(clipboardScope)
 								| composer.changedInstance(fieldHandle)
-								| composer.changed(composable)
-								| composer.changedInstance(recoveryValidationState)
+								| composer.changed(textValue)
+								| composer.changedInstance(selectionState)
 								| composer.changed(packedValue);
 	
 							Object menuAction = composer.rememberedValue();
 	
 							if(menuChanged || menuAction == emptyObject) {
-								menuAction = new ContextMenuLambda(clipboardScope, fieldHandle, composable, recoveryValidationState, packedValue);
+								menuAction = new ContextMenuLambda(clipboardScope, fieldHandle, textValue, selectionState, packedValue);
 								composer.updateRememberedValue(menuAction);
 							}
 	
-							modifier = MenuItems.withContextMenu(modifier2, (UnaryAction) menuAction);
+							modifier = MenuItems.withContextMenu(baseModifier, (UnaryAction) menuAction);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-705473241);
@@ -341,12 +339,12 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Menus.menuItem(generatorItem, (Thunk) openAction, Widgets.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
 	
-							VaultHandle network = vaultState.vault;
+							VaultHandle vault = vaultState.vault;
 							boolean syncEnabled = true;
 	
 							// Sync is enabled only when a vault is loaded, is marked modified and
 							// no operation is busy.
-							if(network == null || !network.modified || vaultState.busy) {
+							if(vault == null || !vault.modified || vaultState.busy) {
 								syncEnabled = false;
 							}
 	
@@ -379,7 +377,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 				default: {
 						MutableValue menuExpanded = (MutableValue)captureD;
 						MutableValue filterState = (MutableValue)captureA;
-						MutableValue filterExtraState = (MutableValue)captureB;
+						MutableValue chipState = (MutableValue)captureB;
 						MutableValue sortState = (MutableValue)captureC;
 						ColumnContent column = (ColumnContent)receiver;
 						ComposerState composer = (ComposerState)composerObject;
@@ -407,7 +405,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								Object selectAction = composer.rememberedValue();
 	
 								if(filterChanged || selectAction == emptyObject) {
-									selectAction = new FilterSelectLambda(filter, menuExpanded, filterState, filterExtraState, (byte)6);
+									selectAction = new FilterSelectLambda(filter, menuExpanded, filterState, chipState, (byte)6);
 									composer.updateRememberedValue(selectAction);
 								}
 	
@@ -448,11 +446,11 @@ public final class ScreenContentLambda implements ComposableFunction {
 					}
 				// This case sits after default, and Java still sends selector 0 here.
 				case 0: {
-						PrefetchState credentialInput = (PrefetchState)captureA;
-						Modifier modifier2 = (Modifier)captureB;
+						PrefetchState prefetchState = (PrefetchState)captureA;
+						Modifier layoutModifier = (Modifier)captureB;
 						ItemProvider provider = (ItemProvider)captureC;
-						MutableValue backGestureState = (MutableValue)captureD;
-						SaveableHolder renderState = (SaveableHolder)receiver;
+						MutableValue providerState = (MutableValue)captureD;
+						SaveableHolder saveableHolder = (SaveableHolder)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 						((Integer)changedFlags).getClass();
 
@@ -460,31 +458,31 @@ public final class ScreenContentLambda implements ComposableFunction {
 						// so they live as long as this slot.
 						Object factoryValue = composer.rememberedValue();
 						if(factoryValue == emptyObject) {
-							factoryValue = new ItemContentFactory(renderState, new ValueLambda(backGestureState, (byte)25));
+							factoryValue = new ItemContentFactory(saveableHolder, new ValueLambda(providerState, (byte)25));
 
 							composer.updateRememberedValue(factoryValue);
 						}
-						ItemContentFactory uiState = (ItemContentFactory)factoryValue;
+						ItemContentFactory itemFactory = (ItemContentFactory)factoryValue;
 
 						Object stateValue = composer.rememberedValue();
 						if(stateValue == emptyObject) {
-							stateValue = new SubcomposeState(new ReusePolicy(uiState));
+							stateValue = new SubcomposeState(new ReusePolicy(itemFactory));
 							composer.updateRememberedValue(stateValue);
 						}
-						SubcomposeState state1 = (SubcomposeState)stateValue;
+						SubcomposeState subcomposeState = (SubcomposeState)stateValue;
 
-						String version;
+						String fingerprint;
 						PrefetchScheduler scheduler;
-						if(credentialInput != null) {
+						if(prefetchState != null) {
 							composer.startReplaceGroup(1743490539);
 							// Two groups open here. The inner one closes after the scheduler is
 							// chosen, and the outer one after the effect.
 							composer.startReplaceGroup(887527095);
-							version = Build.FINGERPRINT;
+							fingerprint = Build.FINGERPRINT;
 
 							// A fingerprint of "robolectric" selects a no-op scheduler, so no
 							// prefetch work is posted to a view.
-							if(version != null && version.equals("robolectric")) {
+							if(fingerprint != null && fingerprint.equals("robolectric")) {
 								composer.startReplaceGroup(1345548711);
 								Object noOp = composer.rememberedValue();
 
@@ -506,7 +504,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 									Object tag = view.getTag(R.id.compose_prefetch_scheduler);
 									Object cached;
 									if(tag instanceof PrefetchScheduler) {
-										cached = (PrefetchScheduler)tag;
+										cached = tag;
 									} else {
 										cached = null;
 									}
@@ -524,20 +522,20 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 							composer.endGroup(false);
 
-							boolean effectChanged = composer.changed(credentialInput)
-								| composer.changedInstance(uiState)
-								| composer.changedInstance(state1)
+							boolean effectChanged = composer.changed(prefetchState)
+								| composer.changedInstance(itemFactory)
+								| composer.changedInstance(subcomposeState)
 								| composer.changedInstance(scheduler);
 
 							Object effect = composer.rememberedValue();
 							if(effectChanged || effect == emptyObject) {
-								effect=new PrefetchEffectLambda(credentialInput, uiState, state1, scheduler, (byte)4);
+								effect=new PrefetchEffectLambda(prefetchState, itemFactory, subcomposeState, scheduler, (byte)4);
 								composer.updateRememberedValue(effect);
 							}
 
 							// The effect is disposed and relaunched when any of these four keys
 							// changes.
-							Flows.disposableEffect(new Object[]{credentialInput, uiState, state1, scheduler}, (UnaryAction)effect, composer);
+							Flows.disposableEffect(new Object[]{prefetchState, itemFactory, subcomposeState, scheduler}, (UnaryAction)effect, composer);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(1744076749);
@@ -546,23 +544,23 @@ public final class ScreenContentLambda implements ComposableFunction {
 
 						int layoutFlags = LazyLayoutFlags.FLAGS;
 						// The traversal modifier is added only when a prefetch state exists.
-						if(credentialInput != null) {
-							Modifier traversal = modifier2.then(new TraversalModifier(credentialInput));
+						if(prefetchState != null) {
+							Modifier traversal = layoutModifier.then(new TraversalModifier(prefetchState));
 
 							if(traversal != null) {
-								modifier2 = traversal;
+								layoutModifier = traversal;
 							}
 						}
 
 						// The measure lambda is rebuilt when the item factory or the provider
 						// changes.
-						boolean measureChanged = composer.changed(uiState) | composer.changed(provider);
+						boolean measureChanged = composer.changed(itemFactory) | composer.changed(provider);
 						Object measure = composer.rememberedValue();
 						if(measureChanged || measure == emptyObject) {
-							measure = new MeasureLambda(uiState, provider, (byte)16);
+							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(state1, (UiModifier) modifier2, (BinaryAction)measure, (Composer) composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, (Composer) composer, 8);
 						return unit;
 					}
 			}
