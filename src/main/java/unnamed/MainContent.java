@@ -36,9 +36,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountViewModel viewModel = this.activity.getViewModel();
             UiContext state = (UiContext) Flows.collectAsState(viewModel.getStateHolder(), composer);
@@ -93,9 +93,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextKt.text(this.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
@@ -111,15 +111,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      */
     private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state, boolean enrolled,
             ComposerState composer) {
-        xu0 localBusy = (xu0) remember(composer, Boolean.FALSE);
+        xu0 keyShown = (xu0) remember(composer, Boolean.FALSE);
         xu0 password = (xu0) remember(composer, "");
         xu0 confirmation = (xu0) remember(composer, "");
         xu0 secretKey = (xu0) remember(composer, "");
         xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
-        byte[] encryptedData = rememberNewKey(composer);
+        byte[] newKey = rememberNewKey(composer);
         AccountScreenState screenState = (AccountScreenState) (Object) state;
         boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
-        UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, encryptedData, localBusy,
+        UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, newKey, keyShown,
                 password, confirmation, savedKeyEnabled, secretKey);
 
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
@@ -143,18 +143,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             return Unit.INSTANCE;
         }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a", "Password", composer),
                 "vault-password", true);
-        if (!exists && (Boolean) localBusy.getValue()) {
+        if (!exists && (Boolean) keyShown.getValue()) {
             composer.startReplaceGroup(1101);
             TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.text(new String(encryptedData, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+            TextKt.text(new String(newKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "secret-key"), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 131036);
             // The key file gets a copy: the activity zeroes the buffer it is handed once written.
-            Buttons.textButton(new Click(() -> activity.storeSecret(encryptedData.clone(), "text/plain", null)),
+            Buttons.textButton(new Click(() -> activity.storeSecret(newKey.clone(), "text/plain", null)),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
-            Buttons.textButton(new Click(() -> localBusy.setValue(Boolean.FALSE)), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"),
+            Buttons.textButton(new Click(() -> keyShown.setValue(Boolean.FALSE)), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"),
                     true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 6), composer),
                     composer, 805306368, 508);
             composer.endGroup(false);
@@ -225,7 +225,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         // An enrolled device that chose "Use only on this device" goes back to the registration.
-        if (enrolled && !(Boolean) localBusy.getValue()) {
+        if (enrolled && !(Boolean) keyShown.getValue()) {
             composer.startReplaceGroup(1109);
             Buttons.textButton(new Click(() -> viewModel.setScreen("register")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "back-register"), true, null, null, null, null, ComposableLambdas.remember(-1906338722,

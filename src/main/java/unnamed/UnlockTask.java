@@ -4,61 +4,61 @@ import app.fenlerio.password.MainActivity;
 
 /**
  * Action run against the account screen state. It takes one of three paths: unlock an existing
- * vault, import the pending file, or start a VaultJob from $encryptedData when no vault exists
+ * vault, import the pending file, or start a VaultJob from newKey when no vault exists
  * yet.
  */
 public final class UnlockTask implements Thunk {
-    public final AccountScreenState $screenState;
-    public final boolean $useKeyFile;
-    public final AccountViewModel $viewModel;
-    public final MainActivity $activity;
-    public final byte[] $encryptedData;
-    public final xu0 $localBusy$delegate;
-    public final xu0 $password$delegate;
-    public final xu0 $confirmation$delegate;
-    public final xu0 $secretKey$delegate;
-    public final xu0 $savedKeyEnabled$delegate;
+    public final AccountScreenState screenState;
+    public final boolean useKeyFile;
+    public final AccountViewModel viewModel;
+    public final MainActivity activity;
+    public final byte[] newKey;
+    public final xu0 keyShown;
+    public final xu0 password;
+    public final xu0 confirmation;
+    public final xu0 secretKey;
+    public final xu0 savedKeyEnabled;
 
-    public UnlockTask(AccountScreenState state, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] encryptedData, xu0 localBusy, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
-        this.$screenState = state;
-        this.$useKeyFile = useKeyFile;
-        this.$viewModel = accountViewModel;
-        this.$activity = mainActivity;
-        this.$encryptedData = encryptedData;
-        this.$localBusy$delegate = localBusy;
-        this.$password$delegate = password;
-        this.$confirmation$delegate = confirmation;
-        this.$savedKeyEnabled$delegate = savedKeyEnabled;
-        this.$secretKey$delegate = secretKey;
+    public UnlockTask(AccountScreenState screenState, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] newKey, xu0 keyShown, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
+        this.screenState = screenState;
+        this.useKeyFile = useKeyFile;
+        this.viewModel = accountViewModel;
+        this.activity = mainActivity;
+        this.newKey = newKey;
+        this.keyShown = keyShown;
+        this.password = password;
+        this.confirmation = confirmation;
+        this.savedKeyEnabled = savedKeyEnabled;
+        this.secretKey = secretKey;
     }
 
     @Override
     public final Object unlock() {
-        AccountScreenState accountScreenState = this.$screenState;
+        AccountScreenState accountScreenState = this.screenState;
         boolean vaultExists = accountScreenState.vaultExists;
-        boolean useKeyFile = this.$useKeyFile;
+        boolean useKeyFile = this.useKeyFile;
         hv1 unit = hv1.a;
         // Without an existing vault or a file to import, the first call only raises the flag.
         if (!vaultExists && !useKeyFile) {
-            xu0 localBusy = this.$localBusy$delegate;
-            if (!(Boolean) localBusy.getValue()) {
-                localBusy.setValue(Boolean.TRUE);
+            xu0 keyShown = this.keyShown;
+            if (!(Boolean) keyShown.getValue()) {
+                keyShown.setValue(Boolean.TRUE);
                 return unit;
             }
         }
         boolean exists = accountScreenState.vaultExists;
-        AccountViewModel accountViewModel = this.$viewModel;
-        xu0 passwordState = this.$password$delegate;
-        xu0 confirmationState = this.$confirmation$delegate;
+        AccountViewModel accountViewModel = this.viewModel;
+        xu0 passwordState = this.password;
+        xu0 confirmationState = this.confirmation;
         if (exists) {
             String password = (String) passwordState.getValue();
             String confirmation = (String) confirmationState.getValue();
             // The confirmation field is passed as the secret key, but only while the saved-key
             // option is on. Otherwise the job gets null.
-            String secretKey = !((Boolean) this.$savedKeyEnabled$delegate.getValue()).booleanValue() ? null : confirmation;
+            String secretKey = !((Boolean) this.savedKeyEnabled.getValue()).booleanValue() ? null : confirmation;
             accountViewModel.runProtected("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
         } else if (useKeyFile) {
-            byte[] fileBytes = (byte[]) this.$activity.pendingBytes$delegate.getValue();
+            byte[] fileBytes = (byte[]) this.activity.pendingBytes$delegate.getValue();
             // With no pending file, c.s is called and null is returned before any job runs. The
             // typed fields are not cleared on this path.
             if (fileBytes == null) {
@@ -70,18 +70,18 @@ public final class UnlockTask implements Thunk {
             accountViewModel.runProtected("unlock_failed", new ImportJob(accountViewModel, keyPhrase, fileBytes, password, null));
         } else {
             String password = (String) passwordState.getValue();
-            byte[] encryptedData = this.$encryptedData;
-            if (encryptedData == null) {
+            byte[] newKey = this.newKey;
+            if (newKey == null) {
                 c.s("Required value was null.");
                 return null;
             }
-            String text = vr.t(encryptedData);
-            accountViewModel.runProtected("operation_failed", new VaultJob(accountViewModel, text, password, null));
+            String key = vr.t(newKey);
+            accountViewModel.runProtected("operation_failed", new VaultJob(accountViewModel, key, password, null));
         }
         // Fields are wiped only after a job has been handed to runProtected, so an early return
         // above leaves the user's input in place.
         passwordState.setValue("");
-        this.$secretKey$delegate.setValue("");
+        this.secretKey.setValue("");
         confirmationState.setValue("");
         return unit;
     }
