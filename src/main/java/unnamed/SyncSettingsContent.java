@@ -8,19 +8,21 @@ package unnamed;
 public final class SyncSettingsContent implements ComposableFunction {
     // 0: sync server form, otherwise: sync session card
     public final byte variant;
-    public final AccountScreenState $screenState;
-    public final AccountViewModel $viewModel;
-    public final xu0 $server$delegate;
-    public final xu0 $token$delegate;
-    public final xu0 $dialog$delegate;
+    public final AccountScreenState screenState;
+    public final AccountViewModel viewModel;
+    // The form reads server, token and the restore dialog's flag; the session card is given the
+    // conflict, sign-out and connect dialogs' flags in these three places.
+    public final xu0 server;
+    public final xu0 token;
+    public final xu0 dialog;
 
-    public SyncSettingsContent(AccountScreenState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte b) {
-        this.variant = b;
-        this.$screenState = screenState;
-        this.$viewModel = viewModel;
-        this.$server$delegate = server;
-        this.$token$delegate = token;
-        this.$dialog$delegate = dialog;
+    public SyncSettingsContent(AccountScreenState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte variant) {
+        this.variant = variant;
+        this.screenState = screenState;
+        this.viewModel = viewModel;
+        this.server = server;
+        this.token = token;
+        this.dialog = dialog;
     }
 
     @Override
@@ -28,11 +30,11 @@ public final class SyncSettingsContent implements ComposableFunction {
         byte variant = this.variant;
         hv1 unit = hv1.a;
         o51 empty = oo.a;
-        xu0 dialog = this.$dialog$delegate;
-        xu0 token = this.$token$delegate;
-        xu0 server = this.$server$delegate;
-        AccountViewModel accountViewModel = this.$viewModel;
-        AccountScreenState accountScreenState = this.$screenState;
+        xu0 dialog = this.dialog;
+        xu0 token = this.token;
+        xu0 server = this.server;
+        AccountViewModel accountViewModel = this.viewModel;
+        AccountScreenState accountScreenState = this.screenState;
         switch (variant) {
             case 0:
                 {
