@@ -70,9 +70,8 @@ public final class EntryDetailBody implements ComposableFunction {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);

@@ -82,9 +82,8 @@ public final class EntryDetailContent implements BinaryAction {
                 ComposerUtils.set(setPolicy, composer, rowPolicy);
                 NodeSetter setLocals = TokenDefaults.SET_LOCALS;
                 ComposerUtils.set(setLocals, composer, rowLocals);
-                Integer keyHash = rowKeyHash;
                 NodeSetter setKeyHash = TokenDefaults.SET_KEY_HASH;
-                ComposerUtils.set(setKeyHash, composer, keyHash);
+                ComposerUtils.set(setKeyHash, composer, rowKeyHash);
                 ComposerUtils.updateKeyHash(composer);
                 NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);

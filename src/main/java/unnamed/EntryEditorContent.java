@@ -87,9 +87,8 @@ public final class EntryEditorContent implements ComposableFunction {
             ComposerUtils.applySetter(measurePolicySetter, composer, columnPolicy);
             NodeSetter localMapSetter = TokenDefaults.localMapSetter;
             ComposerUtils.applySetter(localMapSetter, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter keyHashSetter = TokenDefaults.keyHashSetter;
-            ComposerUtils.applySetter(keyHashSetter, composer, keyHashValue);
+            ComposerUtils.applySetter(keyHashSetter, composer, keyHash);
             ComposerUtils.validateNode(composer);
             NodeSetter modifierSetter = TokenDefaults.modifierSetter;
             ComposerUtils.applySetter(modifierSetter, composer, columnModifier);

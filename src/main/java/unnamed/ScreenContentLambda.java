@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							NodeSetter setLocals = ComposeUiNodes.SET_LOCAL_MAP;
 							ComposerUtils.setProperty(setLocals, composer, localMap);
 							NodeSetter setKey = ComposeUiNodes.SET_COMPOSITE_KEY;
-							ComposerUtils.setProperty(setKey, composer, ((Integer) keyHash));
+							ComposerUtils.setProperty(setKey, composer, keyHash);
 							ComposerUtils.finishNodeSetup(composer);
 							NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
 							ComposerUtils.setProperty(setModifier, composer, padded);

@@ -37,9 +37,9 @@ public final class SettingsLanguageLambda implements p80 {
             qs0 modifier = dh0.S(ei1.a, 16.0F, 8.0F);
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 modifier1 = h32.M(composer, modifier);
+            qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
@@ -51,10 +51,9 @@ public final class SettingsLanguageLambda implements p80 {
             }
             ls.Q(a2.E, composer, rowPolicy);
             ls.Q(a2.D, composer, localMap);
-            Integer keyHash = hashCode;
             ls.Q(a2.F, composer, keyHash);
             ls.L(composer);
-            ls.Q(a2.C, composer, modifier1);
+            ls.Q(a2.C, composer, materialized);
             // settings.language must be non-null, because equals is called on it. A value other
             // than "es" or "en" leaves both options unselected.
             boolean isSpanish = settings.language.equals("es");
@@ -118,9 +117,9 @@ public final class SettingsLanguageLambda implements p80 {
             qs0 modifier = dh0.R(defaults, 16.0F);
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 modifier1 = h32.M(composer, modifier);
+            qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             composer.d0();
             if (composer.S) {
@@ -132,18 +131,17 @@ public final class SettingsLanguageLambda implements p80 {
             ls.Q(setPolicy, composer, rowPolicy);
             tn setLocalMap = a2.D;
             ls.Q(setLocalMap, composer, localMap);
-            Integer keyHash = hashCode;
             tn setKeyHash = a2.F;
             ls.Q(setKeyHash, composer, keyHash);
             ls.L(composer);
             tn setModifier = a2.C;
-            ls.Q(setModifier, composer, modifier1);
+            ls.Q(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
             kk0 weight = new kk0(1.0F, true);
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
-            int innerHashCode = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
-            qs0 modifier2 = h32.M(composer, weight);
+            qs0 innerMaterialized = h32.M(composer, weight);
             composer.d0();
             if (composer.S) {
               composer.k();
@@ -154,8 +152,8 @@ public final class SettingsLanguageLambda implements p80 {
             ls.Q(setLocalMap, composer, innerLocalMap);
             // The inner column writes its key hash through r3.t instead of the boxed ls.Q call
             // used for the outer row.
-            r3.t(innerHashCode, composer, setKeyHash, composer);
-            ls.Q(setModifier, composer, modifier2);
+            r3.t(innerKeyHash, composer, setKeyHash, composer);
+            ls.Q(setModifier, composer, innerMaterialized);
             zq1.b(
                 Localization.pick("Iconos de sitios web", "Website icons", composer),
                 null,

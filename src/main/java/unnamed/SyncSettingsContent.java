@@ -60,8 +60,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         }
                         ls.Q(a2.E, composer, columnPolicy);
                         ls.Q(a2.D, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        ls.Q(a2.F, composer, keyHashValue);
+                        ls.Q(a2.F, composer, keyHash);
                         ls.L(composer);
                         ls.Q(a2.C, composer, materialized);
                         long color = Palette.accent;
@@ -216,8 +215,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             }
                             ls.Q(a2.E, composer, columnPolicy);
                             ls.Q(a2.D, composer, locals);
-                            Integer keyHashValue = keyHash;
-                            ls.Q(a2.F, composer, keyHashValue);
+                            ls.Q(a2.F, composer, keyHash);
                             ls.L(composer);
                             ls.Q(a2.C, composer, materialized);
                             zq1.b(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
