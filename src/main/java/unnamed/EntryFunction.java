@@ -14,50 +14,49 @@ public final class EntryFunction implements k80 {
     public final byte kind;
     public final String name;
 
-    public EntryFunction(String str, byte b) {
-        this.kind = b;
-        this.name = str;
+    public EntryFunction(String name, byte kind) {
+        this.kind = kind;
+        this.name = name;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
+    public final Object invoke(Object arg) {
         hv1 unit = hv1.a;
-        String str = this.name;
+        String name = this.name;
         // Kinds 0 and 10 run the same call. Any kind outside 0 to 10, negative bytes included,
         // takes the default branch. Kinds 0, 2, 10 and the default return hv1.a; the rest return
         // what the callee returns.
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                cg1.d((eg1) obj, str);
+                cg1.d((eg1) arg, name);
                 return unit;
             case 1:
-                return CustomData.c(str, (uw0) obj);
+                return CustomData.c(name, (uw0) arg);
             case 2: {
-                eg1 receiver = (eg1) obj;
-                receiver.a(bg1.d, str);
+                eg1 receiver = (eg1) arg;
+                receiver.a(bg1.d, name);
                 return unit;
             }
             case 3:
-                return EntryKt.c(str, (uw0) obj);
+                return EntryKt.c(name, (uw0) arg);
             case 4:
-                return PlaceholdersKt.g(str, (Entry) obj);
+                return PlaceholdersKt.g(name, (Entry) arg);
             case 5:
-                return PlaceholdersKt.d(str, (Entry) obj);
+                return PlaceholdersKt.d(name, (Entry) arg);
             case 6:
-                return PlaceholdersKt.f(str, (Entry) obj);
+                return PlaceholdersKt.f(name, (Entry) arg);
             case 7:
-                return PlaceholdersKt.a(str, (Entry) obj);
+                return PlaceholdersKt.a(name, (Entry) arg);
             case 8:
-                return PlaceholdersKt.h(str, (Entry) obj);
+                return PlaceholdersKt.h(name, (Entry) arg);
             case 9:
-                return PlaceholdersKt.j(str, (Entry) obj);
+                return PlaceholdersKt.j(name, (Entry) arg);
             case 10:
-                cg1.d((eg1) obj, str);
+                cg1.d((eg1) arg, name);
                 return unit;
             default: {
-                eg1 receiver = (eg1) obj;
-                receiver.a(bg1.O, str);
+                eg1 receiver = (eg1) arg;
+                receiver.a(bg1.O, name);
                 return unit;
             }
         }
