@@ -5,31 +5,30 @@ package unnamed;
  */
 public final class TextActionEffect implements BinaryAction {
     public final byte mode;
-    public final String titleRes;
-    public final String valueRes;
+    public final String title;
+    public final String value;
 
-    public TextActionEffect(String str, String str2, int i, byte b) {
-        this.mode = b;
-        this.titleRes = str;
-        this.valueRes = str2;
+    public TextActionEffect(String title, String value, int unused, byte mode) {
+        this.mode = mode;
+        this.title = title;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte mode = this.mode;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        String valueRes = this.valueRes;
-        String titleRes = this.titleRes;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        String value = this.value;
+        String title = this.title;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Mode 0 shows a labeled value with changed bits from 1. Every other mode renders an input
         // action with changed bits from 7.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ComponentsKt.labeledValue(titleRes, valueRes, composer, ComposerUtils.computeChangedBits(1));
+                ComponentsKt.labeledValue(title, value, composer, ComposerUtils.computeChangedBits(1));
                 return unit;
             default:
-                InputFieldsKt.renderInputAction(titleRes, valueRes, composer, ComposerUtils.computeChangedBits(7));
+                InputFieldsKt.renderInputAction(title, value, composer, ComposerUtils.computeChangedBits(7));
                 return unit;
         }
     }
