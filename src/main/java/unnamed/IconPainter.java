@@ -19,8 +19,8 @@ public final class IconPainter implements k80 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        x00 scope = (x00) obj;
+    public final Object invoke(Object drawScope) {
+        x00 scope = (x00) drawScope;
         // Icons are laid out on a 24x24 grid and scaled to the canvas.
         float scale = ci1.b(scope.d()) / 24.0F;
         String iconName = this.name;
@@ -182,12 +182,12 @@ public final class IconPainter implements k80 {
                         // Alternate outer and inner points of a five-pointed star.
                         for (int i = 0; i < 10; ++i) {
                             // Even i are outer points and odd i are inner points.
-                            double radius = i % 2 == 0 ? (double) 10.0F : (double) 4.5F;
+                            double radius = i % 2 == 0 ? 10.0 : 4.5;
                             // Each step turns by pi/5 (36 degrees). The -pi/2 offset puts i = 0
                             // straight up, at (12, 12 - 10) = (12, 2).
-                            double angle = (double) i * Math.PI / (double) 5.0F - (Math.PI / 2D);
-                            float x = (float) (Math.cos(angle) * radius + (double) 12.0F) * scale;
-                            float y = (float) (Math.sin(angle) * radius + (double) 12.0F) * scale;
+                            double angle = i * Math.PI / 5.0 - (Math.PI / 2D);
+                            float x = (float) (Math.cos(angle) * radius + 12.0) * scale;
+                            float y = (float) (Math.sin(angle) * radius + 12.0) * scale;
                             // Only the first point starts the contour. The other nine are joined
                             // to it, and close() adds the tenth edge.
                             if (i == 0) {
