@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Renders one selectable chip for the ItemKind at the given index. Every chip is disabled while
- * hideWhenIdle is true.
+ * saving is true.
  */
 public final class KindPickerContent implements ComposeLambda4 {
-    public final boolean hideWhenIdle;
+    public final boolean saving;
     public final MutableState selectedKindState;
 
-    public KindPickerContent(boolean hideWhenIdle, MutableState selectedKindState) {
-        this.hideWhenIdle = hideWhenIdle;
+    public KindPickerContent(boolean saving, MutableState selectedKindState) {
+        this.saving = saving;
         this.selectedKindState = selectedKindState;
     }
 
@@ -29,7 +29,7 @@ public final class KindPickerContent implements ComposeLambda4 {
             ItemKind kind = (ItemKind) ItemKind.ENTRIES.get(index);
             ObservableState state = this.selectedKindState;
             boolean selected = (ItemKind) state.getValue() == kind;
-            boolean enabled = !hideWhenIdle;
+            boolean enabled = !saving;
             String tag = "kind-" + kind.name();
             UiModifier modifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, tag);
             // The click callback is rebuilt only when the kind's ordinal changed or nothing was

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LocalizedDescriptionAction implements ActionFunction {
     public final byte kind;
-    public final DatabaseHolder context;
+    public final DatabaseHolder settings;
 
-    public LocalizedDescriptionAction(DatabaseHolder activity, byte kind) {
+    public LocalizedDescriptionAction(DatabaseHolder settings, byte kind) {
         this.kind = kind;
-        this.context = activity;
+        this.settings = settings;
     }
 
     @Override
@@ -19,12 +19,12 @@ public final class LocalizedDescriptionAction implements ActionFunction {
         switch (this.kind) {
             case 0:
                 SemanticsProperties.setContentDescription(receiver,
-                        this.context.languageCode.equals("es") ? "Descargar iconos de sitios web" : "Download website icons");
+                        this.settings.languageCode.equals("es") ? "Descargar iconos de sitios web" : "Download website icons");
                 return Unit.INSTANCE;
             // Every kind other than 0 gets the profile and settings description.
             default:
                 SemanticsProperties.setContentDescription(receiver,
-                        this.context.languageCode.equals("es") ? "Perfil y ajustes" : "Profile and settings");
+                        this.settings.languageCode.equals("es") ? "Perfil y ajustes" : "Profile and settings");
                 return Unit.INSTANCE;
         }
     }
