@@ -119,9 +119,9 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    // Glyph, spacer and text are emitted in this order, which is the order they
+                    // Icon, spacer and text are emitted in this order, which is the order they
                     // appear inside the button. The spacer size comes from Spacing.gap().
-                    UiHelpers.glyph("refresh", null, 0L, composer, 6, 6);
+                    UiHelpers.icon("refresh", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, Spacing.gap());
                     TextComposables.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -159,7 +159,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    // Icon and label go through one call here, not the separate glyph and text
+                    // Icon and label go through one call here, not the separate icon and text
                     // calls used by kind 7.
                     ComposeSupport.iconLabel("settings", Localization.pick("Filtrar y ordenar", "Filter and sort", composer), composer, 6);
                 } else {

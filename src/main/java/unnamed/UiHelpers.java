@@ -44,7 +44,7 @@ public abstract class UiHelpers {
     public static final Symbol REMOVED_TASK;
     public static final Symbol CLOSED_EMPTY;
     public static final StrategySet defaultStrategy;
-    public static final byte[] cipherKeyBytes;
+    public static final byte[] kdbxSignatureDigest;
     public static final IndicatorStyle emptyIndicator;
     public static final ColorRole primaryRole;
     public static final ShapeToken containerCorner;
@@ -116,7 +116,7 @@ public abstract class UiHelpers {
         CLOSED_EMPTY = new Symbol("CLOSED_EMPTY", (byte) 1);
         defaultStrategy = new StrategySet((byte) 2);
         // This must equal the digest of the first 8 bytes of a vault file; see validateKdbxHeader.
-        cipherKeyBytes = new byte[]{-78, -122, 19, -38, 66, -62, 56, -119};
+        kdbxSignatureDigest = new byte[]{-78, -122, 19, -38, 66, -62, 56, -119};
         emptyIndicator = new IndicatorStyle(null, null, null);
         primaryRole = ColorRole.Primary;
         containerCorner = ShapeToken.CornerExtraSmall;
@@ -411,9 +411,6 @@ public abstract class UiHelpers {
     public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void glyph(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
-        ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
-    }
     public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
@@ -426,9 +423,9 @@ public abstract class UiHelpers {
             return;
         }
         byte[] signature = ByteUtils.take(bytes, 8);
-        // The digest of the first 8 bytes must equal cipherKeyBytes exactly. Any other signature
+        // The digest of the first 8 bytes must equal kdbxSignatureDigest exactly. Any other signature
         // is rejected before the version is read.
-        if (!Arrays.equals(Hashing.digest(signature), cipherKeyBytes)) {
+        if (!Arrays.equals(Hashing.digest(signature), kdbxSignatureDigest)) {
             Checks.fail("Invalid vault file");
             return;
         }
