@@ -118,28 +118,28 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String weakText = String.valueOf(weak);
-                    boolean dirty1 = composer.f(action);
-                    Object callback1 = composer.O();
+                    boolean weakChanged = composer.f(action);
+                    Object onWeak = composer.O();
                     o51 empty = oo.a;
                     // A new ResultReporter is made only when f reports action as changed or O
                     // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
                     // tell the four rows apart.
-                    if (dirty1 || callback1 == empty) {
-                        callback1 = new ResultReporter(action, (byte) 1);
-                        composer.k0(callback1);
+                    if (weakChanged || onWeak == empty) {
+                        onWeak = new ResultReporter(action, (byte) 1);
+                        composer.k0(onWeak);
                     }
-                    ComponentsKt.statRow("key", title, weakText, false, (z70) callback1, composer, 6, 8);
+                    ComponentsKt.statRow("key", title, weakText, false, (z70) onWeak, composer, 6, 8);
                     String reusedTitle = Localization.pick("Contraseñas reutilizadas", "Reused passwords", composer);
                     // The reused count is the set's size as given; this list is not consulted for
                     // it.
                     String reusedCount = String.valueOf(set.size());
-                    boolean dirty2 = composer.f(action);
-                    Object callback2 = composer.O();
-                    if (dirty2 || callback2 == empty) {
-                        callback2 = new ResultReporter(action, (byte) 2);
-                        composer.k0(callback2);
+                    boolean reusedChanged = composer.f(action);
+                    Object onReused = composer.O();
+                    if (reusedChanged || onReused == empty) {
+                        onReused = new ResultReporter(action, (byte) 2);
+                        composer.k0(onReused);
                     }
-                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) callback2, composer, 6, 8);
+                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) onReused, composer, 6, 8);
                     String missingTitle = Localization.pick("Sin contraseña", "Missing passwords", composer);
                     int missing;
                     if (list.isEmpty()) {
@@ -166,13 +166,13 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String missingText = String.valueOf(missing);
-                    boolean dirty3 = composer.f(action);
-                    Object callback3 = composer.O();
-                    if (dirty3 || callback3 == empty) {
-                        callback3 = new ResultReporter(action, (byte) 3);
-                        composer.k0(callback3);
+                    boolean missingChanged = composer.f(action);
+                    Object onMissing = composer.O();
+                    if (missingChanged || onMissing == empty) {
+                        onMissing = new ResultReporter(action, (byte) 3);
+                        composer.k0(onMissing);
                     }
-                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) callback3, composer, 6, 8);
+                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) onMissing, composer, 6, 8);
                     String httpsTitle = Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
                     // This tally reuses count, which is still 0 because only mode 0 reads it
                     // before now.
@@ -203,13 +203,13 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String httpsText = String.valueOf(count);
-                    boolean dirty4 = composer.f(action);
-                    Object callback4 = composer.O();
-                    if (dirty4 || callback4 == empty) {
-                        callback4 = new ResultReporter(action, (byte) 4);
-                        composer.k0(callback4);
+                    boolean httpChanged = composer.f(action);
+                    Object onHttp = composer.O();
+                    if (httpChanged || onHttp == empty) {
+                        onHttp = new ResultReporter(action, (byte) 4);
+                        composer.k0(onHttp);
                     }
-                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) callback4, composer, 6, 8);
+                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) onHttp, composer, 6, 8);
                 } else {
                     composer.U();
                 }
