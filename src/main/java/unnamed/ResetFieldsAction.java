@@ -21,12 +21,11 @@ public final class ResetFieldsAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        byte switchKind = this.kind;
         Unit unit = Unit.INSTANCE;
         WritableState thirdState = this.third;
         WritableState secondState = this.second;
         WritableState firstState = this.first;
-        switch (switchKind) {
+        switch (this.kind) {
             case 0:
                 firstState.setValue(Boolean.FALSE);
                 secondState.setValue("");

@@ -15,10 +15,9 @@ public final class ResultReporter implements z70 {
 
     @Override
     public final Object invoke() {
-        byte switchKind = this.kind;
         Unit unit = Unit.INSTANCE;
         Lambda1 localCallback = this.callback;
-        switch (switchKind) {
+        switch (this.kind) {
             case 0:
                 localCallback.invoke(SyncCallback.ACTIVE);
                 return unit;
