@@ -566,12 +566,12 @@ public final class ScreenContentLambda implements ComposableFunction {
 			}
 		}
 
-    public ScreenContentLambda(MutableValue fourth, MutableValue first, MutableValue second, MutableValue third) {
+    public ScreenContentLambda(MutableValue menuExpanded, MutableValue filterState, MutableValue chipState, MutableValue sortState) {
 			this.selector = 5;
-			this.captureD = fourth;
-			this.captureA = first;
-			this.captureB = second;
-			this.captureC = third;
+			this.captureD = menuExpanded;
+			this.captureA = filterState;
+			this.captureB = chipState;
+			this.captureC = sortState;
 		}
 
     public ScreenContentLambda(VaultUiState vaultState, VaultViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
