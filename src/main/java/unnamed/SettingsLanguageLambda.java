@@ -19,7 +19,7 @@ public final class SettingsLanguageLambda implements p80 {
   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
     hv1 unit = hv1.a;
-    ns0 defaults = ns0.a;
+    ns0 companion = ns0.a;
     o51 emptySlot = oo.a;
     DatabaseHolder settings = this.settingsState;
     switch (kind) {
@@ -71,7 +71,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isSpanish,
                 (z70) onSelectSpanish,
                 ComponentsKt.spanishLabel,
-                hu1.c0(defaults, "settings-language-es"),
+                hu1.c0(companion, "settings-language-es"),
                 false,
                 null,
                 null,
@@ -91,7 +91,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isEnglish,
                 (z70) onSelectEnglish,
                 ComponentsKt.englishLabel,
-                hu1.c0(defaults, "settings-language-en"),
+                hu1.c0(companion, "settings-language-en"),
                 false,
                 null,
                 null,
@@ -114,7 +114,7 @@ public final class SettingsLanguageLambda implements p80 {
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = dh0.R(defaults, 16.0F);
+            qs0 modifier = dh0.R(companion, 16.0F);
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -198,7 +198,7 @@ public final class SettingsLanguageLambda implements p80 {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.k0(toggleCallback);
             }
-            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(defaults, false, (k80) toggleCallback), false, null, composer, 0);
+            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (k80) toggleCallback), false, null, composer, 0);
             composer.p(true);
           } else {
             composer.U();
