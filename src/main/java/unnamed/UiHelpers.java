@@ -44,7 +44,7 @@ public abstract class UiHelpers {
     public static final Symbol REMOVED_TASK;
     public static final Symbol CLOSED_EMPTY;
     public static final StrategySet defaultStrategy;
-    public static final byte[] cipherKeyBytes;
+    public static final byte[] kdbxSignatureDigest;
     public static final IndicatorStyle emptyIndicator;
     public static final ColorRole primaryRole;
     public static final ShapeToken containerCorner;
@@ -116,7 +116,7 @@ public abstract class UiHelpers {
         CLOSED_EMPTY = new Symbol("CLOSED_EMPTY", (byte) 1);
         defaultStrategy = new StrategySet((byte) 2);
         // This must equal the digest of the first 8 bytes of a vault file; see validateKdbxHeader.
-        cipherKeyBytes = new byte[]{-78, -122, 19, -38, 66, -62, 56, -119};
+        kdbxSignatureDigest = new byte[]{-78, -122, 19, -38, 66, -62, 56, -119};
         emptyIndicator = new IndicatorStyle(null, null, null);
         primaryRole = ColorRole.Primary;
         containerCorner = ShapeToken.CornerExtraSmall;
@@ -411,9 +411,6 @@ public abstract class UiHelpers {
     public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void glyph(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
-        ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
-    }
     public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
@@ -426,9 +423,9 @@ public abstract class UiHelpers {
             return;
         }
         byte[] signature = ByteUtils.take(bytes, 8);
-        // The digest of the first 8 bytes must equal cipherKeyBytes exactly. Any other signature
+        // The digest of the first 8 bytes must equal kdbxSignatureDigest exactly. Any other signature
         // is rejected before the version is read.
-        if (!Arrays.equals(Hashing.digest(signature), cipherKeyBytes)) {
+        if (!Arrays.equals(Hashing.digest(signature), kdbxSignatureDigest)) {
             Checks.fail("Invalid vault file");
             return;
         }
@@ -757,8 +754,8 @@ public abstract class UiHelpers {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             SharedHelpers.statusIcon("shield", null, Palette.accent, composer, 6, 2);
-            SharedHelpers.screenHeader(Localized.pick("Completar un acceso", "Fill a login", composer),
-                    Localized.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
+            SharedHelpers.screenHeader(Localization.pick("Completar un acceso", "Fill a login", composer),
+                    Localization.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
                             composer), composer, 0);
             SharedHelpers.labeledSection(null, ComposableLambdas.remember(-803210182,
                     new DestinationLabel(destinationPackage, (byte) 0), composer), composer, 48);
@@ -775,7 +772,7 @@ public abstract class UiHelpers {
             }
             LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (ActionFunction) listContent,
                     composer, 24576, 494);
-            String notice = Localized.pick("Solo se enviará al destino que confirmes.",
+            String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
             TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextComponents.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
