@@ -27,7 +27,7 @@ internal class AccountUnlocker(
             } else {
                 // Without a key file, the device-stored key must exist; checkNotNull throws if it
                 // is absent.
-                checkNotNull(storage.deviceStore.getBytes("secret-key"))
+                checkNotNull(storage.deviceStore.readBytes("secret-key"))
             }
 
         // Tracked outside the try so the finally block can clear a session that was loaded but

@@ -36,9 +36,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     /** Bumped on every reset so that stale loads and syncs are ignored. */
     var dbGeneration = 0
 
-    private val passManager: VaultFileStore by (application as FenlerioApplication).component
-    @JvmField val storage: VaultFileStore = passManager
-    @JvmField val repository = Repository(passManager.deviceStore)
+    @JvmField val storage: VaultFileStore = (application as FenlerioApplication).component.value
 
     /**
      * The language is the stored one if present; otherwise it is "es" for a Spanish device locale
@@ -52,17 +50,17 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             email                 = "",
             server                = "https://vault.example",
             session               = getSessionState(),
-            hasBackup             = passManager.isBackupPresent(),
+            hasBackup             = storage.isBackupPresent(),
             database              = null,
             isLoading             = false,
             error                 = null,
             dbGeneration          = 0,
-            language              = passManager.preferences.getString("language", null)
+            language              = storage.preferences.getString("language", null)
                                 ?: if (Locale.getDefault().language == "es") "es" else "en",
             showLoading           = false,
-            hasDeviceKey          = passManager.deviceStore.sharedPreferences.contains("sync-settings"),
+            hasDeviceKey          = storage.deviceStore.sharedPreferences.contains("sync-settings"),
             revision              = 0,
-            siteIconsEnabled      = passManager.preferences.getBoolean("site-icons", true)
+            siteIconsEnabled      = storage.preferences.getBoolean("site-icons", true)
         )
     )
     val stateHolder = state.asStateFlow()
@@ -106,13 +104,13 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Website icons on or off, persisted in the preferences (`"site-icons"`). */
     fun siteIcons(enabled: Boolean) {
-        passManager.preferences.edit().putBoolean("site-icons", enabled).apply()
+        storage.preferences.edit().putBoolean("site-icons", enabled).apply()
         state.value = state.value.copy(siteIconsEnabled = enabled)
     }
 
     /** App language, persisted in the preferences (`"language"`). */
     fun setLanguage(lang: String) {
-        passManager.preferences.edit().putString("language", lang).apply()
+        storage.preferences.edit().putString("language", lang).apply()
         state.value = state.value.copy(language = lang)
     }
 
@@ -141,7 +139,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     ) {
         // Reject the result if a newer load has started since it was kicked off.
         if (loadGeneration != dbGeneration) { return }
-        cachedSecret = passManager.sha256Hex(secretKeyBytes)
+        cachedSecret = storage.sha256Hex(secretKeyBytes)
         state.value = state.value.copy(database = database, dbGeneration = loadGeneration)
     }
 
@@ -193,7 +191,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // This re-serializes the whole parsed object, including any extra fields. Only this byte
         // copy is zeroed; the strings stay in memory.
         val enrollmentBytes = j.toString().toByteArray(Charsets.UTF_8)
-        try { passManager.deviceStore.writeSecret("account-enrollment", enrollmentBytes) }
+        try { storage.deviceStore.writeSecret("account-enrollment", enrollmentBytes) }
         finally { enrollmentBytes.fill(0) }
 
         setFormFields(email = payEmail, server = payServer)
@@ -201,7 +199,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Returns the stored invitation if the persisted enrollment matches the requested account. */
     fun getEnrollmentInvitation(server: String, email: String): String? {
-        val bytes = passManager.deviceStore.readBytes("account-enrollment") ?: return null
+        val bytes = storage.deviceStore.readBytes("account-enrollment") ?: return null
         return try {
             val o = JSONObject(bytes.toString(Charsets.UTF_8))
             val invitation = o.getString("invitation")
@@ -227,7 +225,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     }
 
     fun getRecentEntryIds(): ArrayList<UUID> {
-        val raw  = passManager.preferences.getString("recent-entry-ids", "") ?: ""
+        val raw  = storage.preferences.getString("recent-entry-ids", "") ?: ""
         // An empty preference splits into one empty string, which fails to parse and is dropped,
         // giving an empty list. Malformed ids are skipped the same way.
         return raw.split(',').mapNotNull { runCatching { UUID.fromString(it) }.getOrNull() }.toCollection(ArrayList())
@@ -241,7 +239,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      */
     @Throws(IOException::class)
     fun validateToken(credentials: Credentials2) {
-        val secretKeyBytes = requireNotNull(passManager.deviceStore.readBytes("secret-key"))
+        val secretKeyBytes = requireNotNull(storage.deviceStore.readBytes("secret-key"))
         try {
             // The key is compared in its lowercase hex text form, for example bytes 0x0A 0xFF give
             // "0aff". The token is lowercased so that an uppercase paste still matches.
@@ -263,15 +261,15 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         val json = JSONObject()
             .put("server", data.server).put("name", data.name).put("email", data.email)
             .put("token", data.token).put("expires", data.expires).toString()
-        passManager.deviceStore.writeSecret("account-session", json.toByteArray(Charsets.UTF_8))
+        storage.deviceStore.writeSecret("account-session", json.toByteArray(Charsets.UTF_8))
         // The enrollment is deleted only after the session write returns, so a failed write keeps
         // it.
-        passManager.deviceStore.delete("account-enrollment") // enrollment complete – retire pending
+        storage.deviceStore.delete("account-enrollment") // enrollment complete – retire pending
     }
 
     /** Loads the persisted session data, or null if not set. */
     fun loadSession(): SessionData? {
-        val bytes = passManager.deviceStore.readBytes("account-session") ?: return null
+        val bytes = storage.deviceStore.readBytes("account-session") ?: return null
         return try {
             val o = JSONObject(bytes.toString(Charsets.UTF_8))
             SessionData(
@@ -286,7 +284,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Loads persisted sync settings JSON, or null if not yet stored. */
     @Throws(org.json.JSONException::class)
-    fun loadSyncSettings(): JSONObject? = passManager.deviceStore.readBytes("sync-settings")?.let { bytes ->
+    fun loadSyncSettings(): JSONObject? = storage.deviceStore.readBytes("sync-settings")?.let { bytes ->
         try { JSONObject(bytes.toString(Charsets.UTF_8)) } finally { bytes.fill(0) }
     }
 
@@ -342,7 +340,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             ByteArrayOutputStream().also { database.encode(it) }.toByteArray()
         }
         withContext(Dispatchers.IO) {
-            passManager.writeBackup(bytes, previousHash)
+            storage.writeBackup(bytes, previousHash)
         }
         onDatabaseLoaded(database, bytes, generation)
         if (generation == dbGeneration) {
@@ -389,7 +387,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     /** Drops the stored session after the server rejected its token. */
     suspend fun expireSession() {
         withContext(Dispatchers.IO) {
-            passManager.deviceStore.delete("account-session")
+            storage.deviceStore.delete("account-session")
         }
     }
 
@@ -404,9 +402,9 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // comparing.
         require(session.expires > System.currentTimeMillis() / 1000 && session.token.length > 0)
         val credentials = Credentials2(session.server, session.token)
-        val localBytes = withContext(Dispatchers.IO) { passManager.readBackup() }
-        val localHash = passManager.sha256Hex(localBytes)
-        val syncedHash = passManager.preferences.getString("account-hash", null)
+        val localBytes = withContext(Dispatchers.IO) { storage.readBackup() }
+        val localHash = storage.sha256Hex(localBytes)
+        val syncedHash = storage.preferences.getString("account-hash", null)
         val remoteBytes: ByteArray? = try {
             withContext(Dispatchers.IO) { SyncApi.downloadVault(credentials) }
         } catch (e: HttpStatusException) {
@@ -415,8 +413,8 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             if (e.statusCode != 404) throw e
             null
         }
-        val remoteHash = if (remoteBytes != null) passManager.sha256Hex(remoteBytes) else null
-        val seen = passManager.preferences.getStringSet("account-seen", emptySet()) ?: emptySet()
+        val remoteHash = if (remoteBytes != null) storage.sha256Hex(remoteBytes) else null
+        val seen = storage.preferences.getStringSet("account-seen", emptySet()) ?: emptySet()
         // An older server copy that was already seen must not replace newer data
         if (remoteHash != null && remoteHash != syncedHash && remoteHash != localHash && remoteHash in seen) {
             throw SyncConflictException()
@@ -439,7 +437,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
                 // checked again before the backup is overwritten.
                 check(gen == dbGeneration)
                 val downloaded = requireNotNull(remoteBytes)
-                withContext(Dispatchers.IO) { passManager.writeBackup(downloaded, localHash) }
+                withContext(Dispatchers.IO) { storage.writeBackup(downloaded, localHash) }
                 onDatabaseLoaded(remoteDatabase, downloaded, gen)
                 currentHash = requireNotNull(remoteHash)
             } else {
@@ -454,7 +452,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         withContext(Dispatchers.IO) {
             // The new hash joins the seen set, so if this version later reappears on the server
             // after a newer one, the check above treats it as a rollback.
-            passManager.preferences.edit()
+            storage.preferences.edit()
                 .putString("account-hash", syncedNow)
                 .putStringSet("account-seen", seen + syncedNow)
                 .apply()

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** The view model's stores as MainActivity reads them: storage is the device store. */
+/** The second child argument AccountSyncCoroutine2 kind 1 hands to its DelayedNotifyCoroutine children (no job runs it). */
 public final class Repository {
-    public final SecureStore storage;
-
-    public Repository(SecureStore storage) {
-        this.storage = storage;
-    }
 }

@@ -28,14 +28,6 @@ public final class SecureStore {
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
     }
 
-    public byte[] getBytes(String key) {
-        return readBytes(key);
-    }
-
-    public byte[] read(String key) {
-        return readBytes(key);
-    }
-
     public void delete(String key) {
         sharedPreferences.edit().remove(key).commit();
     }

@@ -95,7 +95,7 @@ public class MainActivity extends ComposeActivity {
     if (((DatabaseHolder) viewModel.state.getValue()).session == null) {
       Object result;
       try {
-        result = viewModel.repository.storage.read("account-enrollment");
+        result = viewModel.storage.deviceStore.readBytes("account-enrollment");
       } catch (Throwable e) {
         result = new ResultFailure(e);
       }
