@@ -50,7 +50,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             email                 = "",
             server                = "https://vault.example",
             session               = getSessionState(),
-            hasBackup             = storage.isBackupPresent(),
+            hasBackup             = storage.exists(),
             database              = null,
             isLoading             = false,
             error                 = null,
@@ -139,7 +139,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     ) {
         // Reject the result if a newer load has started since it was kicked off.
         if (loadGeneration != dbGeneration) { return }
-        cachedSecret = storage.sha256Hex(secretKeyBytes)
+        cachedSecret = VaultFileStore.sha256Hex(secretKeyBytes)
         state.value = state.value.copy(database = database, dbGeneration = loadGeneration)
     }
 
@@ -340,7 +340,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             ByteArrayOutputStream().also { database.encode(it) }.toByteArray()
         }
         withContext(Dispatchers.IO) {
-            storage.writeBackup(bytes, previousHash)
+            storage.writeIfUnchanged(previousHash, bytes)
         }
         onDatabaseLoaded(database, bytes, generation)
         if (generation == dbGeneration) {
@@ -402,8 +402,8 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // comparing.
         require(session.expires > System.currentTimeMillis() / 1000 && session.token.length > 0)
         val credentials = Credentials2(session.server, session.token)
-        val localBytes = withContext(Dispatchers.IO) { storage.readBackup() }
-        val localHash = storage.sha256Hex(localBytes)
+        val localBytes = withContext(Dispatchers.IO) { storage.readBytes() }
+        val localHash = VaultFileStore.sha256Hex(localBytes)
         val syncedHash = storage.preferences.getString("account-hash", null)
         val remoteBytes: ByteArray? = try {
             withContext(Dispatchers.IO) { SyncApi.downloadVault(credentials) }
@@ -413,7 +413,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             if (e.statusCode != 404) throw e
             null
         }
-        val remoteHash = if (remoteBytes != null) storage.sha256Hex(remoteBytes) else null
+        val remoteHash = if (remoteBytes != null) VaultFileStore.sha256Hex(remoteBytes) else null
         val seen = storage.preferences.getStringSet("account-seen", emptySet()) ?: emptySet()
         // An older server copy that was already seen must not replace newer data
         if (remoteHash != null && remoteHash != syncedHash && remoteHash != localHash && remoteHash in seen) {
@@ -437,7 +437,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
                 // checked again before the backup is overwritten.
                 check(gen == dbGeneration)
                 val downloaded = requireNotNull(remoteBytes)
-                withContext(Dispatchers.IO) { storage.writeBackup(downloaded, localHash) }
+                withContext(Dispatchers.IO) { storage.writeIfUnchanged(localHash, downloaded) }
                 onDatabaseLoaded(remoteDatabase, downloaded, gen)
                 currentHash = requireNotNull(remoteHash)
             } else {

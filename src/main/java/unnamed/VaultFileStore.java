@@ -47,7 +47,7 @@ public final class VaultFileStore {
         }
     }
 
-    public final boolean exists2() {
+    public final boolean exists() {
         AtomicFile atomicFile = this.baseFile;
         File file = atomicFile.getBaseFile();
         if (file.exists()) {
@@ -98,7 +98,7 @@ public final class VaultFileStore {
             bytes.getClass();
             UiHelpers.checkData(bytes);
             byte[] existingBytes = null;
-            if (exists2()) {
+            if (exists()) {
                 // Java monitors are reentrant, so calling readBytes while holding this lock does
                 // not deadlock.
                 existingBytes = readBytes();

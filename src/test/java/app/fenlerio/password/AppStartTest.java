@@ -26,11 +26,11 @@ public class AppStartTest {
         FenlerioApplication app = (FenlerioApplication) RuntimeEnvironment.getApplication();
         VaultFileStore store = app.component.getValue();
         assertSame(store, app.component.getValue());
-        assertFalse(store.exists2());
+        assertFalse(store.exists());
 
         byte[] vault = DatabaseFactory.encodeDatabase(DatabaseFactory.createDatabase("correct horse", new byte[32]));
         store.writeIfUnchanged(null, vault);
-        assertTrue(store.exists2());
+        assertTrue(store.exists());
         assertArrayEquals(vault, store.readBytes());
     }
 

@@ -105,7 +105,7 @@ public class EnrollmentTest {
         register(app);
         assertEquals("The account server refused the sign-in.", app.text("account-error"));
         assertNull(app.activity.getViewModel().loadSession());
-        assertFalse(app.activity.getViewModel().storage.exists2());
+        assertFalse(app.activity.getViewModel().storage.exists());
 
         // "Use only on this device" leaves for the create form; its Back returns.
         app.click("device-only");
