@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun AccountViewModel.connectAccount(server: String, email: String, password: String, vaultPassword: String, keyFileName: String?) {
     setFormFields(email = email.trim(), server = server.trim())
     val unlocker = AccountUnlocker(this, email.trim(), password, keyFileName, vaultPassword)
-    val run = AccountSyncCoroutine(this, generation, "account_failed", UnlockerAction(server, unlocker, null), null)
+    val run = AccountSyncCoroutine(this, dbGeneration, "account_failed", UnlockerAction(server, unlocker, null), null)
     @Suppress("UNCHECKED_CAST")
     viewModelScope.launch(block = run as suspend CoroutineScope.() -> kotlin.Unit)
 }

@@ -31,7 +31,7 @@ class AccountSyncCoroutine(
 
     override fun p(result: Any?): Any? {
         val owner = this.owner
-        val uiState = owner._state
+        val uiState = owner.state
         val label = this.state
         val generation = this.mode
         val suspended = ms.COROUTINE_SUSPENDED
@@ -102,13 +102,13 @@ class AccountSyncCoroutine(
                     // error with tag.
                     throw e
                 } catch (e: SyncConflictException) {
-                    // Errors are shown only while mode still equals owner.generation. A run from
+                    // Errors are shown only while mode still equals owner.dbGeneration. A run from
                     // another generation leaves the state alone.
-                    if (generation == owner.generation) {
+                    if (generation == owner.dbGeneration) {
                         uiState.h(null, (uiState.value as AccountUiState).copy(error = "sync_conflict"))
                     }
                 } catch (e: AccountMismatchException) {
-                    if (generation == owner.generation) {
+                    if (generation == owner.dbGeneration) {
                         uiState.h(null, (uiState.value as AccountUiState).copy(error = "account_" + e.reason))
                     }
                 } catch (e: HttpError) {
@@ -125,12 +125,12 @@ class AccountSyncCoroutine(
                     // Every HttpError, 401 or not, ends as "sync_pending".
                     showPending = true
                 } catch (e: Exception) {
-                    if (generation == owner.generation) {
+                    if (generation == owner.dbGeneration) {
                         uiState.h(null, (uiState.value as AccountUiState).copy(error = tag))
                     }
                 }
             }
-            if (showPending && generation == owner.generation) {
+            if (showPending && generation == owner.dbGeneration) {
                 uiState.h(
                     null,
                     (uiState.value as AccountUiState).copy(pendingChanges = owner.pendingChanges(), error = "sync_pending"),

@@ -18,7 +18,7 @@ internal class AccountUnlocker(
      * The shared finally block then zeroes the key and clears the unhanded session.
      */
     suspend operator fun invoke(requestGeneration: Int) {
-        viewModel.checkSessionMatch(viewModel.uiState.value.server, email)
+        viewModel.checkSessionMatch(viewModel.state.value.server, email)
 
         val storage = viewModel.storage
         val secretKey =
@@ -38,7 +38,7 @@ internal class AccountUnlocker(
         try {
             val existingBackup =
                 if (storage.exists()) {
-                    withContext(Dispatchers.IO) { viewModel.readBackup() }
+                    withContext(Dispatchers.IO) { storage.readBytes() }
                 } else {
                     null
                 }
@@ -71,18 +71,18 @@ internal class AccountUnlocker(
                         backupPassword = backupPassword,
                         // An enrollment that cannot be read counts as none.
                         invitation = try {
-                            viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email)
+                            viewModel.getEnrollmentInvitation(viewModel.state.value.server, email)
                         } catch (e: JSONException) { null },
-                        name = viewModel.uiState.value.name.ifBlank { null },
+                        name = viewModel.state.value.name.ifBlank { null },
                     )
                 }
             sessionData = loadedSession
 
             if (existingBackup != null) {
                 withContext(Dispatchers.IO) {
-                    viewModel.restoreSession(loadedSession)
+                    viewModel.saveSession(loadedSession)
                 }
-                // Set before onDatabaseLoaded, so a throw from there or from syncSession does not
+                // Set before onDatabaseLoaded, so a throw from there or from syncWithServer does not
                 // clear a session that was already restored.
                 handedOver = true
                 viewModel.onDatabaseLoaded(
@@ -90,7 +90,7 @@ internal class AccountUnlocker(
                     existingBackup,
                     requestGeneration,
                 )
-                viewModel.syncSession(loadedSession, requestGeneration)
+                viewModel.syncWithServer(loadedSession, requestGeneration)
             } else {
                 val databaseBytes =
                     withContext(Dispatchers.IO) {
@@ -104,19 +104,19 @@ internal class AccountUnlocker(
                             key = secretKey,
                         )
                     }
-                check(requestGeneration == viewModel.generation)
+                check(requestGeneration == viewModel.dbGeneration)
                 withContext(Dispatchers.IO) {
                     viewModel.saveNewAccount(secretKey, databaseBytes, loadedSession)
                 }
                 handedOver = true
                 viewModel.onDatabaseLoaded(createdDatabase, databaseBytes, requestGeneration)
-                viewModel.syncSession(loadedSession, requestGeneration)
+                viewModel.syncWithServer(loadedSession, requestGeneration)
             }
 
             // Only publish the result if no newer request has started meanwhile.
-            if (requestGeneration == viewModel.generation) {
-                viewModel.uiState.value =
-                    viewModel.uiState.value.copy(
+            if (requestGeneration == viewModel.dbGeneration) {
+                viewModel.state.value =
+                    viewModel.state.value.copy(
                         accounts = viewModel.accountList(),
                         status = "account_ok",
                     )

@@ -4,18 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// AccountViewModel under the names its Kotlin callers use.
-val AccountViewModel.uiState get() = state
-val AccountViewModel._state get() = state
-val AccountViewModel.generation get() = dbGeneration
-
-fun AccountViewModel.restoreSession(data: SessionData) = saveSession(data)
-
-suspend fun AccountViewModel.syncSession(session: SessionData, gen: Int) = syncWithServer(session, gen)
-
-fun AccountViewModel.readBackup(): ByteArray = storage.readBytes()
-
-/** expireSession, called with an explicit continuation by the compiled AccountSyncCoroutine. */
+/** expireSession, called with an explicit continuation by AccountSyncCoroutine. */
 fun AccountViewModel.handleUnauthorized(completion: Continuation<Unit>): Any? =
     suspend { expireSession() }.startCoroutineUninterceptedOrReturn(completion)
 
@@ -28,6 +17,6 @@ fun AccountViewModel.accountList() = listOfNotNull(getSessionState())
 fun AccountViewModel.saveNewAccount(key: ByteArray, databaseBytes: ByteArray, session: SessionData) {
     storage.writeIfUnchanged(null, databaseBytes)
     storage.deviceStore.writeSecret("secret-key", key)
-    restoreSession(session)
+    saveSession(session)
     state.value = state.value.copy(hasBackup = true)
 }
