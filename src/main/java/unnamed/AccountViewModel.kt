@@ -321,8 +321,6 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         }
     }
 
-    fun runProtected(errorKey: String, job: suspend () -> Unit) = runInBackground(errorKey, job)
-
     fun notifyFailure(entryId: UUID, retryable: Boolean? = null, onRetryAvailable: SyncCallback? = null) {
         runInBackground("operation_failed") {
             val database = requireNotNull(state.value.database)

@@ -56,7 +56,7 @@ public final class UnlockTask implements Thunk {
             // The confirmation field is passed as the secret key, but only while the saved-key
             // option is on. Otherwise the job gets null.
             String secretKey = !((Boolean) this.$savedKeyEnabled$delegate.getValue()).booleanValue() ? null : confirmation;
-            accountViewModel.runProtected("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
+            accountViewModel.runInBackground("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
         } else if (useKeyFile) {
             byte[] fileBytes = (byte[]) this.$activity.pendingBytes$delegate.getValue();
             // With no pending file, c.s is called and null is returned before any job runs. The
@@ -67,7 +67,7 @@ public final class UnlockTask implements Thunk {
             }
             String password = (String) passwordState.getValue();
             String keyPhrase = (String) confirmationState.getValue();
-            accountViewModel.runProtected("unlock_failed", new ImportJob(accountViewModel, keyPhrase, fileBytes, password, null));
+            accountViewModel.runInBackground("unlock_failed", new ImportJob(accountViewModel, keyPhrase, fileBytes, password, null));
         } else {
             String password = (String) passwordState.getValue();
             byte[] encryptedData = this.$encryptedData;
@@ -76,9 +76,9 @@ public final class UnlockTask implements Thunk {
                 return null;
             }
             String text = vr.t(encryptedData);
-            accountViewModel.runProtected("operation_failed", new VaultJob(accountViewModel, text, password, null));
+            accountViewModel.runInBackground("operation_failed", new VaultJob(accountViewModel, text, password, null));
         }
-        // Fields are wiped only after a job has been handed to runProtected, so an early return
+        // Fields are wiped only after a job has been handed to runInBackground, so an early return
         // above leaves the user's input in place.
         passwordState.setValue("");
         this.$secretKey$delegate.setValue("");
