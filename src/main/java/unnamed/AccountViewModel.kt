@@ -212,16 +212,16 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     }
 
     /** Builds credentials for the server. Reuses the saved sync token if the token field is blank. */
-    fun buildCredentials(server: String, token: String): Credentials2 {
+    fun buildCredentials(server: String, token: String): ServerCredentials {
         val srv   = server.trim().trimEnd('/')
         val tok   = token.trim()
         if (tok.isEmpty()) {
             // This throws when no sync settings are stored and the token is blank.
             val settings = requireNotNull(loadSyncSettings())
             require(settings.getString("server") == srv) { "A saved token cannot be sent to a different server" }
-            return Credentials2(srv, settings.getString("token"))
+            return ServerCredentials(srv, settings.getString("token"))
         }
-        return Credentials2(srv, tok)
+        return ServerCredentials(srv, tok)
     }
 
     fun getRecentEntryIds(): ArrayList<UUID> {
@@ -238,7 +238,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      * key here would send it to an external server.
      */
     @Throws(IOException::class)
-    fun validateToken(credentials: Credentials2) {
+    fun validateToken(credentials: ServerCredentials) {
         val secretKeyBytes = requireNotNull(storage.deviceStore.readBytes("secret-key"))
         try {
             // The key is compared in its lowercase hex text form, for example bytes 0x0A 0xFF give
@@ -399,7 +399,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // The expiry is in seconds, so the current time is converted from milliseconds before
         // comparing.
         require(session.expires > System.currentTimeMillis() / 1000 && session.token.length > 0)
-        val credentials = Credentials2(session.server, session.token)
+        val credentials = ServerCredentials(session.server, session.token)
         val localBytes = withContext(Dispatchers.IO) { storage.readBytes() }
         val localHash = VaultFileStore.sha256Hex(localBytes)
         val syncedHash = storage.preferences.getString("account-hash", null)

@@ -5,7 +5,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /** Server address and bearer token for the vault calls; not the KDBX credentials. */
-class Credentials2(val server: String, val token: String)
+class ServerCredentials(val server: String, val token: String)
 
 /**
  * The vault calls of the account server. The server keeps one encrypted vault file per account
@@ -20,7 +20,7 @@ object SyncApi {
     const val VAULT_PATH = "/api/v1/vault"
 
     /** Downloads the server copy. Throws [HttpStatusException] (404 when the server holds no copy, 401 for a refused token). */
-    fun downloadVault(credentials: Credentials2): ByteArray {
+    fun downloadVault(credentials: ServerCredentials): ByteArray {
         val reply = httpExchange("GET", vaultUrl(credentials), credentials.token, null, emptyMap())
         if (reply.status != 200) throw HttpStatusException(reply.status)
         return reply.body
@@ -30,7 +30,7 @@ object SyncApi {
      * Replaces the server copy whose hash is [expectedRemoteHash], or creates the first copy when it
      * is null. The server refuses (412) when its copy is another one; that is a [SyncConflictException].
      */
-    fun uploadVault(credentials: Credentials2, bytes: ByteArray, expectedRemoteHash: String?) {
+    fun uploadVault(credentials: ServerCredentials, bytes: ByteArray, expectedRemoteHash: String?) {
         val condition =
             if (expectedRemoteHash == null) mapOf("If-None-Match" to "*")
             else mapOf("If-Match" to "\"$expectedRemoteHash\"")
@@ -39,7 +39,7 @@ object SyncApi {
         if (reply.status !in 200..299) throw HttpStatusException(reply.status)
     }
 
-    private fun vaultUrl(credentials: Credentials2): String {
+    private fun vaultUrl(credentials: ServerCredentials): String {
         // A token is only ever sent to the one account server.
         require(normalizeServerUrl(credentials.server) == SERVER) { "Unknown account server" }
         return SERVER + VAULT_PATH

@@ -111,7 +111,7 @@ public final class ViewModelAction implements Thunk {
                     restore(vm, sessionCredentials(vm), generation);
                     return;
                 case 10: {
-                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    ServerCredentials credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
                     vm.validateToken(credentials);
                     SessionData session = new SessionData(credentials.getServer(), "", "", credentials.getToken(), Long.MAX_VALUE, null, null);
                     try {
@@ -137,23 +137,23 @@ public final class ViewModelAction implements Thunk {
                     return;
                 }
                 default: {
-                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    ServerCredentials credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
                     vm.validateToken(credentials);
                     restore(vm, credentials, generation);
                 }
             }
         }
 
-        private static Credentials2 sessionCredentials(AccountViewModel vm) {
+        private static ServerCredentials sessionCredentials(AccountViewModel vm) {
             SessionData session = vm.loadSession();
             if (session == null) {
                 throw new IllegalStateException("No session");
             }
-            return new Credentials2(session.getServer(), session.getToken());
+            return new ServerCredentials(session.getServer(), session.getToken());
         }
 
         /** Opens the server copy with the open vault's credentials and installs it; the local copy is kept as the previous one. */
-        private static void restore(AccountViewModel vm, Credentials2 credentials, int generation) {
+        private static void restore(AccountViewModel vm, ServerCredentials credentials, int generation) {
             KeePassDatabase database = requireDatabase(vm);
             byte[] remote = SyncApi.INSTANCE.downloadVault(credentials);
             KeePassDatabase remoteDatabase = KeePassDatabaseCodecKt.decode(KeePassDatabase.Companion,
