@@ -92,7 +92,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
       case 5:
         return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
       default:
-        return new AccountSyncCoroutine2((DatabaseHolder) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
+        return new AccountSyncCoroutine2((VaultUiState) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
     }
   }
 
@@ -198,11 +198,11 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         default:
           {
             es.m0(result);
-            DatabaseHolder holder = (DatabaseHolder) this.target;
-            boolean locked = holder.isLocked;
-            String token = holder.secretToken;
+            VaultUiState holder = (VaultUiState) this.target;
+            boolean loading = holder.isLoading;
+            String error = holder.error;
             // Clears both flags unless the status is a known success state
-            if (!locked && token != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(token)) {
+            if (!loading && error != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(error)) {
               xu0 state = (xu0) arg1;
               Boolean falseValue = Boolean.FALSE;
               state.setValue(falseValue);

@@ -50,7 +50,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             email                 = "",
             server                = "https://vault.example",
             session               = getSessionState(),
-            hasBackup             = storage.exists(),
+            vaultExists           = storage.exists(),
             database              = null,
             isLoading             = false,
             error                 = null,
@@ -58,7 +58,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             language              = storage.preferences.getString("language", null)
                                 ?: if (Locale.getDefault().language == "es") "es" else "en",
             showLoading           = false,
-            hasDeviceKey          = storage.deviceStore.sharedPreferences.contains("sync-settings"),
+            hasSavedToken         = storage.deviceStore.sharedPreferences.contains("sync-settings"),
             revision              = 0,
             siteIconsEnabled      = storage.preferences.getBoolean("site-icons", true)
         )

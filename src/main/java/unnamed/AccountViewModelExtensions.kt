@@ -18,5 +18,5 @@ fun AccountViewModel.saveNewAccount(key: ByteArray, databaseBytes: ByteArray, se
     storage.writeIfUnchanged(null, databaseBytes)
     storage.deviceStore.writeSecret("secret-key", key)
     saveSession(session)
-    state.value = state.value.copy(hasBackup = true)
+    state.value = state.value.copy(vaultExists = true)
 }

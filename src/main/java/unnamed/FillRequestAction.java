@@ -12,12 +12,12 @@ import app.raldania.kotpass.models.EntryValue;
 public final class FillRequestAction implements ActionFunction, Thunk {
     public final byte kind;
     public final AutofillRequest request;
-    public final DatabaseHolder holder;
+    public final VaultUiState holder;
     public final Entry entry;
     public final ActionFunction check;
     public final ActionFunction onSelect;
 
-    public FillRequestAction(AutofillRequest request, DatabaseHolder holder, byte kind) {
+    public FillRequestAction(AutofillRequest request, VaultUiState holder, byte kind) {
         this.kind = kind;
         this.request = request;
         this.holder = holder;

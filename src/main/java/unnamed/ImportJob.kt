@@ -26,7 +26,7 @@ class ImportJob(
                 store.writeIfUnchanged(null, fileBytes)
                 store.deviceStore.writeSecret("secret-key", key)
             }
-            vm.state.value = vm.state.value.copy(hasBackup = true)
+            vm.state.value = vm.state.value.copy(vaultExists = true)
             vm.onDatabaseLoaded(database, fileBytes, generation)
         } finally {
             key.fill(0)

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Sets an accessibility content description: Spanish when languageCode is "es", English for any
+ * Sets an accessibility content description: Spanish when language is "es", English for any
  * other code.
  */
 public final class LocalizedDescriptionAction implements ActionFunction {
     public final byte kind;
-    public final DatabaseHolder context;
+    public final VaultUiState context;
 
-    public LocalizedDescriptionAction(DatabaseHolder activity, byte kind) {
+    public LocalizedDescriptionAction(VaultUiState activity, byte kind) {
         this.kind = kind;
         this.context = activity;
     }
@@ -19,12 +19,12 @@ public final class LocalizedDescriptionAction implements ActionFunction {
         switch (this.kind) {
             case 0:
                 SemanticsProperties.setContentDescription(receiver,
-                        this.context.languageCode.equals("es") ? "Descargar iconos de sitios web" : "Download website icons");
+                        this.context.language.equals("es") ? "Descargar iconos de sitios web" : "Download website icons");
                 return Unit.INSTANCE;
             // Every kind other than 0 gets the profile and settings description.
             default:
                 SemanticsProperties.setContentDescription(receiver,
-                        this.context.languageCode.equals("es") ? "Perfil y ajustes" : "Profile and settings");
+                        this.context.language.equals("es") ? "Perfil y ajustes" : "Profile and settings");
                 return Unit.INSTANCE;
         }
     }

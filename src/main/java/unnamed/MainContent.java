@@ -67,7 +67,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 // An enrollment that cannot be read counts as none, as in MainActivity.
                 boolean enrolled = false;
                 try {
-                    enrolled = !((AccountScreenState) (Object) state).vaultExists
+                    enrolled = !((VaultUiState) (Object) state).vaultExists
                             && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
                 } catch (Exception ignored) {
                 }
@@ -117,7 +117,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 secretKey = (xu0) remember(composer, "");
         xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
         byte[] encryptedData = rememberNewKey(composer);
-        AccountScreenState screenState = (AccountScreenState) (Object) state;
+        VaultUiState screenState = (VaultUiState) (Object) state;
         boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
         UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, encryptedData, localBusy,
                 password, confirmation, savedKeyEnabled, secretKey);
@@ -796,7 +796,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 connectEmail = (xu0) remember(composer, state.getEmail());
         xu0 connectPassword = (xu0) remember(composer, "");
         xu0 vaultPassword = (xu0) remember(composer, "");
-        AccountScreenState screenState = (AccountScreenState) (Object) state;
+        VaultUiState screenState = (VaultUiState) (Object) state;
         startColumn(composer, "sync", 12.0F);
         backButton(new Click(() -> screen.setValue("settings")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1557343702, new SyncSettingsContent(screenState, viewModel, server, token,

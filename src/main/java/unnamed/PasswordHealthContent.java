@@ -36,7 +36,7 @@ public final class PasswordHealthContent implements p80 {
         List entries = this.entries;
         switch (mode) {
             case 0: {
-                DatabaseHolder holder = (DatabaseHolder) vault;
+                VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
                 ok0 layoutScope = (ok0) receiver;
                 g90 composer = (g90) composerObj;
@@ -55,7 +55,7 @@ public final class PasswordHealthContent implements p80 {
                 return unit;
             }
             case 1: {
-                DatabaseHolder holder = (DatabaseHolder) vault;
+                VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
                 jm columnScope = (jm) receiver;
                 g90 composer = (g90) composerObj;

@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							// Sync is enabled only when a vault is loaded, is marked modified and
 							// no operation is busy.
-							if(network == null || !network.modified || vaultState.busy) {
+							if(network == null || !network.modified || vaultState.isLoading) {
 								syncEnabled = false;
 							}
 	

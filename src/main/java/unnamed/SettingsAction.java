@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SettingsAction implements k80 {
     public final byte kind;
-    public final DatabaseHolder settings;
+    public final VaultUiState settings;
 
-    public SettingsAction(DatabaseHolder settings, byte kind) {
+    public SettingsAction(VaultUiState settings, byte kind) {
         this.kind = kind;
         this.settings = settings;
     }

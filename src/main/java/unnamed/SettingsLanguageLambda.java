@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SettingsLanguageLambda implements p80 {
   public final byte kind;
-  public final DatabaseHolder settingsState;
+  public final VaultUiState settingsState;
   public final AccountViewModel accountController;
 
-  public SettingsLanguageLambda(DatabaseHolder settingsState, AccountViewModel accountController, byte kind) {
+  public SettingsLanguageLambda(VaultUiState settingsState, AccountViewModel accountController, byte kind) {
     this.kind = kind;
     this.settingsState = settingsState;
     this.accountController = accountController;
@@ -21,7 +21,7 @@ public final class SettingsLanguageLambda implements p80 {
     hv1 unit = hv1.a;
     ns0 defaults = ns0.a;
     o51 emptySlot = oo.a;
-    DatabaseHolder settings = this.settingsState;
+    VaultUiState settings = this.settingsState;
     switch (kind) {
       case 0:
         {

@@ -8,13 +8,13 @@ package unnamed;
 public final class SyncSettingsContent implements ComposableFunction {
     // 0: sync server form, otherwise: sync session card
     public final byte variant;
-    public final AccountScreenState $screenState;
+    public final VaultUiState $screenState;
     public final AccountViewModel $viewModel;
     public final xu0 $server$delegate;
     public final xu0 $token$delegate;
     public final xu0 $dialog$delegate;
 
-    public SyncSettingsContent(AccountScreenState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte b) {
+    public SyncSettingsContent(VaultUiState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte b) {
         this.variant = b;
         this.$screenState = screenState;
         this.$viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class SyncSettingsContent implements ComposableFunction {
         xu0 token = this.$token$delegate;
         xu0 server = this.$server$delegate;
         AccountViewModel accountViewModel = this.$viewModel;
-        AccountScreenState accountScreenState = this.$screenState;
+        VaultUiState accountScreenState = this.$screenState;
         switch (variant) {
             case 0:
                 {
@@ -68,7 +68,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 Lang.text("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",
                                 "The server only receives the encrypted file. Your password and Secret Key stay with you.",
                                 composer), composer, 0);
-                        boolean busy = accountScreenState.busy;
+                        boolean busy = accountScreenState.isLoading;
                         boolean hasSavedToken = accountScreenState.hasSavedToken;
                         // Both branches open a group with distinct keys, and the single p(false)
                         // after the if closes whichever one was opened. The progress bar only adds
@@ -80,7 +80,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             composer.a0(843022421);
                         }
                         composer.p(false);
-                        String message = accountScreenState.message;
+                        String message = accountScreenState.error;
                         // No message leaves an empty group. Any message other than sync_ok (or the
                         // view model's account_ok) or sync_conflict falls through to the
                         // connection-and-token error text.
@@ -242,7 +242,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 // The review row shows only while the screen message is
                                 // sync_conflict, the same message that drives the conflict text on
                                 // the form.
-                                if (CoroutineKt.same(accountScreenState.message, "sync_conflict")) {
+                                if (CoroutineKt.same(accountScreenState.error, "sync_conflict")) {
                                     composer.a0(-1204206005);
                                     String reviewLabel = Lang.text("Revisar conflicto\u2026", "Review conflict\u2026", composer);
                                     Object onReview = composer.O();

@@ -3,7 +3,7 @@ package unnamed
 import app.raldania.kotpass.database.KeePassDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The account view model's state. Java reads it as DatabaseHolder, AccountScreenState and VaultUiState. */
+/** The account view model's state. Java reads its fields through VaultUiState. */
 data class UiContext(
     val screen: String,
     val progress: Int,
@@ -11,14 +11,14 @@ data class UiContext(
     val email: String,
     val server: String,
     val session: SessionInfo?,
-    val hasBackup: Boolean,
+    val vaultExists: Boolean,
     val database: KeePassDatabase?,
     val isLoading: Boolean,
     val error: String?,
     val dbGeneration: Int,
     val language: String,
     val showLoading: Boolean,
-    val hasDeviceKey: Boolean,
+    val hasSavedToken: Boolean,
     val revision: Int,
     val siteIconsEnabled: Boolean,
     val accounts: List<SessionInfo> = emptyList(),
@@ -26,7 +26,7 @@ data class UiContext(
     val syncing: Boolean = false,
 ) : VaultUiState() {
     init {
-        holds(session, database, language, error, isLoading, siteIconsEnabled, hasBackup, hasDeviceKey, pendingChanges)
+        holds(session, database, language, error, isLoading, siteIconsEnabled, vaultExists, hasSavedToken, pendingChanges)
     }
 
     /** AccountUnlocker's copy: [status] is [error]. */

@@ -611,7 +611,7 @@ public abstract class UiHelpers {
      * activity uses bits 1-2, viewModel bits 4-5 and databaseHolder bits 7-8.
      */
     public static final void AutofillUnlockScreen(AutofillUnlockActivity activity, AccountViewModel viewModel,
-            DatabaseHolder databaseHolder, Composer composer, int changed) {
+            VaultUiState databaseHolder, Composer composer, int changed) {
         composer.startRestartGroup(733336483);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2)
                 | (composer.changedInstance(viewModel) ? 32 : 16)

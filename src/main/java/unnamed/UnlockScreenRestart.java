@@ -11,11 +11,11 @@ public final class UnlockScreenRestart implements o80 {
     public final byte kind;
     public final AutofillUnlockActivity activity;
     public final AccountViewModel viewModel;
-    public final DatabaseHolder databaseHolder;
+    public final VaultUiState databaseHolder;
     public final int changed;
 
     public UnlockScreenRestart(AutofillUnlockActivity activity, AccountViewModel viewModel,
-            DatabaseHolder databaseHolder, int changed, byte kind) {
+            VaultUiState databaseHolder, int changed, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.viewModel = viewModel;

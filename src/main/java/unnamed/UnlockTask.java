@@ -8,7 +8,7 @@ import app.fenlerio.password.MainActivity;
  * yet.
  */
 public final class UnlockTask implements Thunk {
-    public final AccountScreenState $screenState;
+    public final VaultUiState $screenState;
     public final boolean $useKeyFile;
     public final AccountViewModel $viewModel;
     public final MainActivity $activity;
@@ -19,7 +19,7 @@ public final class UnlockTask implements Thunk {
     public final xu0 $secretKey$delegate;
     public final xu0 $savedKeyEnabled$delegate;
 
-    public UnlockTask(AccountScreenState state, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] encryptedData, xu0 localBusy, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
+    public UnlockTask(VaultUiState state, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] encryptedData, xu0 localBusy, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
         this.$screenState = state;
         this.$useKeyFile = useKeyFile;
         this.$viewModel = accountViewModel;
@@ -34,7 +34,7 @@ public final class UnlockTask implements Thunk {
 
     @Override
     public final Object unlock() {
-        AccountScreenState accountScreenState = this.$screenState;
+        VaultUiState accountScreenState = this.$screenState;
         boolean vaultExists = accountScreenState.vaultExists;
         boolean useKeyFile = this.$useKeyFile;
         hv1 unit = hv1.a;

@@ -32,7 +32,7 @@ class VaultJob private constructor(
                     store.writeIfUnchanged(null, bytes)
                     store.deviceStore.writeSecret("secret-key", key)
                 }
-                vm.state.value = vm.state.value.copy(hasBackup = true)
+                vm.state.value = vm.state.value.copy(vaultExists = true)
                 vm.onDatabaseLoaded(database, bytes, generation)
             } else {
                 val bytes = withContext(Dispatchers.IO) { store.readBytes() }

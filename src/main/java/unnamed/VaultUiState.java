@@ -2,20 +2,28 @@ package unnamed;
 
 import app.raldania.kotpass.database.KeePassDatabase;
 
-/** UiContext as the vault screens read it; holds() fills every field its supertypes declare. */
-public abstract class VaultUiState extends AccountScreenState {
+/** UiContext (the account view model's state) as Java screens read it; holds() fills every field. */
+public abstract class VaultUiState {
+    public SessionInfo session;
+    public KeePassDatabase database;
+    public String language;
+    public boolean isLoading;
+    public String error;
+    public boolean siteIconsEnabled;
+    public boolean vaultExists;
+    public boolean hasSavedToken;
     public VaultHandle vault;
 
     protected final void holds(SessionInfo session, KeePassDatabase database, String language, String error,
-            boolean loading, boolean siteIconsEnabled, boolean hasBackup, boolean hasDeviceKey, boolean modified) {
+            boolean isLoading, boolean siteIconsEnabled, boolean vaultExists, boolean hasSavedToken, boolean modified) {
         this.session = session;
         this.database = database;
-        this.language = this.languageCode = language;
-        this.isLocked = this.busy = loading;
-        this.secretToken = this.message = error;
+        this.language = language;
+        this.isLoading = isLoading;
+        this.error = error;
         this.siteIconsEnabled = siteIconsEnabled;
-        this.vaultExists = hasBackup;
-        this.hasSavedToken = hasDeviceKey;
+        this.vaultExists = vaultExists;
+        this.hasSavedToken = hasSavedToken;
         this.vault = database == null ? null : new VaultHandle(database, modified);
     }
 }

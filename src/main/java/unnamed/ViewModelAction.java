@@ -204,7 +204,7 @@ public final class ViewModelAction implements Thunk {
         private static void publish(AccountViewModel vm, SessionInfo session, String message) {
             UiContext now = vm.state.getValue();
             vm.state.setValue(now.copy(now.getScreen(), now.getProgress(), now.getName(), now.getEmail(), now.getServer(), session,
-                    now.getHasBackup(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
+                    now.getVaultExists(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
                     now.getShowLoading(), vm.storage.deviceStore.sharedPreferences.contains("sync-settings"), now.getRevision(),
                     now.getSiteIconsEnabled(), now.getAccounts(), now.getPendingChanges(), now.getSyncing()));
         }

@@ -17,7 +17,7 @@ import unnamed.ClassRefs;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
-import unnamed.DatabaseHolder;
+import unnamed.VaultUiState;
 import unnamed.LayoutConstants;
 import unnamed.MainContent;
 import unnamed.MutableStateHolder;
@@ -92,7 +92,7 @@ public class MainActivity extends ComposeActivity {
     super.onCreate(savedInstanceState);
     AccountViewModel viewModel = getViewModel();
     // Stored enrollment data is read only when no session exists. A failed read counts as absent.
-    if (((DatabaseHolder) viewModel.state.getValue()).session == null) {
+    if (((VaultUiState) viewModel.state.getValue()).session == null) {
       Object result;
       try {
         result = viewModel.storage.deviceStore.readBytes("account-enrollment");
