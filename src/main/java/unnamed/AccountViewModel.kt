@@ -28,7 +28,7 @@ import java.util.UUID
  * View model for the account screens: form state, pending enrollment and session
  * persistence, token validation and syncing the local database with the account server.
  */
-class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
+class AccountViewModel(application: Application) : ViewModel() {
 
     /** Hash of the database bytes that were last loaded or saved. */
     var cachedSecret: String? = null

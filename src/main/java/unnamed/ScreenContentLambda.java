@@ -317,7 +317,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 					}
 				case 4: {
 						VaultUiState vaultState = (VaultUiState)captureA;
-						VaultViewModel viewModel = (VaultViewModel)captureB;
+						AccountViewModel viewModel = (AccountViewModel)captureB;
 						MutableValue menuExpanded = (MutableValue)captureD;
 						MutableValue generatorVisible = (MutableValue)captureC;
 						ColumnContent column = (ColumnContent)receiver;
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			this.captureC = third;
 		}
 
-    public ScreenContentLambda(VaultUiState vaultState, VaultViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
+    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
 			this.selector = 4;
 			this.captureA = vaultState;
 			this.captureB = viewModel;

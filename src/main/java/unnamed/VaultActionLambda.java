@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class VaultActionLambda implements Thunk {
     public final byte kind;
-    public final VaultViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final MutableValue menuExpanded;
 
-    public VaultActionLambda(VaultViewModel viewModel, MutableValue menuExpanded, byte kind) {
+    public VaultActionLambda(AccountViewModel viewModel, MutableValue menuExpanded, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.menuExpanded = menuExpanded;
@@ -19,7 +19,7 @@ public final class VaultActionLambda implements Thunk {
     @Override
     public final Object invoke() {
         this.menuExpanded.setValue(Boolean.FALSE);
-        AccountViewModel viewModel = (AccountViewModel) this.viewModel;
+        AccountViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 5:
                 return new ViewModelAction(viewModel, (byte) 5).invoke();

@@ -1,4 +1,0 @@
-package unnamed
-
-/** AccountViewModel as the vault menu holds it. */
-interface VaultViewModel
