@@ -105,11 +105,11 @@ class AccountSyncCoroutine(
                     // Errors are shown only while mode still equals owner.dbGeneration. A run from
                     // another generation leaves the state alone.
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, (uiState.value as AccountUiState).copy(error = "sync_conflict"))
+                        uiState.h(null, uiState.value.copy(error = "sync_conflict"))
                     }
                 } catch (e: AccountMismatchException) {
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, (uiState.value as AccountUiState).copy(error = "account_" + e.reason))
+                        uiState.h(null, uiState.value.copy(error = "account_" + e.reason))
                     }
                 } catch (e: HttpError) {
                     // The inner catches have already released the lock here. A 401 moves to state
@@ -126,23 +126,23 @@ class AccountSyncCoroutine(
                     showPending = true
                 } catch (e: Exception) {
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, (uiState.value as AccountUiState).copy(error = tag))
+                        uiState.h(null, uiState.value.copy(error = tag))
                     }
                 }
             }
             if (showPending && generation == owner.dbGeneration) {
                 uiState.h(
                     null,
-                    (uiState.value as AccountUiState).copy(pendingChanges = owner.pendingChanges(), error = "sync_pending"),
+                    uiState.value.copy(pendingChanges = owner.pendingChanges(), error = "sync_pending"),
                 )
             }
         } catch (e: Throwable) {
             // Failures still clear syncing and refresh the session before rethrowing.
-            uiState.h(null, (uiState.value as AccountUiState).copy(session = owner.getSessionState(), syncing = false))
+            uiState.h(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
             throw e
         }
         // The sync flag is cleared and the session refreshed once the run has finished.
-        uiState.h(null, (uiState.value as AccountUiState).copy(session = owner.getSessionState(), syncing = false))
+        uiState.h(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
         return hv1.a
     }
 }

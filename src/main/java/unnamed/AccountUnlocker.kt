@@ -118,7 +118,7 @@ internal class AccountUnlocker(
                 viewModel.state.value =
                     viewModel.state.value.copy(
                         accounts = viewModel.accountList(),
-                        status = "account_ok",
+                        error = "account_ok",
                     )
             }
         } finally {

@@ -28,12 +28,7 @@ data class UiContext(
     init {
         holds(session, database, language, error, isLoading, siteIconsEnabled, vaultExists, hasSavedToken, pendingChanges)
     }
-
-    /** AccountUnlocker's copy: [status] is [error]. */
-    fun copy(accounts: List<SessionInfo> = this.accounts, status: String?) = copy(accounts = accounts, error = status)
 }
-
-typealias AccountUiState = UiContext
 
 /** StateFlow's update as AccountSyncCoroutine calls it: a null [expected] sets the value unconditionally. */
 fun <T> MutableStateFlow<T>.h(expected: T?, update: T): Boolean =
