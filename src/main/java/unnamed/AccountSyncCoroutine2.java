@@ -108,7 +108,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         case 0:
           {
             es.m0(result);
-            String current = (String) ((MainActivity) this.target).unlockState$delegate.getValue();
+            String current = (String) ((MainActivity) this.target).unlockState.getValue();
             // Nothing is written while unlockState holds null. Otherwise the state is set before
             // the flag turns TRUE.
             if (current != null) {

@@ -17,7 +17,7 @@ class ActivityUriAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val bytes = withContext(Dispatchers.IO) { runCatching { readDocument(activity, uri, 4096) }.getOrNull() } ?: return
         try {
-            activity.`unlockState$delegate`.setValue(bytes.toString(Charsets.UTF_8).trim())
+            activity.unlockState.setValue(bytes.toString(Charsets.UTF_8).trim())
         } finally {
             bytes.fill(0)
         }

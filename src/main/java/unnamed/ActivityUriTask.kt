@@ -16,8 +16,8 @@ class ActivityUriTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val bytes = withContext(Dispatchers.IO) { runCatching { readDocument(activity, uri, 8 * 1024 * 1024) }.getOrNull() } ?: return
-        (activity.`pendingBytes$delegate`.getValue() as ByteArray?)?.fill(0)
-        activity.`pendingBytes$delegate`.setValue(bytes)
+        (activity.pendingBytes.getValue() as ByteArray?)?.fill(0)
+        activity.pendingBytes.setValue(bytes)
     }
 }
 

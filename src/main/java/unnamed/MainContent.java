@@ -47,13 +47,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             MainActivity activity = this.activity;
             // An open vault means a picked vault file was imported (UnlockTask's ImportJob): zeroed and dropped as Cancel does.
             // A picked Secret Key has been used too.
-            Object imported = activity.pendingBytes$delegate.getValue();
+            Object imported = activity.pendingBytes.getValue();
             if (imported != null && state.getDatabase() != null) {
                 ByteUtils.fill((byte[]) imported, (byte) 0, 0, 6);
-                activity.pendingBytes$delegate.setValue(null);
+                activity.pendingBytes.setValue(null);
             }
-            if (state.getDatabase() != null && activity.unlockState$delegate.getValue() != null) {
-                activity.unlockState$delegate.setValue(null);
+            if (state.getDatabase() != null && activity.unlockState.getValue() != null) {
+                activity.unlockState.setValue(null);
             }
             // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
             // AutofillUnlockActivity shows the account form until it is unlocked.
@@ -118,7 +118,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
         byte[] encryptedData = rememberNewKey(composer);
         VaultUiState screenState = (VaultUiState) (Object) state;
-        boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
+        boolean useKeyFile = activity.pendingBytes.getValue() != null;
         UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, encryptedData, localBusy,
                 password, confirmation, savedKeyEnabled, secretKey);
 
@@ -166,7 +166,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1105);
             // The Secret Key typed, or read from a picked Secret Key file (ActivityUriAction leaves its text in
             // unlockState, kind 0 puts it here); a given key is used instead of the one kept on this device.
-            Flows.launchedEffect(activity.unlockState$delegate.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
+            Flows.launchedEffect(activity.unlockState.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
                     savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
@@ -207,8 +207,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         if (useKeyFile) {
             composer.startReplaceGroup(1107);
             Buttons.textButton(new Click(() -> {
-                ByteUtils.fill((byte[]) activity.pendingBytes$delegate.getValue(), (byte) 0, 0, 6);
-                activity.pendingBytes$delegate.setValue(null);
+                ByteUtils.fill((byte[]) activity.pendingBytes.getValue(), (byte) 0, 0, 6);
+                activity.pendingBytes.setValue(null);
             }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 6), composer), composer, 805306368, 508);
             composer.endGroup(false);
@@ -240,7 +240,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Opens the picker for a Secret Key file; the last key read is dropped, so that the picked one fills the form even when it is the same. */
     private static void pickKeyFile(MainActivity activity) {
-        activity.unlockState$delegate.setValue(null);
+        activity.unlockState.setValue(null);
         activity.resetLauncher.launch("*/*");
     }
 
@@ -273,7 +273,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 keyText = (xu0) remember(composer, "");
         xu0 keyFromFile = (xu0) remember(composer, Boolean.FALSE);
         byte[] madeKey = rememberNewKey(composer);
-        Flows.launchedEffect(activity.unlockState$delegate.getValue(), null,
+        Flows.launchedEffect(activity.unlockState.getValue(), null,
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
         startColumn(composer, "register", 16.0F);
         TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE,

@@ -58,7 +58,7 @@ public final class UnlockTask implements Thunk {
             String secretKey = !((Boolean) this.$savedKeyEnabled$delegate.getValue()).booleanValue() ? null : confirmation;
             accountViewModel.runInBackground("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
         } else if (useKeyFile) {
-            byte[] fileBytes = (byte[]) this.$activity.pendingBytes$delegate.getValue();
+            byte[] fileBytes = (byte[]) this.$activity.pendingBytes.getValue();
             // With no pending file, c.s is called and null is returned before any job runs. The
             // typed fields are not cleared on this path.
             if (fileBytes == null) {

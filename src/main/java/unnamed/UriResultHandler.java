@@ -23,7 +23,6 @@ public final class UriResultHandler {
         switch (switchKind) {
             case 0: {
                 Uri uri = (Uri) obj;
-                int i = MainActivity.NO_FLAGS;
                 if (uri != null) {
                     CoroutineKt.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new ActivityUriTask(mainActivity, uri, null, (byte) 15), 3);
                     break;
@@ -49,7 +48,6 @@ public final class UriResultHandler {
             }
             default: {
                 Uri uri = (Uri) obj;
-                int i = MainActivity.NO_FLAGS;
                 if (uri != null) {
                     // Any kind other than 0 and 1 starts ActivityUriAction.
                     CoroutineKt.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new ActivityUriAction(mainActivity, uri, null, (byte) 8), 3);

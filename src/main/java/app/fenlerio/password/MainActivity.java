@@ -39,12 +39,11 @@ import unnamed.ViewTreeViewModelStore;
  * overwritten when replaced or on destroy.
  */
 public class MainActivity extends ComposeActivity {
-  public static final int NO_FLAGS = 0;
   public byte[] secretBytes;
   public Thunk secretSource;
   public final ViewModelDelegate viewModelDelegate;
-  public final MutableStateHolder pendingBytes$delegate;
-  public final MutableStateHolder unlockState$delegate;
+  public final MutableStateHolder pendingBytes;
+  public final MutableStateHolder unlockState;
   public final ResultLauncher enrollmentLauncher;
   public final ResultLauncher unlockLauncher;
   public final ResultLauncher resetLauncher;
@@ -56,8 +55,8 @@ public class MainActivity extends ComposeActivity {
         new ActivityProducer(this, (byte) 1),
         factoryProducer,
         new ActivityProducer(this, (byte) 2));
-    this.pendingBytes$delegate = StateFactory.mutableStateOf(null);
-    this.unlockState$delegate = StateFactory.mutableStateOf(null);
+    this.pendingBytes = StateFactory.mutableStateOf(null);
+    this.unlockState = StateFactory.mutableStateOf(null);
 
     // Result launchers are registered during construction, because the Activity Result API rejects
     // registration once the activity is started.
@@ -173,7 +172,7 @@ public class MainActivity extends ComposeActivity {
       ByteUtils.fill(bytes, (byte) 0, 0, 6);
     }
 
-    byte[] pending = (byte[]) pendingBytes$delegate.getValue();
+    byte[] pending = (byte[]) pendingBytes.getValue();
     if (pending != null) {
       ByteUtils.fill(pending, (byte) 0, 0, 6);
     }
@@ -184,7 +183,7 @@ public class MainActivity extends ComposeActivity {
   @Override
   public final void onStop() {
     super.onStop();
-    unlockState$delegate.setValue(null);
+    unlockState.setValue(null);
     getViewModel().resetState();
   }
 }
