@@ -12,7 +12,7 @@ public final class ClearSelection implements Thunk {
     public final byte kind;
     public final MutableValue selected;
     public final AccountViewModel viewModel;
-    public final AutofillRequest request;
+    public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
     public final Entry entry;
 
@@ -20,7 +20,7 @@ public final class ClearSelection implements Thunk {
         this(null, null, null, null, selected, kind);
     }
 
-    public ClearSelection(AccountViewModel viewModel, Entry entry, AutofillRequest request,
+    public ClearSelection(AccountViewModel viewModel, Entry entry, UnlockRequest request,
             AutofillUnlockActivity activity, MutableValue selected, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;

@@ -5,19 +5,19 @@ import app.raldania.kotpass.models.EntryValue;
 
 /**
  * Kind 3 is the picker's onLoginSelected check, an ActionFunction on an Entry: TRUE while the vault
- * is still open and the entry URL still matches the request (UrlMatching.matches). Kind 0 is the
+ * is still open and the entry URL still matches the request (DomainUtils.matchesDomain). Kind 0 is the
  * click on one candidate row: when the check passes, onSelect receives the entry (which opens the
  * authorize dialog).
  */
 public final class FillRequestAction implements ActionFunction, Thunk {
     public final byte kind;
-    public final AutofillRequest request;
+    public final UnlockRequest request;
     public final VaultUiState holder;
     public final Entry entry;
     public final ActionFunction check;
     public final ActionFunction onSelect;
 
-    public FillRequestAction(AutofillRequest request, VaultUiState holder, byte kind) {
+    public FillRequestAction(UnlockRequest request, VaultUiState holder, byte kind) {
         this.kind = kind;
         this.request = request;
         this.holder = holder;
@@ -46,7 +46,7 @@ public final class FillRequestAction implements ActionFunction, Thunk {
         if (content == null) {
             content = "";
         }
-        return UrlMatching.matches(content, this.request.domain);
+        return DomainUtils.matchesDomain(content, this.request.domain);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LoginPickerParts implements o80 {
     public final int changed;
     public final AccountViewModel viewModel;
     public final Entry entry;
-    public final AutofillRequest request;
+    public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
     public final MutableValue selected;
 
@@ -41,7 +41,7 @@ public final class LoginPickerParts implements o80 {
         this.selected = null;
     }
 
-    public LoginPickerParts(AccountViewModel viewModel, Entry entry, AutofillRequest request,
+    public LoginPickerParts(AccountViewModel viewModel, Entry entry, UnlockRequest request,
             AutofillUnlockActivity activity, MutableValue selected, byte kind) {
         this.kind = kind;
         this.destination = null;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The authorize dialog's title, a (composer, changed) block: a column with "Authorize this
  * destination?" (VaultDialogLambda 5) over the destination, the request's domain or, for a native
- * app, its label.
+ * app, its package name.
  */
 public final class RequestLambdas implements o80 {
     public final byte kind;
-    public final AutofillRequest request;
+    public final UnlockRequest request;
 
-    public RequestLambdas(AutofillRequest request, byte kind) {
+    public RequestLambdas(UnlockRequest request, byte kind) {
         this.kind = kind;
         this.request = request;
     }
@@ -24,7 +24,7 @@ public final class RequestLambdas implements o80 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String destination = this.request.domain != null ? this.request.domain : this.request.label;
+            String destination = this.request.domain != null ? this.request.domain : this.request.packageName;
             UiModifier rootModifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize-title");
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);

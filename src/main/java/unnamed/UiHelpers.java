@@ -619,7 +619,7 @@ public abstract class UiHelpers {
         // 0x93 masked to 146 means all three parameters are unchanged and bit 0 is clear. Only in
         // that case is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AutofillRequest pendingRequest = activity.pendingRequest;
+            UnlockRequest pendingRequest = activity.pendingRequest;
             // With no pending request, the restart group is closed here, because the normal close
             // at the bottom is never reached.
             if (pendingRequest == null) {
@@ -660,13 +660,13 @@ public abstract class UiHelpers {
                     if (content == null) {
                         content = "";
                     }
-                    if (UrlMatching.matches(content, domain)) {
+                    if (DomainUtils.matchesDomain(content, domain)) {
                         candidates.add(item);
                     }
                 }
             }
-            // The request label is used as the title when the request has no domain.
-            String title = domain == null ? pendingRequest.label : domain;
+            // The request's package name is used as the title when the request has no domain.
+            String title = domain == null ? pendingRequest.packageName : domain;
             // The non-short-circuit | makes changedInstance(pendingRequest) run on every
             // composition.
             boolean fillChanged = composer.changedInstance(pendingRequest)

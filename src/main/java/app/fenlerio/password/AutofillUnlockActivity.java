@@ -70,7 +70,7 @@ public final class AutofillUnlockActivity extends MainActivity {
     // Both checks must pass. The calling app's signing digest must equal the one bound to its
     // package, and then the entry URL must match the request domain.
     boolean authorized = CoroutineKt.stringEquals(
-        bindings.optString(request.packageName()),
+        bindings.optString(request.packageName),
         request.signingDigest
     );
     if (authorized) {
