@@ -9,7 +9,6 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
-import java.util.Map;
 
 public abstract class EntryIconValidator {
     public static String normalizeHttpsUrl(String str) {
@@ -53,7 +52,7 @@ public abstract class EntryIconValidator {
         entry.getClass();
         Object result;
         try {
-            EntryValue originValue = (EntryValue) ((Map) entry.getFields()).get("FenlerioIcon.v1.origin");
+            EntryValue originValue = entry.getFields().get("FenlerioIcon.v1.origin");
             String content = originValue != null ? originValue.getContent() : null;
             if (content == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -66,7 +65,7 @@ public abstract class EntryIconValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            EntryValue iconPng = (EntryValue) ((Map) entry.getFields()).get("FenlerioIcon.v1.png");
+            EntryValue iconPng = entry.getFields().get("FenlerioIcon.v1.png");
             String iconPngContent = iconPng != null ? iconPng.getContent() : null;
             if (iconPngContent == null) {
                 throw new IllegalArgumentException("Required value was null.");

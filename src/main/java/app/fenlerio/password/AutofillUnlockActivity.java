@@ -14,8 +14,6 @@ import android.widget.RemoteViews;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 
-import java.util.Map;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,7 +37,7 @@ public final class AutofillUnlockActivity extends MainActivity {
     // The request is removed from the map while holding the PendingUnlocks lock, so each id can be
     // used only once. Expiry is compared on elapsedRealtime, so wall-clock changes cannot move it.
     synchronized (pendingUnlocks) {
-      UnlockRequest request = ((Map<String, UnlockRequest>)PendingUnlocks.pending).remove(requestId);
+      UnlockRequest request = PendingUnlocks.pending.remove(requestId);
       if (request != null && request.expiresAt > SystemClock.elapsedRealtime()) {
         pendingRequest = request;
       } else {
@@ -177,7 +175,7 @@ public final class AutofillUnlockActivity extends MainActivity {
    * it is read as an empty object, so no package is bound.
    */
   public static JSONObject appBindings(Entry entry) {
-    EntryValue bindingsValue = (EntryValue)entry.getFields().get("FenlerioAppBindings");
+    EntryValue bindingsValue = entry.getFields().get("FenlerioAppBindings");
     String bindingsJson;
     if (bindingsValue == null || (bindingsJson = bindingsValue.getContent()) == null) {
       bindingsJson = "{}";

@@ -61,7 +61,7 @@ public final class FenlerioAutofillService extends AutofillService {
         try {
             if (!cancellationSignal.isCanceled()) {
                 // Only the last fill context of the request, the current screen, is inspected.
-                FillContext context = (FillContext) CollectionUtils.lastOrNull(request.getFillContexts());
+                FillContext context = CollectionUtils.lastOrNull(request.getFillContexts());
                 if (context != null) {
                     AssistStructure structure = context.getStructure();
                     if (structure != null) {
@@ -181,7 +181,7 @@ public final class FenlerioAutofillService extends AutofillService {
                         rv.setTextViewText(android.R.id.text1, CoroutineKt.stringEquals(getResources().getConfiguration().getLocales().get(0).getLanguage(), "es") ? "Desbloquear Vaultkeeper" : "Unlock Vaultkeeper");
                         // Only non-null ids are locked behind authentication, so a password-only
                         // form passes just the password id.
-                        AutofillId[] ids = (AutofillId[]) ListUtils.filterNotNull(new AutofillId[]{unlock.usernameId, unlock.passwordId}).toArray(new AutofillId[0]);
+                        AutofillId[] ids = ListUtils.filterNotNull(new AutofillId[]{unlock.usernameId, unlock.passwordId}).toArray(new AutofillId[0]);
                         FillResponse.Builder builder = new FillResponse.Builder();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             builder.setAuthentication(ids, pendingIntent.getIntentSender(), AutofillHelper.presentationsBuilder().setMenuPresentation(rv).build());
