@@ -24,9 +24,9 @@ public abstract class EntryIconValidator {
 
             if (host == null) throw new IllegalArgumentException("Required value was null.");
 
-            // Flag 2 is IDN.USE_STD3_ASCII_RULES, and a trailing root dot is removed first. A host
-            // that breaks these rules throws, which yields null.
-            String ascii = IDN.toASCII(StringChecks.trimEnd(host, '.'), 2);
+            // A trailing root dot is removed first. A host that breaks the STD3 ASCII rules throws,
+            // which yields null.
+            String ascii = IDN.toASCII(StringChecks.trimEnd(host, '.'), IDN.USE_STD3_ASCII_RULES);
             ascii.getClass();
             Locale root = Locale.ROOT;
             root.getClass();

@@ -15,7 +15,7 @@ public final class SecureStore {
     public View view;
 
     public SecureStore(Context context, String name) {
-        this.sharedPreferences = context.getSharedPreferences(name, 0);
+        this.sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public void writeSecret(String key, byte[] value) {

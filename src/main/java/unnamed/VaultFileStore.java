@@ -20,14 +20,10 @@ public final class VaultFileStore {
     public final SharedPreferences preferences;
 
     public VaultFileStore(Context context) {
-        AtomicFile baseAtomic = new AtomicFile(new File(context.getNoBackupFilesDir(), "fenlerio.kdbx"));
-        AtomicFile backupAtomic = new AtomicFile(new File(context.getNoBackupFilesDir(), "fenlerio.previous.kdbx"));
-        SecureStore secureStore = new SecureStore(context, "app.fenlerio.password.device.v1");
-        SharedPreferences prefs = context.getSharedPreferences("preferences", 0);
-        this.baseFile = baseAtomic;
-        this.backupFile = backupAtomic;
-        this.deviceStore = secureStore;
-        this.preferences = prefs;
+        this.baseFile = new AtomicFile(new File(context.getNoBackupFilesDir(), "fenlerio.kdbx"));
+        this.backupFile = new AtomicFile(new File(context.getNoBackupFilesDir(), "fenlerio.previous.kdbx"));
+        this.deviceStore = new SecureStore(context, "app.fenlerio.password.device.v1");
+        this.preferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
     /**
@@ -111,24 +107,24 @@ public final class VaultFileStore {
             if (existingBytes != null) {
                 // The backup is written first, so the previous version is already saved if the
                 // base write then fails.
-                AtomicFile atomicFile = this.backupFile;
-                FileOutputStream stream = atomicFile.startWrite();
+                AtomicFile backup = this.backupFile;
+                FileOutputStream backupStream = backup.startWrite();
                 try {
-                    stream.write(existingBytes);
-                    atomicFile.finishWrite(stream);
+                    backupStream.write(existingBytes);
+                    backup.finishWrite(backupStream);
                 } catch (Throwable th) {
                     // failWrite discards the partial file and keeps the file's earlier contents.
-                    atomicFile.failWrite(stream);
+                    backup.failWrite(backupStream);
                     throw th;
                 }
             }
-            AtomicFile baseFile2 = this.baseFile;
-            FileOutputStream stream2 = baseFile2.startWrite();
+            AtomicFile base = this.baseFile;
+            FileOutputStream baseStream = base.startWrite();
             try {
-                stream2.write(bytes);
-                baseFile2.finishWrite(stream2);
+                baseStream.write(bytes);
+                base.finishWrite(baseStream);
             } catch (Throwable th) {
-                baseFile2.failWrite(stream2);
+                base.failWrite(baseStream);
                 throw th;
             }
         } catch (Throwable thrown) {

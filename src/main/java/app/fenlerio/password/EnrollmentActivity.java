@@ -43,8 +43,7 @@ public final class EnrollmentActivity extends ComposeActivity {
       if (setup == null || setup.length() > 4096) {
         throw new IllegalArgumentException("Failed requirement.");
       }
-      // Flag 2 is Base64.NO_WRAP.
-      byte[] bytes = Base64.decode(setup, 2);
+      byte[] bytes = Base64.decode(setup, Base64.NO_WRAP);
       try {
         if (bytes.length > 2048) {
           throw new IllegalArgumentException("Failed requirement.");

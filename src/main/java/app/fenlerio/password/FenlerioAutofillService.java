@@ -269,9 +269,8 @@ public final class FenlerioAutofillService extends AutofillService {
                 if (idEntry == null) {
                     idEntry = "";
                 }
-                // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Without matching hints,
-                // the view's resource id name decides.
-                Pattern pattern = Pattern.compile("user|email|login", 66);
+                // Without matching hints, the view's resource id name decides.
+                Pattern pattern = Pattern.compile("user|email|login", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 isUsername = pattern.matcher(idEntry).find();
             }
 
