@@ -26,7 +26,7 @@ public enum AuditIssue {
                 return content == null || content.length() == 0;
             }
             default: {
-                if (KeePassEntryMetadata.parseKind(entry) != GroupTarget.LOGIN) {
+                if (KeePassEntryMetadata.parseKind(entry) != EntryKind.LOGIN) {
                     return false;
                 }
                 EntryValue url = entry.getFields().getUrl();

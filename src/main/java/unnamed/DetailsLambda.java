@@ -10,12 +10,12 @@ import app.raldania.kotpass.models.Entry;
  */
 public final class DetailsLambda implements ComposableFunction {
     public final byte selector;
-    public final GroupTarget entryType;
+    public final EntryKind entryType;
     public final Entry entry;
     public final MainActivity activity;
     public final MutableState revealState;
 
-    public DetailsLambda(GroupTarget entryType, Entry entry, MainActivity activity, MutableState revealState, byte selector) {
+    public DetailsLambda(EntryKind entryType, Entry entry, MainActivity activity, MutableState revealState, byte selector) {
         this.selector = selector;
         this.entryType = entryType;
         this.entry = entry;

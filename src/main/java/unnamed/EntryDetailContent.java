@@ -89,9 +89,9 @@ public final class EntryDetailContent implements BinaryAction {
                 ComposerUtils.updateKeyHash(composer);
                 NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);
-                GroupTarget parseKind = KeePassEntryMetadata.parseKind(entry);
-                GroupTarget groupTarget = GroupTarget.LOGIN;
-                GroupTarget groupTarget2 = GroupTarget.NOTE;
+                EntryKind parseKind = KeePassEntryMetadata.parseKind(entry);
+                EntryKind groupTarget = EntryKind.LOGIN;
+                EntryKind groupTarget2 = EntryKind.NOTE;
                 // Login entries get an avatar built from the title and custom icon. Other kinds
                 // get a badge reading "note" for notes and "key" for the rest.
                 if (parseKind == groupTarget) {

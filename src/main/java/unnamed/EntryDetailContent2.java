@@ -14,7 +14,7 @@ import java.util.Map;
 public final class EntryDetailContent2 implements ComposableFunction {
     public final boolean isFavoriteHidden;
     public final boolean hasError;
-    public final GroupTarget entryType;
+    public final EntryKind entryType;
     public final Entry entry;
     public final SyncCallback location;
     public final ActionFunction onArchive;
@@ -24,7 +24,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
     public final MutableState destroyAction$delegate;
     public final MutableState deleteAction$delegate;
 
-    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, GroupTarget entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
+    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, EntryKind entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
         this.isFavoriteHidden = isFavoriteHidden;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -200,8 +200,8 @@ public final class EntryDetailContent2 implements ComposableFunction {
             }
 
             // Note entries skip the details section. Every other type shows it.
-            GroupTarget note = GroupTarget.NOTE;
-            GroupTarget entryType = this.entryType;
+            EntryKind note = EntryKind.NOTE;
+            EntryKind entryType = this.entryType;
             MainActivity activity = this.activity;
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
@@ -213,7 +213,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
             }
             // The URL section appears only for LOGIN entries whose URL is present and not blank.
             // Both fallback branches reuse the same group key.
-            if (entryType == GroupTarget.LOGIN) {
+            if (entryType == EntryKind.LOGIN) {
                 EntryValue url = entry.getFields().getUrl();
                 String urlContent;
                 if (url != null) {

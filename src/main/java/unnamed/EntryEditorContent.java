@@ -132,7 +132,7 @@ public final class EntryEditorContent implements ComposableFunction {
             HashCombiner.setKeyHash(labelKeyHash, composer, keyHashSetter, composer);
             ComposerUtils.applySetter(modifierSetter, composer, labelModifier);
             State type = this.type;
-            TextKt.text(ComposeUiHelpers.getTypeLabel((GroupTarget) type.getValue(), composer), null, 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+            TextKt.text(ComposeUiHelpers.getTypeLabel((EntryKind) type.getValue(), composer), null, 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
             String vaultLabel = Localized.pick("B\u00f3veda personal", "Personal vault", composer);
             CompositionLocal typographyKey = LocalTypography.key;
@@ -199,8 +199,8 @@ public final class EntryEditorContent implements ComposableFunction {
             SharedUi.textField(titleText, (ActionFunction) onTitleChange, titleFieldModifier, enabled, null, ComponentsKt.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, titleShape,
                     null, composer, 1573296, 12582912, 6160304);
             ComponentsKt.sectionHeader(Localized.pick("Datos del elemento", "Item details", composer), null, composer, 0);
-            GroupTarget currentType = (GroupTarget) typeState.getValue();
-            GroupTarget login = GroupTarget.LOGIN;
+            EntryKind currentType = (EntryKind) typeState.getValue();
+            EntryKind login = EntryKind.LOGIN;
             // Username and URL fields appear only for LOGIN. The password field and generate
             // button appear for every type except NOTE.
             if (currentType == login) {
@@ -222,9 +222,9 @@ public final class EntryEditorContent implements ComposableFunction {
                 composer.startReplaceGroup(1429411066);
                 composer.endGroup(false);
             }
-            GroupTarget typeForPassword = (GroupTarget) typeState.getValue();
+            EntryKind typeForPassword = (EntryKind) typeState.getValue();
             MutableState password = this.password;
-            GroupTarget note = GroupTarget.NOTE;
+            EntryKind note = EntryKind.NOTE;
             if (typeForPassword != note) {
                 composer.startReplaceGroup(1847227373);
                 String passwordText = (String) password.getValue();
@@ -239,7 +239,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 composer.startReplaceGroup(1429693786);
                 composer.endGroup(false);
             }
-            if ((GroupTarget) typeState.getValue() != note) {
+            if ((EntryKind) typeState.getValue() != note) {
                 composer.startReplaceGroup(1847236502);
                 Object onGenerate = composer.rememberedValue();
                 if (onGenerate == emptySlot) {
@@ -254,7 +254,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 composer.startReplaceGroup(1429985434);
                 composer.endGroup(false);
             }
-            if ((GroupTarget) typeState.getValue() == login) {
+            if ((EntryKind) typeState.getValue() == login) {
                 composer.startReplaceGroup(1430060485);
                 MutableState url = this.url;
                 String urlText = (String) url.getValue();
@@ -275,7 +275,7 @@ public final class EntryEditorContent implements ComposableFunction {
             }
             // The icon status block needs both a non-null iconHost and the LOGIN type. Otherwise
             // only an empty keyed group is emitted.
-            if (iconHost != null && (GroupTarget) typeState.getValue() == login) {
+            if (iconHost != null && (EntryKind) typeState.getValue() == login) {
                 composer.startReplaceGroup(1430758140);
                 boolean iconsEnabled = this.iconsEnabled;
                 FetchState iconFetch = this.iconFetch;

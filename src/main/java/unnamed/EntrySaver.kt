@@ -23,8 +23,8 @@ internal object EntrySaver {
         password: String,
         url: String,
         notes: String,
-        location: GroupTarget,
-        path: List<String>,
+        kind: EntryKind,
+        tags: List<String>,
         icon: DesktopSecurityPolicy.DraftIcon?,
         mode: Int
     ) {
@@ -85,11 +85,11 @@ internal object EntrySaver {
             )
         }
         val tracked =
-            FenlerioEntryMetadata.withEntryMetadata(
+            KeePassEntryMetadata.withEntryMetadata(
                 updated,
                 uuid,
-                location = location,
-                path = path
+                kind = kind,
+                tags = tags
             )
         if (icon != null) {
             // The origin must already be in normalized form, meaning normalizing it returns the

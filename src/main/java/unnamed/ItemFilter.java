@@ -13,11 +13,11 @@ public enum ItemFilter {
             case FAVORITES:
                 return KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
             case LOGIN:
-                return KeePassEntryMetadata.parseKind(entry) == GroupTarget.LOGIN;
+                return KeePassEntryMetadata.parseKind(entry) == EntryKind.LOGIN;
             case PASSWORD:
-                return KeePassEntryMetadata.parseKind(entry) == GroupTarget.PASSWORD;
+                return KeePassEntryMetadata.parseKind(entry) == EntryKind.PASSWORD;
             default:
-                return KeePassEntryMetadata.parseKind(entry) == GroupTarget.NOTE;
+                return KeePassEntryMetadata.parseKind(entry) == EntryKind.NOTE;
         }
     }
 

@@ -13,13 +13,13 @@ import java.util.UUID
 object KeePassEntryMetadata {
     
     @JvmStatic
-    fun parseKind(entry: Entry): KindEnum {
+    fun parseKind(entry: Entry): EntryKind {
         return try {
             // A missing field yields an empty string, which valueOf rejects, so absent or unknown
             // kinds fall back to LOGIN.
-            KindEnum.valueOf(getCustomField("kind", entry))
+            EntryKind.valueOf(getCustomField("kind", entry))
         } catch (t: Throwable) {
-            KindEnum.LOGIN
+            EntryKind.LOGIN
         }
     }
 
@@ -52,7 +52,7 @@ object KeePassEntryMetadata {
     fun withEntryMetadata(
         db: KeePassDatabase,
         entryUuid: UUID,
-        kind: KindEnum? = null,
+        kind: EntryKind? = null,
         tags: List<String>? = null,
         favorite: Boolean? = null,
         place: SyncCallback? = null,
@@ -155,7 +155,7 @@ object KeePassEntryMetadata {
         // Notes and entries whose place is not ACTIVE are excluded, and empty passwords are
         // dropped, so the later !! cannot fail.
         val candidates = entries.filter { e ->
-            parseKind(e) != KindEnum.NOTE && parsePlace(e) == SyncCallback.ACTIVE
+            parseKind(e) != EntryKind.NOTE && parsePlace(e) == SyncCallback.ACTIVE
         }.filter { !it.fields.password?.content.isNullOrEmpty() }
 
         return candidates

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Renders one selectable chip for the ItemKind at the given index. Every chip is disabled while
+ * Renders one selectable chip for the EntryKind at the given index. Every chip is disabled while
  * hideWhenIdle is true.
  */
 public final class KindPickerContent implements ComposeLambda4 {
@@ -26,9 +26,9 @@ public final class KindPickerContent implements ComposeLambda4 {
         // The group can be skipped only when the masked bits read 144, meaning the index was
         // reported unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            ItemKind kind = (ItemKind) ItemKind.ENTRIES.get(index);
+            EntryKind kind = (EntryKind) EntryKind.ENTRIES.get(index);
             ObservableState state = this.selectedKindState;
-            boolean selected = (ItemKind) state.getValue() == kind;
+            boolean selected = (EntryKind) state.getValue() == kind;
             boolean enabled = !hideWhenIdle;
             String tag = "kind-" + kind.name();
             UiModifier modifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, tag);

@@ -3,9 +3,9 @@ package unnamed;
 /** Label of a kind chip in the editor (kind 9): the entry kind's localized name. */
 public final class LabelContentLambda implements BinaryAction {
     public final byte kind;
-    public final ItemKind itemKind;
+    public final EntryKind itemKind;
 
-    public LabelContentLambda(ItemKind itemKind, byte kind) {
+    public LabelContentLambda(EntryKind itemKind, byte kind) {
         this.kind = kind;
         this.itemKind = itemKind;
     }
@@ -15,7 +15,7 @@ public final class LabelContentLambda implements BinaryAction {
         ComposerState composer = (ComposerState) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.text(typeLabel((GroupTarget) this.itemKind, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.text(typeLabel((EntryKind) this.itemKind, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -24,7 +24,7 @@ public final class LabelContentLambda implements BinaryAction {
     }
 
     /** The localized name of an entry kind (what ComposeUiHelpers.getTypeLabel returns). */
-    public static String typeLabel(GroupTarget kind, ComposerState composer) {
+    public static String typeLabel(EntryKind kind, ComposerState composer) {
         switch (kind) {
             case LOGIN:
                 return Localization.pick("Acceso", "Login", composer);

@@ -700,15 +700,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         List<String> tags = tagList;
         Widgets.filledButton(new Click(() -> {
             editor.pendingRevision.setValue(state.getRevision());
-            GroupTarget kind = (GroupTarget) editor.type.getValue();
+            EntryKind kind = (EntryKind) editor.type.getValue();
             // An icon of another origin than the URL's no longer applies (EntrySaver refuses it).
             CustomIcon icon = (CustomIcon) editor.icon.getValue();
             boolean iconApplies = icon != null && icon.origin.equals(EntryIconValidator.normalizeHttpsUrl(url));
             // Fields a kind does not show are saved empty.
             viewModel.runInBackground("save_failed", new ViewModelAction.Job(viewModel, (byte) 20, editor.uuid, title,
-                    kind == GroupTarget.LOGIN ? user : "", kind == GroupTarget.NOTE ? "" : password,
-                    kind == GroupTarget.LOGIN ? url : "", notes, kind, tags,
-                    kind == GroupTarget.LOGIN && iconApplies ? icon : null));
+                    kind == EntryKind.LOGIN ? user : "", kind == EntryKind.NOTE ? "" : password,
+                    kind == EntryKind.LOGIN ? url : "", notes, kind, tags,
+                    kind == EntryKind.LOGIN && iconApplies ? icon : null));
         }), InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
                 ComposableLambdas.remember(1012384911, new DialogContentRenderer((byte) 19), composer), composer, 805306416, 496);
         composer.endGroup(true);
@@ -1013,7 +1013,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         final MutableState reveal = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState title = StateFactory.mutableStateOf("");
         final MutableState icon = StateFactory.mutableStateOf(null);
-        final MutableState type = StateFactory.mutableStateOf(GroupTarget.LOGIN);
+        final MutableState type = StateFactory.mutableStateOf(EntryKind.LOGIN);
         final MutableState username = StateFactory.mutableStateOf("");
         final MutableState password = StateFactory.mutableStateOf("");
         final MutableState url = StateFactory.mutableStateOf("");
@@ -1030,7 +1030,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             this.uuid = entry != null ? entry.getUuid() : UUID.randomUUID();
             this.title.setValue(entry != null ? text(entry.getFields().getTitle()) : "");
             this.icon.setValue(entry != null ? EntryIconValidator.parseFenlerioIcon(entry) : null);
-            this.type.setValue(entry != null ? KeePassEntryMetadata.parseKind(entry) : GroupTarget.LOGIN);
+            this.type.setValue(entry != null ? KeePassEntryMetadata.parseKind(entry) : EntryKind.LOGIN);
             this.username.setValue(entry != null ? text(entry.getFields().getUserName()) : "");
             this.password.setValue(entry != null ? text(entry.getFields().getPassword()) : "");
             this.url.setValue(entry != null ? text(entry.getFields().getUrl()) : "");

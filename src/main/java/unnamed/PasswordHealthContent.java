@@ -185,7 +185,7 @@ public final class PasswordHealthContent implements p80 {
                             Entry entry = (Entry) item;
                             // Only LOGIN entries are checked; a missing URL becomes "" and so is
                             // never counted.
-                            if (KeePassEntryMetadata.parseKind(entry) == GroupTarget.LOGIN) {
+                            if (KeePassEntryMetadata.parseKind(entry) == EntryKind.LOGIN) {
                                 EntryValue url = entry.getFields().getUrl();
                                 String content;
                                 if (url != null) {

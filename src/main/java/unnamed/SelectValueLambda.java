@@ -3,10 +3,10 @@ package unnamed;
 /** A kind chip's click (kind 11): selects that kind in the editor's type state. */
 public final class SelectValueLambda implements Thunk {
     public final byte kind;
-    public final ItemKind value;
+    public final EntryKind value;
     public final ObservableState state;
 
-    public SelectValueLambda(ItemKind value, ObservableState state, byte kind) {
+    public SelectValueLambda(EntryKind value, ObservableState state, byte kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;

@@ -654,7 +654,7 @@ public abstract class UiHelpers {
             for (Object item : entries) {
                 Entry entry = (Entry) item;
                 if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE
-                        && KeePassEntryMetadata.parseKind(entry) == GroupTarget.LOGIN) {
+                        && KeePassEntryMetadata.parseKind(entry) == EntryKind.LOGIN) {
                     EntryValue url = entry.getFields().getUrl();
                     String content = url != null ? url.getContent() : null;
                     if (content == null) {

@@ -10,7 +10,7 @@ public class ComposeUiHelpers {
         return ModifierTags.of(modifier);
     }
 
-    /** The localized name of an entry kind (GroupTarget LOGIN, PASSWORD, NOTE). */
+    /** The localized name of an entry kind (EntryKind LOGIN, PASSWORD, NOTE). */
     public static String getTypeLabel(Object kind, Object composer) {
         String name = kind instanceof Enum ? ((Enum<?>) kind).name() : "";
         ComposerState c = (ComposerState) composer;

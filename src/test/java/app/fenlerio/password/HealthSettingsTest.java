@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AccountViewModel;
 import unnamed.AuditIssue;
 import unnamed.DatabaseFactory;
-import unnamed.GroupTarget;
+import unnamed.EntryKind;
 import unnamed.KeePassEntryMetadata;
 import unnamed.SyncCallback;
 
@@ -137,9 +137,9 @@ public class HealthSettingsTest {
         Entry blank1 = entry("Blank1", "", "");
         Entry blank2 = entry("Blank2", "", "");
         KeePassDatabase db = withEntries(DatabaseFactory.createDatabase("a vault password", new byte[32]), note, archived, login, other, blank1, blank2);
-        db = KeePassEntryMetadata.withEntryMetadata(db, note.getUuid(), GroupTarget.NOTE, null, null, null);
+        db = KeePassEntryMetadata.withEntryMetadata(db, note.getUuid(), EntryKind.NOTE, null, null, null);
         db = KeePassEntryMetadata.withEntryMetadata(db, archived.getUuid(), null, null, null, SyncCallback.ARCHIVE);
-        db = KeePassEntryMetadata.withEntryMetadata(db, other.getUuid(), GroupTarget.PASSWORD, null, null, null);
+        db = KeePassEntryMetadata.withEntryMetadata(db, other.getUuid(), EntryKind.PASSWORD, null, null, null);
         List<Entry> all = db.getContent().getGroup().getEntries();
         // Only the login is left sharing its password once the note and the archived copy are excluded; blanks never match.
         Set<UUID> reused = KeePassEntryMetadata.findReusedPasswordUuids(all);

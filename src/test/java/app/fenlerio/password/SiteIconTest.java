@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AccountViewModel;
 import unnamed.CustomIcon;
-import unnamed.GroupTarget;
+import unnamed.EntryKind;
 import unnamed.IconFetcher;
 import unnamed.ViewModelAction;
 
@@ -70,7 +70,7 @@ public class SiteIconTest {
 
         // Saved as the editor's save button saves a login with its icon.
         viewModel.runInBackground("save_failed", new ViewModelAction.Job(viewModel, (byte) 20, null, "Example", "ana",
-                "pw-123456789", "https://vault.example/login", "", GroupTarget.LOGIN, Collections.emptyList(),
+                "pw-123456789", "https://vault.example/login", "", EntryKind.LOGIN, Collections.emptyList(),
                 new CustomIcon("https://vault.example", png)));
         View row = waitFor(root, r -> r.findViewWithTag("entry-Example"));
         Entry entry = viewModel.state.getValue().getDatabase().getContent().getGroup().getEntries().get(0);

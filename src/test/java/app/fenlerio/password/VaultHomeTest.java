@@ -19,8 +19,8 @@ import app.raldania.kotpass.database.KeePassDatabase;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AccountViewModel;
+import unnamed.EntryKind;
 import unnamed.EntrySaver;
-import unnamed.GroupTarget;
 import unnamed.KeePassEntryMetadata;
 import unnamed.SyncCallback;
 
@@ -43,12 +43,12 @@ public class VaultHomeTest {
         assertNull(app.find("empty-favorites"));
 
         AccountViewModel vm = app.activity.getViewModel();
-        UUID bank = seed(vm, "Bank", "ana@bank.example", "", "", GroupTarget.LOGIN, List.of());
-        seed(vm, "Alpha key", "", "", "", GroupTarget.PASSWORD, List.of());
-        seed(vm, "Zebra note", "", "", "wifi code", GroupTarget.NOTE, List.of());
-        seed(vm, "Mail", "bob", "https://mail.example", "", GroupTarget.LOGIN, List.of("work"));
-        UUID forum = seed(vm, "Old forum", "ana", "", "", GroupTarget.LOGIN, List.of());
-        UUID junk = seed(vm, "Junk", "", "", "", GroupTarget.PASSWORD, List.of());
+        UUID bank = seed(vm, "Bank", "ana@bank.example", "", "", EntryKind.LOGIN, List.of());
+        seed(vm, "Alpha key", "", "", "", EntryKind.PASSWORD, List.of());
+        seed(vm, "Zebra note", "", "", "wifi code", EntryKind.NOTE, List.of());
+        seed(vm, "Mail", "bob", "https://mail.example", "", EntryKind.LOGIN, List.of("work"));
+        UUID forum = seed(vm, "Old forum", "ana", "", "", EntryKind.LOGIN, List.of());
+        UUID junk = seed(vm, "Junk", "", "", "", EntryKind.PASSWORD, List.of());
         // Favourite Bank and the archived Old forum; trash Junk (one save).
         KeePassDatabase db = vm.state.getValue().getDatabase();
         db = KeePassEntryMetadata.withEntryMetadata(db, bank, null, null, Boolean.TRUE, null);
@@ -114,7 +114,7 @@ public class VaultHomeTest {
     }
 
     /** Saves one entry through the app's EntrySaver (one vault save) and returns its id. */
-    static UUID seed(AccountViewModel vm, String title, String user, String url, String notes, GroupTarget kind, List<String> tags)
+    static UUID seed(AccountViewModel vm, String title, String user, String url, String notes, EntryKind kind, List<String> tags)
             throws InterruptedException {
         UUID uuid = UUID.randomUUID();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> EntrySaver.INSTANCE.saveEntry(vm, uuid, title, user,
