@@ -26,7 +26,7 @@ public final class KindPickerContent implements ComposeLambda4 {
         // The group can be skipped only when the masked bits read 144, meaning the index was
         // reported unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
-            EntryKind kind = (EntryKind) EntryKind.ENTRIES.get(index);
+            EntryKind kind = EntryKind.ENTRIES.get(index);
             ObservableState state = this.selectedKindState;
             boolean selected = (EntryKind) state.getValue() == kind;
             boolean enabled = !hideWhenIdle;

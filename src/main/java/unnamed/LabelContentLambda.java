@@ -15,7 +15,7 @@ public final class LabelContentLambda implements BinaryAction {
         ComposerState composer = (ComposerState) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.text(typeLabel((EntryKind) this.itemKind, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.text(typeLabel(this.itemKind, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
