@@ -111,10 +111,10 @@ class AccountSyncCoroutine(
                     if (generation == owner.dbGeneration) {
                         uiState.h(null, uiState.value.copy(error = "account_" + e.reason))
                     }
-                } catch (e: HttpError) {
+                } catch (e: HttpStatusException) {
                     // The inner catches have already released the lock here. A 401 moves to state
                     // 3 so the resume goes straight to showing pending changes.
-                    if (e.code == 401) {
+                    if (e.statusCode == 401) {
                         step = null
                         continuation = null
                         this.state = 3
@@ -122,7 +122,7 @@ class AccountSyncCoroutine(
                             return suspended
                         }
                     }
-                    // Every HttpError, 401 or not, ends as "sync_pending".
+                    // Every HttpStatusException, 401 or not, ends as "sync_pending".
                     showPending = true
                 } catch (e: Exception) {
                     if (generation == owner.dbGeneration) {

@@ -45,10 +45,10 @@ internal class AccountUnlocker(
             val restoredDatabase: KeePassDatabase? =
                 existingBackup?.let { backupData ->
                     withContext(Dispatchers.Default) {
-                        decryptDatabase(
-                            data = backupData,
+                        DatabaseFactory.decodeDatabase(
+                            encryptedData = backupData,
                             password = keyFileSecret,
-                            key = secretKey,
+                            keyFileBytes = secretKey,
                         )
                     }
                 }
@@ -98,10 +98,10 @@ internal class AccountUnlocker(
                     }
                 val createdDatabase =
                     withContext(Dispatchers.Default) {
-                        openDatabase(
-                            data = databaseBytes,
+                        DatabaseFactory.decodeDatabase(
+                            encryptedData = databaseBytes,
                             password = keyFileSecret,
-                            key = secretKey,
+                            keyFileBytes = secretKey,
                         )
                     }
                 check(requestGeneration == viewModel.dbGeneration)

@@ -21,7 +21,7 @@ class ImportJob(
         val store = vm.storage
         val key = keyPhrase.decodeKey()
         try {
-            val database = withContext(Dispatchers.Default) { decryptDatabase(fileBytes, password, key) }
+            val database = withContext(Dispatchers.Default) { DatabaseFactory.decodeDatabase(fileBytes, password, key) }
             withContext(Dispatchers.IO) {
                 store.writeIfUnchanged(null, fileBytes)
                 store.deviceStore.writeSecret("secret-key", key)

@@ -36,7 +36,7 @@ class SessionData(
 
     /**
      * Builds a new, empty vault file with the vault password and Secret Key sealed at sign-in;
-     * openDatabase(bytes, vaultPassword, secretKey) opens it. Throws once the session is cleared.
+     * DatabaseFactory.decodeDatabase(bytes, vaultPassword, secretKey) opens it. Throws once the session is cleared.
      */
     fun createDatabase(): ByteArray {
         val plain = openSealed(checkNotNull(sealed), checkNotNull(sealKey), email)

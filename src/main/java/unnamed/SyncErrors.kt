@@ -3,13 +3,7 @@ package unnamed
 import java.io.IOException
 
 /** The account server answered with a status the client cannot use (404: no server copy; 401: token refused). */
-class HttpStatusException(val statusCode: Int) : IOException("HTTP status $statusCode") {
-    /** The status under the name AccountSyncCoroutine reads. */
-    val code: Int get() = statusCode
-}
-
-/** AccountSyncCoroutine's name for [HttpStatusException]. */
-typealias HttpError = HttpStatusException
+class HttpStatusException(val statusCode: Int) : IOException("HTTP status $statusCode")
 
 /** The server copy and the local copy both changed since the last sync, so neither may replace the other. */
 class SyncConflictException : Exception("The server copy changed since the last sync")

@@ -36,7 +36,7 @@ class VaultJob private constructor(
                 vm.onDatabaseLoaded(database, bytes, generation)
             } else {
                 val bytes = withContext(Dispatchers.IO) { store.readBytes() }
-                val database = withContext(Dispatchers.Default) { decryptDatabase(bytes, password, key) }
+                val database = withContext(Dispatchers.Default) { DatabaseFactory.decodeDatabase(bytes, password, key) }
                 vm.onDatabaseLoaded(database, bytes, generation)
             }
         } finally {

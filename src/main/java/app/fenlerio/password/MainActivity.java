@@ -105,7 +105,7 @@ public class MainActivity extends ComposeActivity {
           String server = json.getString("server");
           // Setup data is accepted only when its normalized origin equals the fixed server. Any
           // parse error is ignored, and the bytes are overwritten in finally.
-          if (SessionCacheKt.normalizeHttpsOrigin(server).equals("https://vault.example")) {
+          if (SessionCacheKt.normalizeServerUrl(server).equals("https://vault.example")) {
             String account = json.getString("email");
             AccountViewModel.updateState(
               viewModel,
