@@ -102,7 +102,7 @@ public final class EntryDetailContent implements BinaryAction {
                         content2 = "";
                     }
                     CustomIcon customIcon = EntryIconValidator.parseFenlerioIcon(entry);
-                    ComponentsKt.entryAvatar(content2, customIcon != null ? customIcon.icon : null, composer, 0);
+                    ComponentsKt.entryAvatar(content2, customIcon != null ? customIcon.pngBytes : null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1018709221);

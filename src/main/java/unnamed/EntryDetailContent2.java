@@ -105,8 +105,8 @@ public final class EntryDetailContent2 implements ComposableFunction {
             // A missing title or null content becomes an empty string, so the avatar and the title
             // text never receive null.
             String avatarTitle = content == null ? "" : content;
-            EntryIcon icon = EntryIcons.find(entry);
-            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.image : null, composer, 0);
+            CustomIcon icon = EntryIcons.find(entry);
+            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);

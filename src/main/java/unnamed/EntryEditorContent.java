@@ -116,7 +116,7 @@ public final class EntryEditorContent implements ComposableFunction {
             String initials = value.length() == 0 ? "A" : value;
             State icon = this.icon;
             CustomIcon currentIcon = (CustomIcon) icon.getValue();
-            ComponentsKt.siteIcon(initials, currentIcon != null ? currentIcon.data : null, composer, 0);
+            ComponentsKt.siteIcon(initials, currentIcon != null ? currentIcon.pngBytes : null, composer, 0);
             ColumnPolicy labelPolicy = ColumnKt.columnPolicy(Arrangements.top, horizontal, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();

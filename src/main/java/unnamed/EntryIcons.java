@@ -8,8 +8,7 @@ public final class EntryIcons {
     }
 
     /** The icon, or null when the entry has none or it no longer matches the entry's URL. */
-    public static EntryIcon find(Entry entry) {
-        CustomIcon icon = EntryIconValidator.parseFenlerioIcon(entry);
-        return icon == null ? null : new EntryIcon(icon.origin, icon.icon);
+    public static CustomIcon find(Entry entry) {
+        return EntryIconValidator.parseFenlerioIcon(entry);
     }
 }

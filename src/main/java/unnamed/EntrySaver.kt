@@ -25,7 +25,7 @@ internal object EntrySaver {
         notes: String,
         kind: EntryKind,
         tags: List<String>,
-        icon: DesktopSecurityPolicy.DraftIcon?,
+        icon: CustomIcon?,
         mode: Int
     ) {
         val state = store.state.value
@@ -95,7 +95,7 @@ internal object EntrySaver {
             // The origin must already be in normalized form, meaning normalizing it returns the
             // same string.
             require(EntryIconValidator.isValidPng(icon.pngBytes) &&
-                EntryIconValidator.normalizeHttpsUrl(icon.originUrl) == icon.originUrl
+                EntryIconValidator.normalizeHttpsUrl(icon.origin) == icon.origin
             )
         }
 
@@ -114,7 +114,7 @@ internal object EntrySaver {
                                     // field. A missing URL is compared as an empty string.
                                     val previousCustom = it.fields.url?.content.orEmpty()
                                     require(
-                                        EntryIconValidator.normalizeHttpsUrl(previousCustom) == icon.originUrl
+                                        EntryIconValidator.normalizeHttpsUrl(previousCustom) == icon.origin
                                     )
                                 }
                                 // Old icon fields are always removed, so saving without an icon
@@ -130,7 +130,7 @@ internal object EntrySaver {
                                         "FenlerioIcon.v1.png" to
                                             EntryValue.Encrypted(EncryptedValue.fromString(pngBase64)),
                                         "FenlerioIcon.v1.origin" to
-                                            EntryValue.Encrypted(EncryptedValue.fromString(icon.originUrl))
+                                            EntryValue.Encrypted(EncryptedValue.fromString(icon.origin))
                                     )
                                 }
                                 it.copy(fields = EntryFields(customEntryFields))
@@ -149,7 +149,7 @@ internal object EntrySaver {
                                     // Same URL and origin check as the Ver3x branch.
                                     val previousCustom = it.fields.url?.content.orEmpty()
                                     require(
-                                        EntryIconValidator.normalizeHttpsUrl(previousCustom) == icon.originUrl
+                                        EntryIconValidator.normalizeHttpsUrl(previousCustom) == icon.origin
                                     )
                                 }
                                 // Same icon field handling as the Ver3x branch.
@@ -162,7 +162,7 @@ internal object EntrySaver {
                                         "FenlerioIcon.v1.png" to
                                             EntryValue.Encrypted(EncryptedValue.fromString(pngBase64)),
                                         "FenlerioIcon.v1.origin" to
-                                            EntryValue.Encrypted(EncryptedValue.fromString(icon.originUrl))
+                                            EntryValue.Encrypted(EncryptedValue.fromString(icon.origin))
                                     )
                                 }
                                 it.copy(fields = EntryFields(customEntryFields))

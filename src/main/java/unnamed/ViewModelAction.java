@@ -70,7 +70,7 @@ public final class ViewModelAction implements Thunk {
                 case 20:
                     return EntrySaver.INSTANCE.saveEntry(vm, (UUID) args[0], (String) args[1], (String) args[2], (String) args[3],
                             (String) args[4], (String) args[5], (EntryKind) args[6], (List<String>) args[7],
-                            (DesktopSecurityPolicy.DraftIcon) args[8], 0, continuation);
+                            (CustomIcon) args[8], 0, continuation);
                 case 21:
                     return vm.saveDatabase(withoutEntry(requireDatabase(vm), (UUID) args[0]), vm.getDbGeneration(), continuation);
                 default: {
