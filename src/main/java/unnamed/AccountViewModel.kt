@@ -321,10 +321,10 @@ class AccountViewModel(application: Application) : ViewModel() {
         }
     }
 
-    fun notifyFailure(entryId: UUID, retryable: Boolean? = null, onRetryAvailable: SyncCallback? = null) {
+    fun updateEntryMetadata(entryId: UUID, favorite: Boolean? = null, place: EntryPlace? = null) {
         runInBackground("operation_failed") {
             val database = requireNotNull(state.value.database)
-            saveDatabase(KeePassEntryMetadata.withEntryMetadata(database, entryId, favorite = retryable, place = onRetryAvailable), dbGeneration)
+            saveDatabase(KeePassEntryMetadata.withEntryMetadata(database, entryId, favorite = favorite, place = place), dbGeneration)
         }
     }
 

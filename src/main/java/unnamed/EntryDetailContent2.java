@@ -16,7 +16,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
     public final boolean hasError;
     public final EntryKind entryType;
     public final Entry entry;
-    public final SyncCallback location;
+    public final EntryPlace location;
     public final ActionFunction onArchive;
     public final Thunk onFavorite;
     public final MainActivity activity;
@@ -24,7 +24,7 @@ public final class EntryDetailContent2 implements ComposableFunction {
     public final MutableState destroyAction$delegate;
     public final MutableState deleteAction$delegate;
 
-    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, EntryKind entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
+    public EntryDetailContent2(boolean isFavoriteHidden, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState navigateAction, MutableState mutableState, MutableState mutableState2) {
         this.isFavoriteHidden = isFavoriteHidden;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -143,9 +143,9 @@ public final class EntryDetailContent2 implements ComposableFunction {
             // Despite its name, this flag acts as a busy state. It shows the progress bar and
             // disables the favorite toggle and all action buttons.
             boolean busy = this.isFavoriteHidden;
-            SyncCallback location = this.location;
+            EntryPlace location = this.location;
             EmptyValue empty = ComposerEmpty.VALUE;
-            SyncCallback trash = SyncCallback.TRASH;
+            EntryPlace trash = EntryPlace.TRASH;
             // Entries in the trash get no favorite toggle. The else branch still opens and closes
             // an empty group, so both paths leave the group structure balanced.
             if (location != trash) {

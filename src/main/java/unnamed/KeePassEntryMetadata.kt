@@ -55,7 +55,7 @@ object KeePassEntryMetadata {
         kind: EntryKind? = null,
         tags: List<String>? = null,
         favorite: Boolean? = null,
-        place: SyncCallback? = null,
+        place: EntryPlace? = null,
         appBindings: String? = null,
     ): KeePassDatabase {
         return when (db) {
@@ -142,11 +142,11 @@ object KeePassEntryMetadata {
     }
 
     @JvmStatic
-    fun parsePlace(entry: Entry): SyncCallback {
+    fun parsePlace(entry: Entry): EntryPlace {
         return try {
-            SyncCallback.valueOf(getCustomField("place", entry))
+            EntryPlace.valueOf(getCustomField("place", entry))
         } catch (t: Throwable) {
-            SyncCallback.ACTIVE
+            EntryPlace.ACTIVE
         }
     }
 
@@ -155,7 +155,7 @@ object KeePassEntryMetadata {
         // Notes and entries whose place is not ACTIVE are excluded, and empty passwords are
         // dropped, so the later !! cannot fail.
         val candidates = entries.filter { e ->
-            parseKind(e) != EntryKind.NOTE && parsePlace(e) == SyncCallback.ACTIVE
+            parseKind(e) != EntryKind.NOTE && parsePlace(e) == EntryPlace.ACTIVE
         }.filter { !it.fields.password?.content.isNullOrEmpty() }
 
         return candidates

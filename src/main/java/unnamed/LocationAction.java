@@ -7,9 +7,9 @@ package unnamed;
 public final class LocationAction implements Thunk {
     public final byte kind;
     public final ActionFunction onMove;
-    public final SyncCallback location;
+    public final EntryPlace location;
 
-    public LocationAction(ActionFunction onMove, SyncCallback location, byte kind) {
+    public LocationAction(ActionFunction onMove, EntryPlace location, byte kind) {
         this.kind = kind;
         this.onMove = onMove;
         this.location = location;
@@ -17,7 +17,7 @@ public final class LocationAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        this.onMove.invoke(this.location == SyncCallback.ARCHIVE ? SyncCallback.ACTIVE : SyncCallback.ARCHIVE);
+        this.onMove.invoke(this.location == EntryPlace.ARCHIVE ? EntryPlace.ACTIVE : EntryPlace.ARCHIVE);
         return Unit.INSTANCE;
     }
 }

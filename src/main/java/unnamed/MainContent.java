@@ -534,20 +534,20 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         String needle = query.trim().toLowerCase(Locale.ROOT);
         List<Entry> shown = new ArrayList<>();
         for (Entry entry : all) {
-            SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+            EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
             boolean inFilter;
             switch (filter) {
                 case ARCHIVE:
-                    inFilter = place == SyncCallback.ARCHIVE;
+                    inFilter = place == EntryPlace.ARCHIVE;
                     break;
                 case TRASH:
-                    inFilter = place == SyncCallback.TRASH;
+                    inFilter = place == EntryPlace.TRASH;
                     break;
                 case FAVORITES:
-                    inFilter = place == SyncCallback.ACTIVE && ItemFilter.FAVORITES.matches(entry);
+                    inFilter = place == EntryPlace.ACTIVE && ItemFilter.FAVORITES.matches(entry);
                     break;
                 default:
-                    inFilter = place == SyncCallback.ACTIVE;
+                    inFilter = place == EntryPlace.ACTIVE;
                     break;
             }
             if (!inFilter || !chip.matches(entry)) {
@@ -598,12 +598,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
         UUID uuid = entry.getUuid();
         boolean favorite = KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
-        SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+        EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
         ActionFunction onMove = target -> {
-            viewModel.notifyFailure(uuid, null, (SyncCallback) target);
+            viewModel.updateEntryMetadata(uuid, null, (EntryPlace) target);
             return Unit.INSTANCE;
         };
-        Thunk onFavorite = new Click(() -> viewModel.notifyFailure(uuid, !favorite, null));
+        Thunk onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
         startColumn(composer, "detail", 8.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailContent2(state.isLoading(),
@@ -620,7 +620,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
             Thunk trash = new Click(() -> {
                 deleteDialog.setValue(Boolean.FALSE);
-                viewModel.notifyFailure(uuid, null, SyncCallback.TRASH);
+                viewModel.updateEntryMetadata(uuid, null, EntryPlace.TRASH);
             });
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-trash"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
@@ -906,7 +906,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     static ArrayList<Entry> activeEntries(List<Entry> all) {
         ArrayList<Entry> active = new ArrayList<>();
         for (Entry entry : all) {
-            if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE) {
+            if (KeePassEntryMetadata.parsePlace(entry) == EntryPlace.ACTIVE) {
                 active.add(entry);
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes a fixed value chosen by kind to the callback. Kind 0 reports SyncCallback.ACTIVE, 1..3
+ * Passes a fixed value chosen by kind to the callback. Kind 0 reports EntryPlace.ACTIVE, 1..3
  * report an audit issue, and any other kind reports AuditIssue.HTTP.
  */
 public final class ResultReporter implements z70 {
@@ -20,7 +20,7 @@ public final class ResultReporter implements z70 {
         Lambda1 localCallback = this.callback;
         switch (switchKind) {
             case 0:
-                localCallback.invoke(SyncCallback.ACTIVE);
+                localCallback.invoke(EntryPlace.ACTIVE);
                 return unit;
             case 1:
                 localCallback.invoke(AuditIssue.SHORT);

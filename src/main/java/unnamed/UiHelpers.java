@@ -653,7 +653,7 @@ public abstract class UiHelpers {
             // matched as an empty string.
             for (Object item : entries) {
                 Entry entry = (Entry) item;
-                if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE
+                if (KeePassEntryMetadata.parsePlace(entry) == EntryPlace.ACTIVE
                         && KeePassEntryMetadata.parseKind(entry) == EntryKind.LOGIN) {
                     EntryValue url = entry.getFields().getUrl();
                     String content = url != null ? url.getContent() : null;

@@ -55,7 +55,7 @@ public final class ValueLambda implements Thunk, ComposableFunction {
             }
             default: {
                 // An archived entry's button takes it back out of the archive.
-                String label = this.value == SyncCallback.ARCHIVE
+                String label = this.value == EntryPlace.ARCHIVE
                         ? Localization.pick("Sacar del archivo", "Unarchive", composer)
                         : Localization.pick("Archivar", "Archive", composer);
                 TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

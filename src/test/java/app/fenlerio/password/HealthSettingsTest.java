@@ -41,8 +41,8 @@ import unnamed.AccountViewModel;
 import unnamed.AuditIssue;
 import unnamed.DatabaseFactory;
 import unnamed.EntryKind;
+import unnamed.EntryPlace;
 import unnamed.KeePassEntryMetadata;
-import unnamed.SyncCallback;
 
 /** J13 (password health) and J14 (settings: language, website icons) through the vault screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class HealthSettingsTest {
                 entry("Forum", "Unique-passphrase-42", "http://forum.example"),
                 trashed);
         // A trashed entry (short password, http, shared nothing) is not part of the health counts.
-        db = KeePassEntryMetadata.withEntryMetadata(db, trashed.getUuid(), null, null, null, SyncCallback.TRASH);
+        db = KeePassEntryMetadata.withEntryMetadata(db, trashed.getUuid(), null, null, null, EntryPlace.TRASH);
         KeePassDatabase vault = db;
         int generation = vm.getDbGeneration();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.saveDatabase(vault, generation, cont));
@@ -138,7 +138,7 @@ public class HealthSettingsTest {
         Entry blank2 = entry("Blank2", "", "");
         KeePassDatabase db = withEntries(DatabaseFactory.createDatabase("a vault password", new byte[32]), note, archived, login, other, blank1, blank2);
         db = KeePassEntryMetadata.withEntryMetadata(db, note.getUuid(), EntryKind.NOTE, null, null, null);
-        db = KeePassEntryMetadata.withEntryMetadata(db, archived.getUuid(), null, null, null, SyncCallback.ARCHIVE);
+        db = KeePassEntryMetadata.withEntryMetadata(db, archived.getUuid(), null, null, null, EntryPlace.ARCHIVE);
         db = KeePassEntryMetadata.withEntryMetadata(db, other.getUuid(), EntryKind.PASSWORD, null, null, null);
         List<Entry> all = db.getContent().getGroup().getEntries();
         // Only the login is left sharing its password once the note and the archived copy are excluded; blanks never match.

@@ -20,9 +20,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.AccountViewModel;
 import unnamed.EntryKind;
+import unnamed.EntryPlace;
 import unnamed.EntrySaver;
 import unnamed.KeePassEntryMetadata;
-import unnamed.SyncCallback;
 
 /** J10: the vault home lists, searches, filters and sorts the entries and opens one. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +52,8 @@ public class VaultHomeTest {
         // Favourite Bank and the archived Old forum; trash Junk (one save).
         KeePassDatabase db = vm.state.getValue().getDatabase();
         db = KeePassEntryMetadata.withEntryMetadata(db, bank, null, null, Boolean.TRUE, null);
-        db = KeePassEntryMetadata.withEntryMetadata(db, forum, null, null, Boolean.TRUE, SyncCallback.ARCHIVE);
-        KeePassDatabase marked = KeePassEntryMetadata.withEntryMetadata(db, junk, null, null, null, SyncCallback.TRASH);
+        db = KeePassEntryMetadata.withEntryMetadata(db, forum, null, null, Boolean.TRUE, EntryPlace.ARCHIVE);
+        KeePassDatabase marked = KeePassEntryMetadata.withEntryMetadata(db, junk, null, null, null, EntryPlace.TRASH);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.saveDatabase(marked, vm.getDbGeneration(), cont));
 
         // The active entries, by title.

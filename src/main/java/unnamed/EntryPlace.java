@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Where an entry lives (stored as Fenlerio.place). */
-public enum SyncCallback {
+public enum EntryPlace {
     ACTIVE, ARCHIVE, TRASH
 }
