@@ -8,14 +8,14 @@ import java.util.concurrent.CancellationException
  */
 class AccountSyncCoroutine(
     @JvmField val owner: AccountViewModel,
-    @JvmField val mode: Int,
+    @JvmField val generation: Int,
     @JvmField val tag: String,
     @JvmField val action: o80,
     completion: vq?,
 ) : fm1(2, completion), o80 {
-    @JvmField var step: jv0? = null
-    @JvmField var continuation: fm1? = null
-    @JvmField var attempt: Int = 0
+    @JvmField var savedLock: jv0? = null
+    @JvmField var savedBlock: fm1? = null
+    @JvmField var savedGeneration: Int = 0
     @JvmField var state: Byte = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
@@ -24,16 +24,12 @@ class AccountSyncCoroutine(
     }
 
     override fun n(completion: vq, value: Any?): vq {
-        val tag = this.tag
-        val action = this.action
-        return AccountSyncCoroutine(owner, this.mode, tag, action, completion)
+        return AccountSyncCoroutine(owner, generation, tag, action, completion)
     }
 
     override fun p(result: Any?): Any? {
-        val owner = this.owner
         val uiState = owner.state
         val label = this.state
-        val generation = this.mode
         val suspended = ms.COROUTINE_SUSPENDED
         if (label.toInt() == 0) {
             es.m0(result)
@@ -49,7 +45,7 @@ class AccountSyncCoroutine(
                 try {
                     val lock: jv0
                     if (label.toInt() == 2) {
-                        lock = step!!
+                        lock = savedLock!!
                         // Resuming in state 2 may throw, so the lock is released before rethrowing
                         // and is never left held.
                         try {
@@ -62,18 +58,18 @@ class AccountSyncCoroutine(
                         val block: o80
                         val value: Int
                         if (label.toInt() == 1) {
-                            value = attempt
-                            block = continuation as o80
-                            lock = step!!
+                            value = savedGeneration
+                            block = savedBlock as o80
+                            lock = savedLock!!
                             es.m0(result)
                         } else {
                             lock = owner.mutex
                             block = action
-                            // Lock, block and mode are saved before suspending so a resume in
+                            // Lock, block and generation are saved before suspending so a resume in
                             // state 1 can pick them up again.
-                            step = lock
-                            continuation = block as fm1
-                            attempt = generation
+                            savedLock = lock
+                            savedBlock = block as fm1
+                            savedGeneration = generation
                             this.state = 1
                             if (lock.d(this) === suspended) {
                                 return suspended
@@ -82,8 +78,8 @@ class AccountSyncCoroutine(
                         }
                         // The action runs while the lock is held; the lock is released if it fails.
                         val outcome = try {
-                            step = lock
-                            continuation = null
+                            savedLock = lock
+                            savedBlock = null
                             this.state = 2
                             block.f(value, this)
                         } catch (t: Throwable) {
@@ -102,8 +98,8 @@ class AccountSyncCoroutine(
                     // error with tag.
                     throw e
                 } catch (e: SyncConflictException) {
-                    // Errors are shown only while mode still equals owner.dbGeneration. A run from
-                    // another generation leaves the state alone.
+                    // Errors are shown only while generation still equals owner.dbGeneration. A run
+                    // from another generation leaves the state alone.
                     if (generation == owner.dbGeneration) {
                         uiState.h(null, uiState.value.copy(error = "sync_conflict"))
                     }
@@ -115,8 +111,8 @@ class AccountSyncCoroutine(
                     // The inner catches have already released the lock here. A 401 moves to state
                     // 3 so the resume goes straight to showing pending changes.
                     if (e.statusCode == 401) {
-                        step = null
-                        continuation = null
+                        savedLock = null
+                        savedBlock = null
                         this.state = 3
                         if (owner.handleUnauthorized(this) === suspended) {
                             return suspended
