@@ -123,11 +123,11 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           {
             es.m0(result);
             ks scope = (ks) this.target;
-            SyncNotifier first;
-            Repository second;
+            SyncNotifier first = (SyncNotifier) arg1;
+            Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
             // then 2. p returns the value from the second dh0.J call.
-            dh0.J(scope, null, new DelayedNotifyCoroutine((SyncNotifier) (first = (SyncNotifier) arg1), (Repository) (second = (Repository) arg2), null, (byte) 1), 1);
+            dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 1), 1);
             return dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 2), 1);
           }
         case 2:

@@ -48,12 +48,11 @@ public abstract class IconFetcher {
         k91 linkRegex = new k91("<link\\b[^>]{0,2048}>", 0);
         k91 relRegex = new k91("(rel|href)\\s*=\\s*[\"']([^\"']{1,2048})[\"']", 0);
         MultiStepLambda seqs = new MultiStepLambda(relRegex, manifestUrl, (byte) 1);
-        List limited = qg1.c0(qg1.b0(new bx(
+        return qg1.c0(qg1.b0(new bx(
                 new bx(
                         new bx(qg1.b0(k91.a(linkRegex, html), 128), seqs, (byte) 5),
                         new XorKey((byte) 6), (byte) 2),
                 new XorKey((byte) 7), (byte) 1), 2));
-        return limited;
     }
 
     public static byte[] convertToPng(byte[] bytes) throws IOException {
@@ -209,17 +208,13 @@ public abstract class IconFetcher {
                             }
                         }
 
-                        Bitmap layered = Bitmap.createBitmap(pixels, dibWidth, targetHeight, Bitmap.Config.ARGB_8888);
-
-                        best = layered;
+                        best = Bitmap.createBitmap(pixels, dibWidth, targetHeight, Bitmap.Config.ARGB_8888);
                         break;
                     }
                 }
                 o = best;
             } catch (Throwable e) {
-                Object failure = new la1(e);
-
-                o = failure;
+                o = new la1(e);
             }
             // Any exception while parsing the ICO ends with a null bitmap rather than propagating.
             raw = (Bitmap) (o instanceof la1 ? null : o);
@@ -368,18 +363,16 @@ public abstract class IconFetcher {
         requestBuilder.u("User-Agent", "FenlerioPassword/0.4.0");
         requestBuilder.u("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
         ce req = new ce(requestBuilder);
-        fy0 httpClient = client;
-        e81 call = new e81(httpClient, req);
+        e81 call = new e81(client, req);
         if (!call.k.compareAndSet(false, true)) {
             c.u("Already Executed");
             return null;
         }
         call.j.h();
-        h41 platform = h41.a;
         call.l = h41.a.h();
         ga1 resp;
         try {
-            te dispatcher = httpClient.a;
+            te dispatcher = client.a;
             synchronized (dispatcher) {
                 ((ArrayDeque) dispatcher.j).add(call);
             }
@@ -388,7 +381,7 @@ public abstract class IconFetcher {
             call.f.a.q(call);
             throw th;
         }
-        httpClient.a.q(call);
+        client.a.q(call);
         byte[] result = null;
         try {
             if (resp.u) {
