@@ -25,7 +25,7 @@ import server.AccountServer;
 import unnamed.AccountViewModel;
 import unnamed.DatabaseFactory;
 
-/** J7-J9: connect an account, sync, upload/restore/sign out/conflict, through the sync settings screen. */
+/** Connect an account, sync, upload/restore/sign out/conflict, through the sync settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSyncTest {
     static final String EMAIL = "ana@example.com";

@@ -51,7 +51,7 @@ public class AutofillTest {
     private static final String SHOP = "com.example.shop";
     private static final byte[] CERT = {1, 2, 3, 4, 5};
 
-    /** J16: a login made in the editor is bound to the shop app on authorize, saved and filled; another signer is refused. */
+    /** A login made in the editor is bound to the shop app on authorize, saved and filled; another signer is refused. */
     @Test
     public void fillRequestUnlockPickAndAuthorizeReturnsTheLogin() throws Exception {
         String digest = installShop(CERT);

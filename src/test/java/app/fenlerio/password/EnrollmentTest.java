@@ -32,7 +32,7 @@ import unnamed.AccountViewModel;
 import unnamed.DatabaseFactory;
 import unnamed.VaultKeysKt;
 
-/** Issue 10: J1 (enroll from a setup string) and J2 (the account form filled from a stored enrollment). */
+/** Enrolling from a setup string, and the account form filled from a stored enrollment. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollmentTest {
     private static final String INVITATION = "0123456789abcdef".repeat(4);

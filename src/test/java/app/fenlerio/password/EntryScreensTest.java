@@ -26,12 +26,12 @@ import app.raldania.kotpass.models.EntryValue;
 import unnamed.KeePassEntryMetadata;
 import unnamed.UiContext;
 
-/** J11 entry detail, J12 add and edit, J15 password generator. */
+/** The entry detail, adding and editing an entry, and the password generator. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
     private static final String MASK = "\u2022".repeat(16);
 
-    /** J12: a login with every field is added and edited; bad input is refused; leaving with changes asks first. */
+    /** A login with every field is added and edited; bad input is refused; leaving with changes asks first. */
     @Test
     public void addEditRefuseAndDiscard() {
         VaultDriver app = new VaultDriver();
@@ -95,7 +95,7 @@ public class EntryScreensTest {
         app.await("screen-detail");
     }
 
-    /** J11: reveal and copy, favourite, archive and restore, trash and restore, delete for good; each saved to the file. */
+    /** Reveal and copy, favourite, archive and restore, trash and restore, delete for good; each saved to the file. */
     @Test
     public void detailRevealsCopiesAndMovesTheEntry() {
         VaultDriver app = new VaultDriver();
@@ -159,7 +159,7 @@ public class EntryScreensTest {
         assertTrue(app.saved().isEmpty());
     }
 
-    /** J15: the editor button and the menu's generator give passwords that pass the app's weak-password check. */
+    /** The editor button and the menu's generator give passwords that pass the app's weak-password check. */
     @Test
     public void generatorFillsStrongPasswords() {
         VaultDriver app = new VaultDriver();

@@ -44,7 +44,7 @@ import unnamed.EntryKind;
 import unnamed.EntryPlace;
 import unnamed.KeePassEntryMetadata;
 
-/** J13 (password health) and J14 (settings: language, website icons) through the vault screens. */
+/** Password health and the settings (language, website icons), through the vault screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthSettingsTest {
 

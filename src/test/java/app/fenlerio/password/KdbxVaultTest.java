@@ -25,7 +25,7 @@ import app.raldania.kotpass.models.Group;
 import unnamed.DatabaseFactory;
 import unnamed.UiHelpers;
 
-/** Issue 9: the vault file written by the KDBX replacement, read back, and the header check. */
+/** The vault file written by the KDBX replacement, read back, and the header check. */
 @RunWith(RobolectricTestRunner.class)
 public class KdbxVaultTest {
     private static final byte[] KEY = new byte[32];

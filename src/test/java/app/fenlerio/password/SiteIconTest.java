@@ -51,7 +51,7 @@ import unnamed.EntryKind;
 import unnamed.IconFetcher;
 import unnamed.ViewModelAction;
 
-/** J18: website icons (IconFetcher, the editor's refresh action, the stored icon in list, detail and editor). */
+/** Website icons (IconFetcher, the editor's refresh action, the stored icon in list, detail and editor). */
 @RunWith(RobolectricTestRunner.class)
 public class SiteIconTest {
 

@@ -24,7 +24,7 @@ import unnamed.EntryPlace;
 import unnamed.EntrySaver;
 import unnamed.KeePassEntryMetadata;
 
-/** J10: the vault home lists, searches, filters and sorts the entries and opens one. */
+/** The vault home lists, searches, filters and sorts the entries and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultHomeTest {
 
