@@ -32,26 +32,26 @@ public final class EntryFunction implements k80 {
                 cg1.d((eg1) obj, str);
                 return unit;
             case 1:
-                return CustomData.c(str, (uw0) obj);
+                return CustomData.customDataKeyText(str, (uw0) obj);
             case 2: {
                 eg1 receiver = (eg1) obj;
                 receiver.a(bg1.d, str);
                 return unit;
             }
             case 3:
-                return EntryKt.c(str, (uw0) obj);
+                return EntryKt.entryFieldKeyText(str, (uw0) obj);
             case 4:
-                return PlaceholdersKt.g(str, (Entry) obj);
+                return PlaceholdersKt.urlMatches(str, (Entry) obj);
             case 5:
-                return PlaceholdersKt.d(str, (Entry) obj);
+                return PlaceholdersKt.userNameMatches(str, (Entry) obj);
             case 6:
-                return PlaceholdersKt.f(str, (Entry) obj);
+                return PlaceholdersKt.passwordMatches(str, (Entry) obj);
             case 7:
-                return PlaceholdersKt.a(str, (Entry) obj);
+                return PlaceholdersKt.titleMatches(str, (Entry) obj);
             case 8:
-                return PlaceholdersKt.h(str, (Entry) obj);
+                return PlaceholdersKt.notesMatches(str, (Entry) obj);
             case 9:
-                return PlaceholdersKt.j(str, (Entry) obj);
+                return PlaceholdersKt.otherFieldMatches(str, (Entry) obj);
             case 10:
                 cg1.d((eg1) obj, str);
                 return unit;

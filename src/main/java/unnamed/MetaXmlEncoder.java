@@ -26,13 +26,13 @@ public final class MetaXmlEncoder implements Lambda1 {
         XmlContext.Encode encodeContext = this.encode;
         XmlNodeBuilder builder = (XmlNodeBuilder) obj;
         switch (switchKind) {
-            case 0: return MetaKt.d(encodeContext, localMeta, builder);
-            case 1: return MetaKt.a(encodeContext, localMeta, builder);
-            case 2: return MetaKt.i(encodeContext, localMeta, builder);
-            case 3: return MetaKt.e(encodeContext, localMeta, builder);
-            case 4: return MetaKt.q(encodeContext, localMeta, builder);
-            case 5: return MetaKt.r(encodeContext, localMeta, builder);
-            default: return MetaKt.w(encodeContext, localMeta, builder);
+            case 0: return MetaKt.metaGenerator(encodeContext, localMeta, builder);
+            case 1: return MetaKt.metaName(encodeContext, localMeta, builder);
+            case 2: return MetaKt.metaDescription(encodeContext, localMeta, builder);
+            case 3: return MetaKt.metaDefaultUser(encodeContext, localMeta, builder);
+            case 4: return MetaKt.metaRecycleBinEnabled(encodeContext, localMeta, builder);
+            case 5: return MetaKt.metaCustomIcons(encodeContext, localMeta, builder);
+            default: return MetaKt.metaCustomData(encodeContext, localMeta, builder);
         }
     }
 }

@@ -29,20 +29,20 @@ public final class UuidFunction implements k80 {
         UUID uuid = this.uuid;
         switch (b) {
             case 0:
-                return CustomIcons.d(uuid, (uw0) obj);
+                return CustomIcons.iconUuidText(uuid, (uw0) obj);
             case 1:
-                return EntryKt.b(uuid, (Entry) obj);
+                return EntryKt.isEntry(uuid, (Entry) obj);
             case 2:
-                return EntryKt.a(uuid, (Group) obj);
+                return EntryKt.groupHoldsEntry(uuid, (Group) obj);
             case 3:
-                return GroupKt.d(uuid, (Group) obj);
+                return GroupKt.isGroup(uuid, (Group) obj);
             case 4:
-                return GroupKt.b(uuid, (Group) obj);
+                return GroupKt.isOtherGroup(uuid, (Group) obj);
             case 5:
-                return GroupKt.c(uuid, (Group) obj);
+                return GroupKt.isParentOf(uuid, (Group) obj);
             // Every kind outside 0 to 5, negative bytes included, lands here.
             default:
-                return PlaceholdersKt.c(uuid, (Entry) obj);
+                return PlaceholdersKt.uuidMatches(uuid, (Entry) obj);
         }
     }
 }

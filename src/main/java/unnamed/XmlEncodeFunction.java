@@ -25,15 +25,15 @@ public final class XmlEncodeFunction implements ActionFunction {
         XmlContext.Encode encode = this.encoder;
         DatabaseContent databaseContent = this.databaseContent;
         XmlWriterScope scope = (XmlWriterScope) obj;
-        // Mode 0 selects b and mode 1 selects c. Any other byte, negative ones included, falls
-        // through to a.
+        // Mode 0 writes Meta and mode 1 writes Root. Any other byte, negative ones included,
+        // falls through to the inside of Root.
         switch (mode) {
             case 0:
-                return DefaultXmlContentParser.b(databaseContent, encode, scope);
+                return DefaultXmlContentParser.writeMeta(databaseContent, encode, scope);
             case 1:
-                return DefaultXmlContentParser.c(databaseContent, encode, scope);
+                return DefaultXmlContentParser.writeRoot(databaseContent, encode, scope);
             default:
-                return DefaultXmlContentParser.a(databaseContent, encode, scope);
+                return DefaultXmlContentParser.writeRootContent(databaseContent, encode, scope);
         }
     }
 }

@@ -9,30 +9,23 @@ private val STANDARD_FIELDS = setOf("Title", "UserName", "Password", "URL", "Not
 private fun String?.hasText(text: String): Boolean = this?.contains(text, ignoreCase = true) == true
 
 /** Searched in T: the title. */
-@JvmName("a")
 fun titleMatches(text: String, entry: Entry): Boolean = entry.fields.title?.content.hasText(text)
 
 /** Searched in I: the UUID. */
-@JvmName("c")
 fun uuidMatches(uuid: UUID, entry: Entry): Boolean = entry.uuid == uuid
 
 /** Searched in U: the user name. */
-@JvmName("d")
 fun userNameMatches(text: String, entry: Entry): Boolean = entry.fields.userName?.content.hasText(text)
 
 /** Searched in P: the password. */
-@JvmName("f")
 fun passwordMatches(text: String, entry: Entry): Boolean = entry.fields.password?.content.hasText(text)
 
 /** Searched in A: the URL. */
-@JvmName("g")
 fun urlMatches(text: String, entry: Entry): Boolean = entry.fields.url?.content.hasText(text)
 
 /** Searched in N: the notes. */
-@JvmName("h")
 fun notesMatches(text: String, entry: Entry): Boolean = entry.fields.notes?.content.hasText(text)
 
 /** Searched in O: any other string field. */
-@JvmName("j")
 fun otherFieldMatches(text: String, entry: Entry): Boolean =
     entry.fields.any { (name, value) -> name !in STANDARD_FIELDS && value.content.hasText(text) }

@@ -7,7 +7,6 @@ import unnamed.hv1
 import unnamed.uw0
 
 /** Text of a custom data item's Key element. */
-@JvmName("c")
 fun customDataKeyText(key: String, node: uw0): Any {
     node.text(key)
     return hv1.a

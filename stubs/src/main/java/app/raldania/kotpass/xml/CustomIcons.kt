@@ -10,7 +10,6 @@ import java.util.UUID
 import unnamed.uw0
 
 /** Text of an icon's UUID element. */
-@JvmName("d")
 fun iconUuidText(uuid: UUID, node: uw0): Any {
     node.text(uuid.toBase64())
     return hv1.a

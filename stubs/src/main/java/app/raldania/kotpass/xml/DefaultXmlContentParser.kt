@@ -35,21 +35,21 @@ object DefaultXmlContentParser : XmlContentParser {
 
     /** Writes the Meta element. */
     @JvmStatic
-    fun b(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         content.meta.marshal(context, scope)
         return hv1.a
     }
 
     /** Writes the Root element. */
     @JvmStatic
-    fun c(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         XmlEncodeFunction(content, context, 2).invoke(scope.element("Root"))
         return hv1.a
     }
 
     /** Writes the inside of Root: the root group and the (empty) deleted objects. */
     @JvmStatic
-    fun a(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         content.group.marshal(context, scope)
         scope.element("DeletedObjects")
         return hv1.a

@@ -15,7 +15,6 @@ import unnamed.XmlWriterScope
 import unnamed.uw0
 
 /** Text of a String field's Key element. */
-@JvmName("c")
 fun entryFieldKeyText(name: String, node: uw0): Any {
     node.text(name)
     return hv1.a

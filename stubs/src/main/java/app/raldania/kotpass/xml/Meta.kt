@@ -19,37 +19,31 @@ private val META_TAGS = listOf(
     "CustomData"
 )
 
-@JvmName("d")
 fun metaGenerator(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.generator)
     return hv1.a
 }
 
-@JvmName("a")
 fun metaName(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.name)
     return hv1.a
 }
 
-@JvmName("i")
 fun metaDescription(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.description)
     return hv1.a
 }
 
-@JvmName("e")
 fun metaDefaultUser(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.defaultUser)
     return hv1.a
 }
 
-@JvmName("q")
 fun metaRecycleBinEnabled(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(if (meta.recycleBinEnabled) "True" else "False")
     return hv1.a
 }
 
-@JvmName("r")
 fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     for ((uuid, data) in meta.customIcons) {
         val icon = node.element("Icon")
@@ -59,7 +53,6 @@ fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder
     return hv1.a
 }
 
-@JvmName("w")
 fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     for ((key, value) in meta.customData) {
         val item = node.element("Item")

@@ -6,9 +6,7 @@ import app.raldania.kotpass.models.Group
 import java.util.UUID
 
 /** The group directly holds the entry. */
-@JvmName("a")
 fun groupHoldsEntry(uuid: UUID, group: Group): Boolean = group.entries.any { it.uuid == uuid }
 
 /** The entry is the one modified. */
-@JvmName("b")
 fun isEntry(uuid: UUID, entry: Entry): Boolean = entry.uuid == uuid

@@ -5,13 +5,10 @@ import app.raldania.kotpass.models.Group
 import java.util.UUID
 
 /** Kept when removing the group [uuid]. */
-@JvmName("b")
 fun isOtherGroup(uuid: UUID, group: Group): Boolean = group.uuid != uuid
 
 /** The group is the direct parent of group [uuid]. */
-@JvmName("c")
 fun isParentOf(uuid: UUID, group: Group): Boolean = group.groups.any { it.uuid == uuid }
 
 /** The group is the one modified. */
-@JvmName("d")
 fun isGroup(uuid: UUID, group: Group): Boolean = group.uuid == uuid
