@@ -101,11 +101,11 @@ class AccountSyncCoroutine(
                     // Errors are shown only while generation still equals owner.dbGeneration. A run
                     // from another generation leaves the state alone.
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, uiState.value.copy(error = "sync_conflict"))
+                        uiState.updateState(null, uiState.value.copy(error = "sync_conflict"))
                     }
                 } catch (e: AccountMismatchException) {
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, uiState.value.copy(error = "account_" + e.reason))
+                        uiState.updateState(null, uiState.value.copy(error = "account_" + e.reason))
                     }
                 } catch (e: HttpStatusException) {
                     // The inner catches have already released the lock here. A 401 moves to state
@@ -122,23 +122,23 @@ class AccountSyncCoroutine(
                     showPending = true
                 } catch (e: Exception) {
                     if (generation == owner.dbGeneration) {
-                        uiState.h(null, uiState.value.copy(error = tag))
+                        uiState.updateState(null, uiState.value.copy(error = tag))
                     }
                 }
             }
             if (showPending && generation == owner.dbGeneration) {
-                uiState.h(
+                uiState.updateState(
                     null,
                     uiState.value.copy(pendingChanges = owner.pendingChanges(), error = "sync_pending"),
                 )
             }
         } catch (e: Throwable) {
             // Failures still clear syncing and refresh the session before rethrowing.
-            uiState.h(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
+            uiState.updateState(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
             throw e
         }
         // The sync flag is cleared and the session refreshed once the run has finished.
-        uiState.h(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
+        uiState.updateState(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
         return hv1.a
     }
 }

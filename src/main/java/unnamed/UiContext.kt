@@ -30,6 +30,6 @@ data class UiContext(
     }
 }
 
-/** StateFlow's update as AccountSyncCoroutine calls it: a null [expected] sets the value unconditionally. */
-fun <T> MutableStateFlow<T>.h(expected: T?, update: T): Boolean =
+/** StateFlow's updateState as AccountSyncCoroutine calls it: a null [expected] sets the value unconditionally. */
+fun <T> MutableStateFlow<T>.updateState(expected: T?, update: T): Boolean =
     if (expected == null) { value = update; true } else compareAndSet(expected, update)
