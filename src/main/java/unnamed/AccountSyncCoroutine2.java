@@ -211,10 +211,10 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             return unit;
           }
       }
-    } catch (Throwable undeclared$) {
-      // rethrow$ rethrows the throwable unchanged, so checked exceptions from openOutputStream or
-      // write leave p without wrapping.
-      throw rethrow$(undeclared$);
+    } catch (Throwable thrown) {
+      // sneakyThrow rethrows the throwable unchanged, so checked exceptions from openOutputStream
+      // or write leave p without wrapping.
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -228,7 +228,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
     arg2 = second;
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

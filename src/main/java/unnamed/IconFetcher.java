@@ -80,24 +80,24 @@ public abstract class IconFetcher {
                 while (((jg0) it).h) {
                     int i = ((jg0) it).nextInt();
                     int entryOff = i * 16;
-                    int entryOffset = 6 + entryOff;
-                    int entryWidth = bytes[entryOffset] & 255;
+                    int widthAt = 6 + entryOff;
+                    int entryWidth = bytes[widthAt] & 255;
                     // A stored width or height of 0 means 256 pixels.
                     if (entryWidth == 0) {
                         entryWidth = 256;
                     }
-                    int entryOffset2 = 7 + entryOff;
-                    int entryHeight = bytes[entryOffset2] & 255;
+                    int heightAt = 7 + entryOff;
+                    int entryHeight = bytes[heightAt] & 255;
                     if (entryHeight == 0) {
                         entryHeight = 256;
                     }
 
-                    int entryOffset3 = entryOff + 14;
+                    int sizeAt = entryOff + 14;
                     // Entry fields at +8 and +12 hold the image size and file offset. 6 + i*16 + 8
                     // equals i*16 + 14.
-                    int dibSize = buf.getInt(entryOffset3);
-                    int entryOffset4 = entryOff + 18;
-                    int dibOffset = buf.getInt(entryOffset4);
+                    int dibSize = buf.getInt(sizeAt);
+                    int offsetAt = entryOff + 18;
+                    int dibOffset = buf.getInt(offsetAt);
 
                     IconEntry iconEntry = null;
                     // Image data must start after the directory and end inside the buffer. The
@@ -266,21 +266,21 @@ public abstract class IconFetcher {
      * -1, which is also rejected.
      */
     public static Bitmap decodeSampledBitmap(byte[] imageData) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
-        if (!(1 <= options.outWidth && options.outWidth < 1025) || !(1 <= options.outHeight && options.outHeight < 1025)) {
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(imageData, 0, imageData.length, boundsOptions);
+        if (!(1 <= boundsOptions.outWidth && boundsOptions.outWidth < 1025) || !(1 <= boundsOptions.outHeight && boundsOptions.outHeight < 1025)) {
             return null;
         }
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        options2.inSampleSize = 1;
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        decodeOptions.inSampleSize = 1;
         // Doubles the sample size until the longer side is at most 128. For example, 1000 becomes
         // 125 at sample size 8.
-        while (Math.max(options.outWidth, options.outHeight) / options2.inSampleSize > 128) {
-            options2.inSampleSize *= 2;
+        while (Math.max(boundsOptions.outWidth, boundsOptions.outHeight) / decodeOptions.inSampleSize > 128) {
+            decodeOptions.inSampleSize *= 2;
         }
-        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options2);
+        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, decodeOptions);
     }
 
     public static boolean isPublicAddress(InetAddress address) {

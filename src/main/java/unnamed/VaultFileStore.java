@@ -50,8 +50,8 @@ public final class VaultFileStore {
             return true;
         }
         // A leftover .bak file next to the base file also counts as existing.
-        File file2 = new File(atomicFile.getBaseFile().getPath() + ".bak");
-        return file2.exists();
+        File leftover = new File(atomicFile.getBaseFile().getPath() + ".bak");
+        return leftover.exists();
     }
 
     /**

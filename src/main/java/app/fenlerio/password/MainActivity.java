@@ -135,10 +135,10 @@ public class MainActivity extends ComposeActivity {
     ContentLambda content = new ContentLambda(1696819447, true, mainContent);
     ViewGroup.LayoutParams layoutParams = LayoutConstants.DEFAULT_PARAMS;
     // Reuses an existing Compose host, or installs a new one with the view tree owners set.
-    View child0 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+    View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeHostView compose;
-    if (child0 instanceof ComposeHostView) {
-      compose = (ComposeHostView) child0;
+    if (firstChild instanceof ComposeHostView) {
+      compose = (ComposeHostView) firstChild;
     } else {
       compose = null;
     }
