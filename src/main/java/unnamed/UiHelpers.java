@@ -402,7 +402,6 @@ public abstract class UiHelpers {
         return CommonUtils.convertToSrgb(value);
     }
 
-    public static void checkData(byte[] bytes) throws IOException { validateKdbxHeader(bytes); }
     public static boolean modelEquals(long model, long other) { return model == other; }
     public static LayoutSpec createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,

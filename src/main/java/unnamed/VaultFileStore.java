@@ -78,7 +78,7 @@ public final class VaultFileStore {
                 }
             }
             stream.close();
-            UiHelpers.checkData(data);
+            UiHelpers.validateKdbxHeader(data);
             return data;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -92,7 +92,7 @@ public final class VaultFileStore {
     public final synchronized void writeIfUnchanged(String expectedHash, byte[] bytes) {
         try {
             bytes.getClass();
-            UiHelpers.checkData(bytes);
+            UiHelpers.validateKdbxHeader(bytes);
             byte[] existingBytes = null;
             if (exists()) {
                 // Java monitors are reentrant, so calling readBytes while holding this lock does
