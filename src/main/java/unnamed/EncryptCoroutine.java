@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Holds the arguments of one encrypt call; n copies them, mode included, into a fresh instance
+ * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
  * bound to each new continuation.
  */
 public final class EncryptCoroutine extends fm1 implements o80 {
     public final byte mode;
-    public final String name;
-    public final byte[] data;
-    public final String label;
-    public final String extra;
+    public final String password;
+    public final byte[] key;
+    public final String backupPassword;
+    public final String email;
 
-    public EncryptCoroutine(String name, byte[] data, String label, String extra,
+    public EncryptCoroutine(String password, byte[] key, String backupPassword, String email,
                    vq continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
-        this.name = name;
-        this.data = data;
-        this.label = label;
-        this.extra = extra;
+        this.password = password;
+        this.key = key;
+        this.backupPassword = backupPassword;
+        this.email = email;
     }
 
     @Override
@@ -41,18 +41,18 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     public final vq n(vq continuation, Object scopeArg) {
         switch (mode) {
             case 0: {
-                String extra = this.extra;
-                String label = this.label;
-                byte[] data = this.data;
-                String name = this.name;
-                return new EncryptCoroutine(name, data, label, extra, continuation, (byte) 0);
+                String email = this.email;
+                String backupPassword = this.backupPassword;
+                byte[] key = this.key;
+                String password = this.password;
+                return new EncryptCoroutine(password, key, backupPassword, email, continuation, (byte) 0);
             }
             default: {
-                String extra = this.extra;
-                String label = this.label;
-                byte[] data = this.data;
-                String name = this.name;
-                return new EncryptCoroutine(name, data, label, extra, continuation, (byte) 1);
+                String email = this.email;
+                String backupPassword = this.backupPassword;
+                byte[] key = this.key;
+                String password = this.password;
+                return new EncryptCoroutine(password, key, backupPassword, email, continuation, (byte) 1);
             }
         }
     }
@@ -60,19 +60,19 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     @Override
     public final Object p(Object result) {
         byte mode = this.mode;
-        String extra = this.extra;
-        String label = this.label;
-        byte[] data = this.data;
-        String name = this.name;
+        String email = this.email;
+        String backupPassword = this.backupPassword;
+        byte[] key = this.key;
+        String password = this.password;
         switch (mode) {
             case 0:
                 es.m0(result);
-                // Arguments go in the order name, data, label, extra, and data is the same array
-                // this instance holds, with no copy made here.
-                return InputFieldsKt.encrypt(name, data, label, extra);
+                // Arguments go in the order password, key, backupPassword, email, and key is the same
+                // array this instance holds, with no copy made here.
+                return SessionDataKt.encryptSecret(password, key, backupPassword, email);
             default:
                 es.m0(result);
-                return InputFieldsKt.encrypt(name, data, label, extra);
+                return SessionDataKt.encryptSecret(password, key, backupPassword, email);
         }
     }
 }
