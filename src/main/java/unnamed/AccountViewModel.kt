@@ -78,7 +78,7 @@ class AccountViewModel(application: Application) : ViewModel() {
     companion object {
         /** setFormFields with defaults, as Java calls it: mask bits 1, 2 and 4 keep name, email and server. */
         @JvmStatic
-        fun updateState(vm: AccountViewModel, name: String?, email: String?, server: String?, mask: Int) {
+        fun setFormFields(vm: AccountViewModel, name: String?, email: String?, server: String?, mask: Int) {
             val now = vm.state.value
             vm.setFormFields(if (mask and 1 != 0) now.name else name!!, if (mask and 2 != 0) now.email else email!!,
                 if (mask and 4 != 0) now.server else server!!)

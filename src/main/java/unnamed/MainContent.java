@@ -333,7 +333,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         Widgets.filledButton(new Click(() -> {
-            AccountViewModel.updateState(viewModel, ((String) name.getValue()).trim(), null, null, 6);
+            AccountViewModel.setFormFields(viewModel, ((String) name.getValue()).trim(), null, null, 6);
             String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);
             AccountConnectKt.connectAccount(viewModel, state.getServer(), state.getEmail(), (String) accountPassword.getValue(),
                     (String) password.getValue(), key);

@@ -107,7 +107,7 @@ public class MainActivity extends ComposeActivity {
           // parse error is ignored, and the bytes are overwritten in finally.
           if (SessionCacheKt.normalizeServerUrl(server).equals("https://vault.example")) {
             String account = json.getString("email");
-            AccountViewModel.updateState(
+            AccountViewModel.setFormFields(
               viewModel,
               null,
               SessionCacheKt.normalizeEmail(account),
