@@ -31,7 +31,7 @@ import java.util.UUID
 class AccountViewModel(application: Application) : ViewModel() {
 
     /** Hash of the database bytes that were last loaded or saved. */
-    var cachedSecret: String? = null
+    var cachedHash: String? = null
 
     /** Bumped on every reset so that stale loads and syncs are ignored. */
     var dbGeneration = 0
@@ -120,7 +120,7 @@ class AccountViewModel(application: Application) : ViewModel() {
      */
     fun resetState() {
         dbGeneration++ // prevents any open database load from re-adding after the reset
-        cachedSecret = null
+        cachedHash = null
         state.value = state.value.copy(
             database     = null,
             isLoading    = false,
@@ -134,12 +134,12 @@ class AccountViewModel(application: Application) : ViewModel() {
      */
     fun onDatabaseLoaded(
         database: KeePassDatabase,
-        secretKeyBytes: ByteArray,
+        databaseBytes: ByteArray,
         loadGeneration: Int,
     ) {
         // Reject the result if a newer load has started since it was kicked off.
         if (loadGeneration != dbGeneration) { return }
-        cachedSecret = VaultFileStore.sha256Hex(secretKeyBytes)
+        cachedHash = VaultFileStore.sha256Hex(databaseBytes)
         state.value = state.value.copy(database = database, dbGeneration = loadGeneration)
     }
 
@@ -332,8 +332,8 @@ class AccountViewModel(application: Application) : ViewModel() {
      * Writes [database] to the backup file, installs it and then syncs the account.
      */
     suspend fun saveDatabase(database: KeePassDatabase, generation: Int) {
-        // The hash of the previous bytes is read before onDatabaseLoaded replaces cachedSecret.
-        val previousHash = cachedSecret
+        // The hash of the previous bytes is read before onDatabaseLoaded replaces cachedHash.
+        val previousHash = cachedHash
         val bytes = withContext(Dispatchers.Default) {
             ByteArrayOutputStream().also { database.encode(it) }.toByteArray()
         }

@@ -9,7 +9,7 @@ fun AccountViewModel.handleUnauthorized(completion: Continuation<Unit>): Any? =
     suspend { expireSession() }.startCoroutineUninterceptedOrReturn(completion)
 
 /** True while the local vault differs from the copy last synced. */
-fun AccountViewModel.pendingChanges() = storage.preferences.getString("account-hash", null) != cachedSecret
+fun AccountViewModel.pendingChanges() = storage.preferences.getString("account-hash", null) != cachedHash
 
 fun AccountViewModel.accountList() = listOfNotNull(getSessionState())
 

@@ -161,7 +161,7 @@ public final class ViewModelAction implements Thunk {
             if (generation != vm.getDbGeneration()) {
                 throw new IllegalStateException("The vault was locked");
             }
-            vm.storage.writeIfUnchanged(vm.getCachedSecret(), remote);
+            vm.storage.writeIfUnchanged(vm.getCachedHash(), remote);
             record(vm, VaultFileStore.sha256Hex(remote));
             vm.onDatabaseLoaded(remoteDatabase, remote, generation);
             publish(vm, vm.getSessionState(), null);
@@ -169,7 +169,7 @@ public final class ViewModelAction implements Thunk {
 
         /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedSecret(), null, (byte) 4).p(hv1.a);
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(hv1.a);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {
