@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The connect dialog's and the registration form's confirm: signs in to the account server with
  * [email] and the account [password], opening the local vault (or making it, when there is none)
- * with [vaultPassword] and the Secret Key [keyFileName] (null: the device's). The sign-in is
+ * with [vaultPassword] and the Secret Key [secretKeyText] (null: the device's). The sign-in is
  * AccountUnlocker, run by AccountSyncCoroutine under the view model's mutex; its errors become the
  * screen message (`account_<reason>`, `sync_pending`, or `account_failed`).
  */
-fun AccountViewModel.connectAccount(server: String, email: String, password: String, vaultPassword: String, keyFileName: String?) {
+fun AccountViewModel.connectAccount(server: String, email: String, password: String, vaultPassword: String, secretKeyText: String?) {
     setFormFields(email = email.trim(), server = server.trim())
-    val unlocker = AccountUnlocker(this, email.trim(), password, keyFileName, vaultPassword)
+    val unlocker = AccountUnlocker(this, email.trim(), password, secretKeyText, vaultPassword)
     val run = AccountSyncCoroutine(this, dbGeneration, "account_failed", UnlockerAction(server, unlocker, null), null)
     @Suppress("UNCHECKED_CAST")
     viewModelScope.launch(block = run as suspend CoroutineScope.() -> kotlin.Unit)

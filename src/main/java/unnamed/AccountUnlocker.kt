@@ -10,8 +10,8 @@ internal class AccountUnlocker(
     private val viewModel: AccountViewModel,
     private val email: String,
     private val password: String,
-    private val keyFileName: String?,
-    private val keyFileSecret: String,
+    private val secretKeyText: String?,
+    private val vaultPassword: String,
 ) {
     /**
      * A newer request aborts this one with IllegalStateException before the new account is saved.
@@ -22,8 +22,8 @@ internal class AccountUnlocker(
 
         val storage = viewModel.storage
         val secretKey =
-            if (keyFileName != null) {
-                keyFileName.decodeKey()
+            if (secretKeyText != null) {
+                secretKeyText.decodeKey()
             } else {
                 // Without a key file, the device-stored key must exist; checkNotNull throws if it
                 // is absent.
@@ -47,18 +47,18 @@ internal class AccountUnlocker(
                     withContext(Dispatchers.Default) {
                         DatabaseFactory.decodeDatabase(
                             encryptedData = backupData,
-                            password = keyFileSecret,
+                            password = vaultPassword,
                             keyFileBytes = secretKey,
                         )
                     }
                 }
 
-            val backupPassword =
+            val sealedCredentials =
                 withContext(Dispatchers.Default) {
                     encryptSecret(
-                        password = keyFileSecret,
+                        vaultPassword = vaultPassword,
                         key = secretKey,
-                        backupPassword = password,
+                        accountPassword = password,
                         email = email,
                     )
                 }
@@ -67,8 +67,8 @@ internal class AccountUnlocker(
                 withContext(Dispatchers.IO) {
                     loadSessionData(
                         email = email,
-                        masterPassword = password,
-                        backupPassword = backupPassword,
+                        accountPassword = password,
+                        sealedCredentials = sealedCredentials,
                         // An enrollment that cannot be read counts as none.
                         invitation = try {
                             viewModel.getEnrollmentInvitation(viewModel.state.value.server, email)
@@ -100,7 +100,7 @@ internal class AccountUnlocker(
                     withContext(Dispatchers.Default) {
                         DatabaseFactory.decodeDatabase(
                             encryptedData = databaseBytes,
-                            password = keyFileSecret,
+                            password = vaultPassword,
                             keyFileBytes = secretKey,
                         )
                     }

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class EncryptCoroutine extends fm1 implements o80 {
     public final byte mode;
-    public final String password;
+    public final String vaultPassword;
     public final byte[] key;
-    public final String backupPassword;
+    public final String accountPassword;
     public final String email;
 
-    public EncryptCoroutine(String password, byte[] key, String backupPassword, String email,
+    public EncryptCoroutine(String vaultPassword, byte[] key, String accountPassword, String email,
                    vq continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
-        this.password = password;
+        this.vaultPassword = vaultPassword;
         this.key = key;
-        this.backupPassword = backupPassword;
+        this.accountPassword = accountPassword;
         this.email = email;
     }
 
@@ -42,17 +42,17 @@ public final class EncryptCoroutine extends fm1 implements o80 {
         switch (mode) {
             case 0: {
                 String email = this.email;
-                String backupPassword = this.backupPassword;
+                String accountPassword = this.accountPassword;
                 byte[] key = this.key;
-                String password = this.password;
-                return new EncryptCoroutine(password, key, backupPassword, email, continuation, (byte) 0);
+                String vaultPassword = this.vaultPassword;
+                return new EncryptCoroutine(vaultPassword, key, accountPassword, email, continuation, (byte) 0);
             }
             default: {
                 String email = this.email;
-                String backupPassword = this.backupPassword;
+                String accountPassword = this.accountPassword;
                 byte[] key = this.key;
-                String password = this.password;
-                return new EncryptCoroutine(password, key, backupPassword, email, continuation, (byte) 1);
+                String vaultPassword = this.vaultPassword;
+                return new EncryptCoroutine(vaultPassword, key, accountPassword, email, continuation, (byte) 1);
             }
         }
     }
@@ -61,18 +61,18 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     public final Object p(Object result) {
         byte mode = this.mode;
         String email = this.email;
-        String backupPassword = this.backupPassword;
+        String accountPassword = this.accountPassword;
         byte[] key = this.key;
-        String password = this.password;
+        String vaultPassword = this.vaultPassword;
         switch (mode) {
             case 0:
                 es.m0(result);
-                // Arguments go in the order password, key, backupPassword, email, and key is the same
+                // Arguments go in the order vaultPassword, key, accountPassword, email, and key is the same
                 // array this instance holds, with no copy made here.
-                return SessionDataKt.encryptSecret(password, key, backupPassword, email);
+                return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
             default:
                 es.m0(result);
-                return SessionDataKt.encryptSecret(password, key, backupPassword, email);
+                return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
         }
     }
 }

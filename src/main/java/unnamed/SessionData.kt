@@ -36,7 +36,8 @@ class SessionData(
 
     /**
      * Builds a new, empty vault file with the vault password and Secret Key sealed at sign-in;
-     * DatabaseFactory.decodeDatabase(bytes, vaultPassword, secretKey) opens it. Throws once the session is cleared.
+     * DatabaseFactory.decodeDatabase(bytes, vaultPassword, secretKey) opens it. Throws once the
+     * session is cleared.
      */
     fun createDatabase(): ByteArray {
         val plain = openSealed(checkNotNull(sealed), checkNotNull(sealKey), email)
@@ -59,18 +60,18 @@ class SessionData(
 }
 
 /**
- * Seals the vault [password] and the 32-byte Secret Key [key] with AES-256-GCM under a key derived
- * (PBKDF2-HMAC-SHA256) from the account password [backupPassword] and [email]. Returns Base64 of
- * salt (16) + IV (12) + ciphertext; the email is the associated data. CPU-bound: callers run it on
+ * Seals the [vaultPassword] and the 32-byte Secret Key [key] with AES-256-GCM under a key derived
+ * (PBKDF2-HMAC-SHA256) from the [accountPassword] and [email]. Returns Base64 of salt (16) + IV
+ * (12) + ciphertext; the email is the associated data. CPU-bound: callers run it on
  * Dispatchers.Default.
  */
-fun encryptSecret(password: String, key: ByteArray, backupPassword: String, email: String): String {
+fun encryptSecret(vaultPassword: String, key: ByteArray, accountPassword: String, email: String): String {
     require(key.size == KEY_SIZE)
     val random = SecureRandom()
     val salt = ByteArray(SALT_SIZE).also { random.nextBytes(it) }
     val iv = ByteArray(IV_SIZE).also { random.nextBytes(it) }
-    val sealKey = deriveSealKey(backupPassword, salt, email)
-    val passwordBytes = password.toByteArray(Charsets.UTF_8)
+    val sealKey = deriveSealKey(accountPassword, salt, email)
+    val passwordBytes = vaultPassword.toByteArray(Charsets.UTF_8)
     val plain = key + passwordBytes
     passwordBytes.fill(0)
     try {
@@ -85,21 +86,21 @@ fun encryptSecret(password: String, key: ByteArray, backupPassword: String, emai
 }
 
 /**
- * Signs in to the account server with [email] and the account password [masterPassword]; a first
- * sign-in also sends the enrollment's [invitation] and the account's [name], and the server makes
- * the account. The session it returns carries [backupPassword], the output of [encryptSecret] for
- * the same password and email, with the key that opens it. A refused sign-in (401/403) is an
+ * Signs in to the account server with [email] and the [accountPassword]; a first sign-in also
+ * sends the enrollment's [invitation] and the account's [name], and the server makes the account.
+ * The session it returns carries [sealedCredentials], the output of [encryptSecret] for the same
+ * password and email, with the key that opens it. A refused sign-in (401/403) is an
  * [AccountMismatchException] ("password"); any other failing status an [HttpStatusException].
  */
 fun loadSessionData(
     email: String,
-    masterPassword: String,
-    backupPassword: String,
+    accountPassword: String,
+    sealedCredentials: String,
     invitation: String? = null,
     name: String? = null,
 ): SessionData {
     val account = normalizeEmail(email)
-    val request = JSONObject().put("email", account).put("password", masterPassword)
+    val request = JSONObject().put("email", account).put("password", accountPassword)
         .putOpt("invitation", invitation).putOpt("name", name).toString()
     val reply = httpExchange(
         "POST", SyncApi.SERVER + SyncApi.SESSION_PATH, null,
@@ -110,7 +111,7 @@ fun loadSessionData(
     val o = JSONObject(reply.body.toString(Charsets.UTF_8))
     // The server must answer for the account that signed in.
     if (normalizeEmail(o.getString("email")) != account) throw AccountMismatchException("email")
-    val sealed = Base64.getDecoder().decode(backupPassword)
+    val sealed = Base64.getDecoder().decode(sealedCredentials)
     require(sealed.size > SALT_SIZE + IV_SIZE)
     return SessionData(
         server  = SyncApi.SERVER,
@@ -119,7 +120,7 @@ fun loadSessionData(
         token   = o.getString("token"),
         expires = o.getLong("expires"),
         sealed  = sealed,
-        sealKey = deriveSealKey(masterPassword, sealed.copyOfRange(0, SALT_SIZE), email),
+        sealKey = deriveSealKey(accountPassword, sealed.copyOfRange(0, SALT_SIZE), email),
     )
 }
 
