@@ -10,7 +10,6 @@ import app.raldania.kotpass.database.encode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -63,7 +62,6 @@ class AccountViewModel(application: Application) : ViewModel() {
             siteIconsEnabled      = storage.preferences.getBoolean("site-icons", true)
         )
     )
-    val stateHolder = state.asStateFlow()
     val mutex = Mutex()
 
     /** Updates the registration form; omitted fields keep their current value. */

@@ -41,7 +41,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountViewModel viewModel = this.activity.getViewModel();
-            UiContext state = (UiContext) Flows.collectAsState(viewModel.getStateHolder(), composer);
+            UiContext state = (UiContext) Flows.collectAsState(viewModel.state, composer);
             composer.startProviders(new ProvidableValue[] {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
