@@ -18,16 +18,16 @@ public final class UuidFunction implements k80 {
     public final byte kind;
     public final UUID uuid;
 
-    public UuidFunction(UUID uuid, byte b) {
-        this.kind = b;
+    public UuidFunction(UUID uuid, byte kind) {
+        this.kind = kind;
         this.uuid = uuid;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
+        byte kind = this.kind;
         UUID uuid = this.uuid;
-        switch (b) {
+        switch (kind) {
             case 0:
                 return CustomIcons.iconUuidText(uuid, (uw0) obj);
             case 1:

@@ -13,8 +13,8 @@ public final class XmlEncodeFunction implements ActionFunction {
     public final DatabaseContent databaseContent;
     public final XmlContext.Encode encoder;
 
-    public XmlEncodeFunction(DatabaseContent databaseContent, XmlContext.Encode encode, byte b) {
-        this.mode = b;
+    public XmlEncodeFunction(DatabaseContent databaseContent, XmlContext.Encode encode, byte mode) {
+        this.mode = mode;
         this.databaseContent = databaseContent;
         this.encoder = encode;
     }
