@@ -92,7 +92,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
       case 5:
         return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
       default:
-        return new AccountSyncCoroutine2((DatabaseHolder) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
+        return new AccountSyncCoroutine2((VaultUiState) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
     }
   }
 
@@ -108,7 +108,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         case 0:
           {
             es.m0(result);
-            String current = (String) ((MainActivity) this.target).unlockState$delegate.getValue();
+            String current = (String) ((MainActivity) this.target).unlockState.getValue();
             // Nothing is written while unlockState holds null. Otherwise the state is set before
             // the flag turns TRUE.
             if (current != null) {
@@ -123,11 +123,11 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           {
             es.m0(result);
             ks scope = (ks) this.target;
-            SyncNotifier first;
-            Repository second;
+            SyncNotifier first = (SyncNotifier) arg1;
+            Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
             // then 2. p returns the value from the second dh0.J call.
-            dh0.J(scope, null, new DelayedNotifyCoroutine((SyncNotifier) (first = (SyncNotifier) arg1), (Repository) (second = (Repository) arg2), null, (byte) 1), 1);
+            dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 1), 1);
             return dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 2), 1);
           }
         case 2:
@@ -198,11 +198,11 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         default:
           {
             es.m0(result);
-            DatabaseHolder holder = (DatabaseHolder) this.target;
-            boolean locked = holder.isLocked;
-            String token = holder.secretToken;
+            VaultUiState holder = (VaultUiState) this.target;
+            boolean loading = holder.isLoading;
+            String error = holder.error;
             // Clears both flags unless the status is a known success state
-            if (!locked && token != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(token)) {
+            if (!loading && error != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(error)) {
               xu0 state = (xu0) arg1;
               Boolean falseValue = Boolean.FALSE;
               state.setValue(falseValue);
@@ -211,10 +211,10 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             return unit;
           }
       }
-    } catch (Throwable undeclared$) {
-      // rethrow$ rethrows the throwable unchanged, so checked exceptions from openOutputStream or
-      // write leave p without wrapping.
-      throw rethrow$(undeclared$);
+    } catch (Throwable thrown) {
+      // sneakyThrow rethrows the throwable unchanged, so checked exceptions from openOutputStream
+      // or write leave p without wrapping.
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -228,7 +228,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
     arg2 = second;
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -10,24 +10,24 @@ internal class AccountUnlocker(
     private val viewModel: AccountViewModel,
     private val email: String,
     private val password: String,
-    private val keyFileName: String?,
-    private val keyFileSecret: String,
+    private val secretKeyText: String?,
+    private val vaultPassword: String,
 ) {
     /**
      * A newer request aborts this one with IllegalStateException before the new account is saved.
      * The shared finally block then zeroes the key and clears the unhanded session.
      */
     suspend operator fun invoke(requestGeneration: Int) {
-        viewModel.checkSessionMatch(viewModel.uiState.value.server, email)
+        viewModel.checkSessionMatch(viewModel.state.value.server, email)
 
         val storage = viewModel.storage
         val secretKey =
-            if (keyFileName != null) {
-                keyFileName.decodeKey()
+            if (secretKeyText != null) {
+                secretKeyText.decodeKey()
             } else {
                 // Without a key file, the device-stored key must exist; checkNotNull throws if it
                 // is absent.
-                checkNotNull(storage.deviceStore.getBytes("secret-key"))
+                checkNotNull(storage.deviceStore.readBytes("secret-key"))
             }
 
         // Tracked outside the try so the finally block can clear a session that was loaded but
@@ -38,27 +38,27 @@ internal class AccountUnlocker(
         try {
             val existingBackup =
                 if (storage.exists()) {
-                    withContext(Dispatchers.IO) { viewModel.readBackup() }
+                    withContext(Dispatchers.IO) { storage.readBytes() }
                 } else {
                     null
                 }
             val restoredDatabase: KeePassDatabase? =
                 existingBackup?.let { backupData ->
                     withContext(Dispatchers.Default) {
-                        decryptDatabase(
-                            data = backupData,
-                            password = keyFileSecret,
-                            key = secretKey,
+                        DatabaseFactory.decodeDatabase(
+                            encryptedData = backupData,
+                            password = vaultPassword,
+                            keyFileBytes = secretKey,
                         )
                     }
                 }
 
-            val backupPassword =
+            val sealedCredentials =
                 withContext(Dispatchers.Default) {
                     encryptSecret(
-                        password = keyFileSecret,
+                        vaultPassword = vaultPassword,
                         key = secretKey,
-                        backupPassword = password,
+                        accountPassword = password,
                         email = email,
                     )
                 }
@@ -67,22 +67,22 @@ internal class AccountUnlocker(
                 withContext(Dispatchers.IO) {
                     loadSessionData(
                         email = email,
-                        masterPassword = password,
-                        backupPassword = backupPassword,
+                        accountPassword = password,
+                        sealedCredentials = sealedCredentials,
                         // An enrollment that cannot be read counts as none.
                         invitation = try {
-                            viewModel.getEnrollmentInvitation(viewModel.uiState.value.server, email)
+                            viewModel.getEnrollmentInvitation(viewModel.state.value.server, email)
                         } catch (e: JSONException) { null },
-                        name = viewModel.uiState.value.name.ifBlank { null },
+                        name = viewModel.state.value.name.ifBlank { null },
                     )
                 }
             sessionData = loadedSession
 
             if (existingBackup != null) {
                 withContext(Dispatchers.IO) {
-                    viewModel.restoreSession(loadedSession)
+                    viewModel.saveSession(loadedSession)
                 }
-                // Set before onDatabaseLoaded, so a throw from there or from syncSession does not
+                // Set before onDatabaseLoaded, so a throw from there or from syncWithServer does not
                 // clear a session that was already restored.
                 handedOver = true
                 viewModel.onDatabaseLoaded(
@@ -90,7 +90,7 @@ internal class AccountUnlocker(
                     existingBackup,
                     requestGeneration,
                 )
-                viewModel.syncSession(loadedSession, requestGeneration)
+                viewModel.syncWithServer(loadedSession, requestGeneration)
             } else {
                 val databaseBytes =
                     withContext(Dispatchers.IO) {
@@ -98,27 +98,27 @@ internal class AccountUnlocker(
                     }
                 val createdDatabase =
                     withContext(Dispatchers.Default) {
-                        openDatabase(
-                            data = databaseBytes,
-                            password = keyFileSecret,
-                            key = secretKey,
+                        DatabaseFactory.decodeDatabase(
+                            encryptedData = databaseBytes,
+                            password = vaultPassword,
+                            keyFileBytes = secretKey,
                         )
                     }
-                check(requestGeneration == viewModel.generation)
+                check(requestGeneration == viewModel.dbGeneration)
                 withContext(Dispatchers.IO) {
                     viewModel.saveNewAccount(secretKey, databaseBytes, loadedSession)
                 }
                 handedOver = true
                 viewModel.onDatabaseLoaded(createdDatabase, databaseBytes, requestGeneration)
-                viewModel.syncSession(loadedSession, requestGeneration)
+                viewModel.syncWithServer(loadedSession, requestGeneration)
             }
 
             // Only publish the result if no newer request has started meanwhile.
-            if (requestGeneration == viewModel.generation) {
-                viewModel.uiState.value =
-                    viewModel.uiState.value.copy(
+            if (requestGeneration == viewModel.dbGeneration) {
+                viewModel.state.value =
+                    viewModel.state.value.copy(
                         accounts = viewModel.accountList(),
-                        status = "account_ok",
+                        error = "account_ok",
                     )
             }
         } finally {

@@ -10,7 +10,6 @@ import app.raldania.kotpass.database.encode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -28,17 +27,15 @@ import java.util.UUID
  * View model for the account screens: form state, pending enrollment and session
  * persistence, token validation and syncing the local database with the account server.
  */
-class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
+class AccountViewModel(application: Application) : ViewModel() {
 
     /** Hash of the database bytes that were last loaded or saved. */
-    var cachedSecret: String? = null
+    var cachedHash: String? = null
 
     /** Bumped on every reset so that stale loads and syncs are ignored. */
     var dbGeneration = 0
 
-    private val passManager: VaultFileStore by (application as FenlerioApplication).component
-    @JvmField val storage: VaultFileStore = passManager
-    @JvmField val repository = Repository(passManager.deviceStore)
+    @JvmField val storage: VaultFileStore = (application as FenlerioApplication).component.value
 
     /**
      * The language is the stored one if present; otherwise it is "es" for a Spanish device locale
@@ -52,20 +49,19 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             email                 = "",
             server                = "https://vault.example",
             session               = getSessionState(),
-            hasBackup             = passManager.isBackupPresent(),
+            vaultExists           = storage.exists(),
             database              = null,
             isLoading             = false,
             error                 = null,
             dbGeneration          = 0,
-            language              = passManager.preferences.getString("language", null)
+            language              = storage.preferences.getString("language", null)
                                 ?: if (Locale.getDefault().language == "es") "es" else "en",
             showLoading           = false,
-            hasDeviceKey          = passManager.deviceStore.sharedPreferences.contains("sync-settings"),
+            hasSavedToken         = storage.deviceStore.sharedPreferences.contains("sync-settings"),
             revision              = 0,
-            siteIconsEnabled      = passManager.preferences.getBoolean("site-icons", true)
+            siteIconsEnabled      = storage.preferences.getBoolean("site-icons", true)
         )
     )
-    val stateHolder = state.asStateFlow()
     val mutex = Mutex()
 
     /** Updates the registration form; omitted fields keep their current value. */
@@ -80,7 +76,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     companion object {
         /** setFormFields with defaults, as Java calls it: mask bits 1, 2 and 4 keep name, email and server. */
         @JvmStatic
-        fun updateState(vm: AccountViewModel, name: String?, email: String?, server: String?, mask: Int) {
+        fun setFormFields(vm: AccountViewModel, name: String?, email: String?, server: String?, mask: Int) {
             val now = vm.state.value
             vm.setFormFields(if (mask and 1 != 0) now.name else name!!, if (mask and 2 != 0) now.email else email!!,
                 if (mask and 4 != 0) now.server else server!!)
@@ -106,13 +102,13 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Website icons on or off, persisted in the preferences (`"site-icons"`). */
     fun siteIcons(enabled: Boolean) {
-        passManager.preferences.edit().putBoolean("site-icons", enabled).apply()
+        storage.preferences.edit().putBoolean("site-icons", enabled).apply()
         state.value = state.value.copy(siteIconsEnabled = enabled)
     }
 
     /** App language, persisted in the preferences (`"language"`). */
     fun setLanguage(lang: String) {
-        passManager.preferences.edit().putString("language", lang).apply()
+        storage.preferences.edit().putString("language", lang).apply()
         state.value = state.value.copy(language = lang)
     }
 
@@ -122,7 +118,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      */
     fun resetState() {
         dbGeneration++ // prevents any open database load from re-adding after the reset
-        cachedSecret = null
+        cachedHash = null
         state.value = state.value.copy(
             database     = null,
             isLoading    = false,
@@ -136,12 +132,12 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      */
     fun onDatabaseLoaded(
         database: KeePassDatabase,
-        secretKeyBytes: ByteArray,
+        databaseBytes: ByteArray,
         loadGeneration: Int,
     ) {
         // Reject the result if a newer load has started since it was kicked off.
         if (loadGeneration != dbGeneration) { return }
-        cachedSecret = passManager.sha256Hex(secretKeyBytes)
+        cachedHash = VaultFileStore.sha256Hex(databaseBytes)
         state.value = state.value.copy(database = database, dbGeneration = loadGeneration)
     }
 
@@ -193,7 +189,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // This re-serializes the whole parsed object, including any extra fields. Only this byte
         // copy is zeroed; the strings stay in memory.
         val enrollmentBytes = j.toString().toByteArray(Charsets.UTF_8)
-        try { passManager.deviceStore.writeSecret("account-enrollment", enrollmentBytes) }
+        try { storage.deviceStore.writeSecret("account-enrollment", enrollmentBytes) }
         finally { enrollmentBytes.fill(0) }
 
         setFormFields(email = payEmail, server = payServer)
@@ -201,7 +197,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Returns the stored invitation if the persisted enrollment matches the requested account. */
     fun getEnrollmentInvitation(server: String, email: String): String? {
-        val bytes = passManager.deviceStore.readBytes("account-enrollment") ?: return null
+        val bytes = storage.deviceStore.readBytes("account-enrollment") ?: return null
         return try {
             val o = JSONObject(bytes.toString(Charsets.UTF_8))
             val invitation = o.getString("invitation")
@@ -214,20 +210,20 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     }
 
     /** Builds credentials for the server. Reuses the saved sync token if the token field is blank. */
-    fun buildCredentials(server: String, token: String): Credentials2 {
+    fun buildCredentials(server: String, token: String): ServerCredentials {
         val srv   = server.trim().trimEnd('/')
         val tok   = token.trim()
         if (tok.isEmpty()) {
             // This throws when no sync settings are stored and the token is blank.
             val settings = requireNotNull(loadSyncSettings())
             require(settings.getString("server") == srv) { "A saved token cannot be sent to a different server" }
-            return Credentials2(srv, settings.getString("token"))
+            return ServerCredentials(srv, settings.getString("token"))
         }
-        return Credentials2(srv, tok)
+        return ServerCredentials(srv, tok)
     }
 
     fun getRecentEntryIds(): ArrayList<UUID> {
-        val raw  = passManager.preferences.getString("recent-entry-ids", "") ?: ""
+        val raw  = storage.preferences.getString("recent-entry-ids", "") ?: ""
         // An empty preference splits into one empty string, which fails to parse and is dropped,
         // giving an empty list. Malformed ids are skipped the same way.
         return raw.split(',').mapNotNull { runCatching { UUID.fromString(it) }.getOrNull() }.toCollection(ArrayList())
@@ -240,8 +236,8 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      * key here would send it to an external server.
      */
     @Throws(IOException::class)
-    fun validateToken(credentials: Credentials2) {
-        val secretKeyBytes = requireNotNull(passManager.deviceStore.readBytes("secret-key"))
+    fun validateToken(credentials: ServerCredentials) {
+        val secretKeyBytes = requireNotNull(storage.deviceStore.readBytes("secret-key"))
         try {
             // The key is compared in its lowercase hex text form, for example bytes 0x0A 0xFF give
             // "0aff". The token is lowercased so that an uppercase paste still matches.
@@ -263,15 +259,15 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         val json = JSONObject()
             .put("server", data.server).put("name", data.name).put("email", data.email)
             .put("token", data.token).put("expires", data.expires).toString()
-        passManager.deviceStore.writeSecret("account-session", json.toByteArray(Charsets.UTF_8))
+        storage.deviceStore.writeSecret("account-session", json.toByteArray(Charsets.UTF_8))
         // The enrollment is deleted only after the session write returns, so a failed write keeps
         // it.
-        passManager.deviceStore.delete("account-enrollment") // enrollment complete – retire pending
+        storage.deviceStore.delete("account-enrollment") // enrollment complete – retire pending
     }
 
     /** Loads the persisted session data, or null if not set. */
     fun loadSession(): SessionData? {
-        val bytes = passManager.deviceStore.readBytes("account-session") ?: return null
+        val bytes = storage.deviceStore.readBytes("account-session") ?: return null
         return try {
             val o = JSONObject(bytes.toString(Charsets.UTF_8))
             SessionData(
@@ -286,7 +282,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
 
     /** Loads persisted sync settings JSON, or null if not yet stored. */
     @Throws(org.json.JSONException::class)
-    fun loadSyncSettings(): JSONObject? = passManager.deviceStore.readBytes("sync-settings")?.let { bytes ->
+    fun loadSyncSettings(): JSONObject? = storage.deviceStore.readBytes("sync-settings")?.let { bytes ->
         try { JSONObject(bytes.toString(Charsets.UTF_8)) } finally { bytes.fill(0) }
     }
 
@@ -323,12 +319,10 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         }
     }
 
-    fun runProtected(errorKey: String, job: suspend () -> Unit) = runInBackground(errorKey, job)
-
-    fun notifyFailure(entryId: UUID, retryable: Boolean? = null, onRetryAvailable: SyncCallback? = null) {
+    fun updateEntryMetadata(entryId: UUID, favorite: Boolean? = null, place: EntryPlace? = null) {
         runInBackground("operation_failed") {
             val database = requireNotNull(state.value.database)
-            saveDatabase(KeePassEntryMetadata.withEntryMetadata(database, entryId, favorite = retryable, place = onRetryAvailable), dbGeneration)
+            saveDatabase(KeePassEntryMetadata.withEntryMetadata(database, entryId, favorite = favorite, place = place), dbGeneration)
         }
     }
 
@@ -336,13 +330,13 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
      * Writes [database] to the backup file, installs it and then syncs the account.
      */
     suspend fun saveDatabase(database: KeePassDatabase, generation: Int) {
-        // The hash of the previous bytes is read before onDatabaseLoaded replaces cachedSecret.
-        val previousHash = cachedSecret
+        // The hash of the previous bytes is read before onDatabaseLoaded replaces cachedHash.
+        val previousHash = cachedHash
         val bytes = withContext(Dispatchers.Default) {
             ByteArrayOutputStream().also { database.encode(it) }.toByteArray()
         }
         withContext(Dispatchers.IO) {
-            passManager.writeBackup(bytes, previousHash)
+            storage.writeIfUnchanged(previousHash, bytes)
         }
         onDatabaseLoaded(database, bytes, generation)
         if (generation == dbGeneration) {
@@ -389,7 +383,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
     /** Drops the stored session after the server rejected its token. */
     suspend fun expireSession() {
         withContext(Dispatchers.IO) {
-            passManager.deviceStore.delete("account-session")
+            storage.deviceStore.delete("account-session")
         }
     }
 
@@ -403,10 +397,10 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         // The expiry is in seconds, so the current time is converted from milliseconds before
         // comparing.
         require(session.expires > System.currentTimeMillis() / 1000 && session.token.length > 0)
-        val credentials = Credentials2(session.server, session.token)
-        val localBytes = withContext(Dispatchers.IO) { passManager.readBackup() }
-        val localHash = passManager.sha256Hex(localBytes)
-        val syncedHash = passManager.preferences.getString("account-hash", null)
+        val credentials = ServerCredentials(session.server, session.token)
+        val localBytes = withContext(Dispatchers.IO) { storage.readBytes() }
+        val localHash = VaultFileStore.sha256Hex(localBytes)
+        val syncedHash = storage.preferences.getString("account-hash", null)
         val remoteBytes: ByteArray? = try {
             withContext(Dispatchers.IO) { SyncApi.downloadVault(credentials) }
         } catch (e: HttpStatusException) {
@@ -415,8 +409,8 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
             if (e.statusCode != 404) throw e
             null
         }
-        val remoteHash = if (remoteBytes != null) passManager.sha256Hex(remoteBytes) else null
-        val seen = passManager.preferences.getStringSet("account-seen", emptySet()) ?: emptySet()
+        val remoteHash = if (remoteBytes != null) VaultFileStore.sha256Hex(remoteBytes) else null
+        val seen = storage.preferences.getStringSet("account-seen", emptySet()) ?: emptySet()
         // An older server copy that was already seen must not replace newer data
         if (remoteHash != null && remoteHash != syncedHash && remoteHash != localHash && remoteHash in seen) {
             throw SyncConflictException()
@@ -439,7 +433,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
                 // checked again before the backup is overwritten.
                 check(gen == dbGeneration)
                 val downloaded = requireNotNull(remoteBytes)
-                withContext(Dispatchers.IO) { passManager.writeBackup(downloaded, localHash) }
+                withContext(Dispatchers.IO) { storage.writeIfUnchanged(localHash, downloaded) }
                 onDatabaseLoaded(remoteDatabase, downloaded, gen)
                 currentHash = requireNotNull(remoteHash)
             } else {
@@ -454,7 +448,7 @@ class AccountViewModel(application: Application) : ViewModel(), VaultViewModel {
         withContext(Dispatchers.IO) {
             // The new hash joins the seen set, so if this version later reappears on the server
             // after a newer one, the check above treats it as a rollback.
-            passManager.preferences.edit()
+            storage.preferences.edit()
                 .putString("account-hash", syncedNow)
                 .putStringSet("account-seen", seen + syncedNow)
                 .apply()

@@ -14,9 +14,9 @@ import java.util.Map;
 public final class EntryDetailBody implements ComposableFunction {
     public final boolean busy;
     public final boolean hasError;
-    public final GroupTarget entryType;
+    public final EntryKind entryType;
     public final Entry entry;
-    public final SyncCallback location;
+    public final EntryPlace location;
     public final ActionFunction onArchive;
     public final Thunk onFavorite;
     public final MainActivity activity;
@@ -24,7 +24,7 @@ public final class EntryDetailBody implements ComposableFunction {
     public final MutableState destroyDialog;
     public final MutableState deleteDialog;
 
-    public EntryDetailBody(boolean busy, boolean hasError, GroupTarget entryType, Entry entry, SyncCallback location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
+    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
         this.busy = busy;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -104,8 +104,8 @@ public final class EntryDetailBody implements ComposableFunction {
             // A missing title or null content becomes an empty string, so the avatar and the title
             // text never receive null.
             String avatarTitle = content == null ? "" : content;
-            EntryIcon icon = EntryIcons.find(entry);
-            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.image : null, composer, 0);
+            CustomIcon icon = EntryIcons.find(entry);
+            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
@@ -142,9 +142,9 @@ public final class EntryDetailBody implements ComposableFunction {
             // The busy flag shows the progress bar and disables the favorite toggle and all
             // action buttons.
             boolean busy = this.busy;
-            SyncCallback location = this.location;
+            EntryPlace location = this.location;
             EmptyValue empty = ComposerEmpty.VALUE;
-            SyncCallback trash = SyncCallback.TRASH;
+            EntryPlace trash = EntryPlace.TRASH;
             // Entries in the trash get no favorite toggle. The else branch still opens and closes
             // an empty group, so both paths leave the group structure balanced.
             if (location != trash) {
@@ -199,8 +199,8 @@ public final class EntryDetailBody implements ComposableFunction {
             }
 
             // Note entries skip the details section. Every other type shows it.
-            GroupTarget note = GroupTarget.NOTE;
-            GroupTarget entryType = this.entryType;
+            EntryKind note = EntryKind.NOTE;
+            EntryKind entryType = this.entryType;
             MainActivity activity = this.activity;
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
@@ -212,7 +212,7 @@ public final class EntryDetailBody implements ComposableFunction {
             }
             // The URL section appears only for LOGIN entries whose URL is present and not blank.
             // Both fallback branches reuse the same group key.
-            if (entryType == GroupTarget.LOGIN) {
+            if (entryType == EntryKind.LOGIN) {
                 EntryValue url = entry.getFields().getUrl();
                 String urlContent;
                 if (url != null) {

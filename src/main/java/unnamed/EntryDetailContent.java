@@ -87,9 +87,9 @@ public final class EntryDetailContent implements BinaryAction {
                 ComposerUtils.updateKeyHash(composer);
                 NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);
-                GroupTarget entryKind = KeePassEntryMetadata.parseKind(entry);
-                GroupTarget login = GroupTarget.LOGIN;
-                GroupTarget note = GroupTarget.NOTE;
+                EntryKind entryKind = KeePassEntryMetadata.parseKind(entry);
+                EntryKind login = EntryKind.LOGIN;
+                EntryKind note = EntryKind.NOTE;
                 // Login entries get an avatar built from the title and custom icon. Other kinds
                 // get a badge reading "note" for notes and "key" for the rest.
                 if (entryKind == login) {
@@ -100,7 +100,7 @@ public final class EntryDetailContent implements BinaryAction {
                         titleText = "";
                     }
                     CustomIcon customIcon = EntryIconValidator.parseFenlerioIcon(entry);
-                    ComponentsKt.entryAvatar(titleText, customIcon != null ? customIcon.icon : null, composer, 0);
+                    ComponentsKt.entryAvatar(titleText, customIcon != null ? customIcon.pngBytes : null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1018709221);

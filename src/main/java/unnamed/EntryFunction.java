@@ -31,26 +31,26 @@ public final class EntryFunction implements k80 {
                 cg1.d((eg1) arg, name);
                 return unit;
             case 1:
-                return CustomData.c(name, (uw0) arg);
+                return CustomData.customDataKeyText(name, (uw0) arg);
             case 2: {
                 eg1 receiver = (eg1) arg;
                 receiver.a(bg1.d, name);
                 return unit;
             }
             case 3:
-                return EntryKt.c(name, (uw0) arg);
+                return EntryKt.entryFieldKeyText(name, (uw0) arg);
             case 4:
-                return PlaceholdersKt.g(name, (Entry) arg);
+                return PlaceholdersKt.urlMatches(name, (Entry) arg);
             case 5:
-                return PlaceholdersKt.d(name, (Entry) arg);
+                return PlaceholdersKt.userNameMatches(name, (Entry) arg);
             case 6:
-                return PlaceholdersKt.f(name, (Entry) arg);
+                return PlaceholdersKt.passwordMatches(name, (Entry) arg);
             case 7:
-                return PlaceholdersKt.a(name, (Entry) arg);
+                return PlaceholdersKt.titleMatches(name, (Entry) arg);
             case 8:
-                return PlaceholdersKt.h(name, (Entry) arg);
+                return PlaceholdersKt.notesMatches(name, (Entry) arg);
             case 9:
-                return PlaceholdersKt.j(name, (Entry) arg);
+                return PlaceholdersKt.otherFieldMatches(name, (Entry) arg);
             case 10:
                 cg1.d((eg1) arg, name);
                 return unit;

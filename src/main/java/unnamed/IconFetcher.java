@@ -48,12 +48,11 @@ public abstract class IconFetcher {
         k91 linkRegex = new k91("<link\\b[^>]{0,2048}>", 0);
         k91 relRegex = new k91("(rel|href)\\s*=\\s*[\"']([^\"']{1,2048})[\"']", 0);
         MultiStepLambda seqs = new MultiStepLambda(relRegex, manifestUrl, (byte) 1);
-        List limited = qg1.c0(qg1.b0(new bx(
+        return qg1.c0(qg1.b0(new bx(
                 new bx(
                         new bx(qg1.b0(k91.a(linkRegex, html), 128), seqs, (byte) 5),
                         new XorKey((byte) 6), (byte) 2),
                 new XorKey((byte) 7), (byte) 1), 2));
-        return limited;
     }
 
     public static byte[] convertToPng(byte[] bytes) throws IOException {
@@ -81,24 +80,24 @@ public abstract class IconFetcher {
                 while (((jg0) it).h) {
                     int i = ((jg0) it).nextInt();
                     int entryOff = i * 16;
-                    int entryOffset = 6 + entryOff;
-                    int entryWidth = bytes[entryOffset] & 255;
+                    int widthAt = 6 + entryOff;
+                    int entryWidth = bytes[widthAt] & 255;
                     // A stored width or height of 0 means 256 pixels.
                     if (entryWidth == 0) {
                         entryWidth = 256;
                     }
-                    int entryOffset2 = 7 + entryOff;
-                    int entryHeight = bytes[entryOffset2] & 255;
+                    int heightAt = 7 + entryOff;
+                    int entryHeight = bytes[heightAt] & 255;
                     if (entryHeight == 0) {
                         entryHeight = 256;
                     }
 
-                    int entryOffset3 = entryOff + 14;
+                    int sizeAt = entryOff + 14;
                     // Entry fields at +8 and +12 hold the image size and file offset. 6 + i*16 + 8
                     // equals i*16 + 14.
-                    int dibSize = buf.getInt(entryOffset3);
-                    int entryOffset4 = entryOff + 18;
-                    int dibOffset = buf.getInt(entryOffset4);
+                    int dibSize = buf.getInt(sizeAt);
+                    int offsetAt = entryOff + 18;
+                    int dibOffset = buf.getInt(offsetAt);
 
                     IconEntry iconEntry = null;
                     // Image data must start after the directory and end inside the buffer. The
@@ -209,17 +208,13 @@ public abstract class IconFetcher {
                             }
                         }
 
-                        Bitmap layered = Bitmap.createBitmap(pixels, dibWidth, targetHeight, Bitmap.Config.ARGB_8888);
-
-                        best = layered;
+                        best = Bitmap.createBitmap(pixels, dibWidth, targetHeight, Bitmap.Config.ARGB_8888);
                         break;
                     }
                 }
                 o = best;
             } catch (Throwable e) {
-                Object failure = new la1(e);
-
-                o = failure;
+                o = new la1(e);
             }
             // Any exception while parsing the ICO ends with a null bitmap rather than propagating.
             raw = (Bitmap) (o instanceof la1 ? null : o);
@@ -271,21 +266,21 @@ public abstract class IconFetcher {
      * -1, which is also rejected.
      */
     public static Bitmap decodeSampledBitmap(byte[] imageData) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
-        if (!(1 <= options.outWidth && options.outWidth < 1025) || !(1 <= options.outHeight && options.outHeight < 1025)) {
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(imageData, 0, imageData.length, boundsOptions);
+        if (!(1 <= boundsOptions.outWidth && boundsOptions.outWidth < 1025) || !(1 <= boundsOptions.outHeight && boundsOptions.outHeight < 1025)) {
             return null;
         }
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        options2.inSampleSize = 1;
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        decodeOptions.inSampleSize = 1;
         // Doubles the sample size until the longer side is at most 128. For example, 1000 becomes
         // 125 at sample size 8.
-        while (Math.max(options.outWidth, options.outHeight) / options2.inSampleSize > 128) {
-            options2.inSampleSize *= 2;
+        while (Math.max(boundsOptions.outWidth, boundsOptions.outHeight) / decodeOptions.inSampleSize > 128) {
+            decodeOptions.inSampleSize *= 2;
         }
-        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options2);
+        return BitmapFactory.decodeByteArray(imageData, 0, imageData.length, decodeOptions);
     }
 
     public static boolean isPublicAddress(InetAddress address) {
@@ -368,18 +363,16 @@ public abstract class IconFetcher {
         requestBuilder.u("User-Agent", "FenlerioPassword/0.4.0");
         requestBuilder.u("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
         ce req = new ce(requestBuilder);
-        fy0 httpClient = client;
-        e81 call = new e81(httpClient, req);
+        e81 call = new e81(client, req);
         if (!call.k.compareAndSet(false, true)) {
             c.u("Already Executed");
             return null;
         }
         call.j.h();
-        h41 platform = h41.a;
         call.l = h41.a.h();
         ga1 resp;
         try {
-            te dispatcher = httpClient.a;
+            te dispatcher = client.a;
             synchronized (dispatcher) {
                 ((ArrayDeque) dispatcher.j).add(call);
             }
@@ -388,7 +381,7 @@ public abstract class IconFetcher {
             call.f.a.q(call);
             throw th;
         }
-        httpClient.a.q(call);
+        client.a.q(call);
         byte[] result = null;
         try {
             if (resp.u) {

@@ -21,12 +21,12 @@ class ImportJob(
         val store = vm.storage
         val key = keyPhrase.decodeKey()
         try {
-            val database = withContext(Dispatchers.Default) { decryptDatabase(fileBytes, password, key) }
+            val database = withContext(Dispatchers.Default) { DatabaseFactory.decodeDatabase(fileBytes, password, key) }
             withContext(Dispatchers.IO) {
                 store.writeIfUnchanged(null, fileBytes)
                 store.deviceStore.writeSecret("secret-key", key)
             }
-            vm.state.value = vm.state.value.copy(hasBackup = true)
+            vm.state.value = vm.state.value.copy(vaultExists = true)
             vm.onDatabaseLoaded(database, fileBytes, generation)
         } finally {
             key.fill(0)

@@ -41,19 +41,19 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountViewModel viewModel = this.activity.getViewModel();
-            UiContext state = (UiContext) Flows.collectAsState(viewModel.getStateHolder(), composer);
+            UiContext state = (UiContext) Flows.collectAsState(viewModel.state, composer);
             composer.startProviders(new ProvidableValue[] {
                     CompositionLocals.provides(Localization.LANGUAGE, state.getLanguage())});
             MainActivity activity = this.activity;
             // An open vault means a picked vault file was imported (UnlockTask's ImportJob): zeroed and dropped as Cancel does.
             // A picked Secret Key has been used too.
-            Object imported = activity.pendingBytes$delegate.getValue();
+            Object imported = activity.pendingBytes.getValue();
             if (imported != null && state.getDatabase() != null) {
                 ByteUtils.fill((byte[]) imported, (byte) 0, 0, 6);
-                activity.pendingBytes$delegate.setValue(null);
+                activity.pendingBytes.setValue(null);
             }
-            if (state.getDatabase() != null && activity.unlockState$delegate.getValue() != null) {
-                activity.unlockState$delegate.setValue(null);
+            if (state.getDatabase() != null && activity.unlockState.getValue() != null) {
+                activity.unlockState.setValue(null);
             }
             // The autofill picker needs an open vault (AutofillUnlockScreen fails without one), so
             // AutofillUnlockActivity shows the account form until it is unlocked.
@@ -67,7 +67,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 // An enrollment that cannot be read counts as none, as in MainActivity.
                 boolean enrolled = false;
                 try {
-                    enrolled = !((AccountScreenState) (Object) state).vaultExists
+                    enrolled = !((VaultUiState) (Object) state).vaultExists
                             && viewModel.getEnrollmentInvitation(state.getServer(), state.getEmail()) != null;
                 } catch (Exception ignored) {
                 }
@@ -117,8 +117,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 secretKey = (xu0) remember(composer, "");
         xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
         byte[] newKey = rememberNewKey(composer);
-        AccountScreenState screenState = (AccountScreenState) (Object) state;
-        boolean useKeyFile = activity.pendingBytes$delegate.getValue() != null;
+        VaultUiState screenState = (VaultUiState) (Object) state;
+        boolean useKeyFile = activity.pendingBytes.getValue() != null;
         UnlockTask submit = new UnlockTask(screenState, useKeyFile, viewModel, activity, newKey, keyShown,
                 password, confirmation, savedKeyEnabled, secretKey);
 
@@ -166,7 +166,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1105);
             // The Secret Key typed, or read from a picked Secret Key file (ActivityUriAction leaves its text in
             // unlockState, kind 0 puts it here); a given key is used instead of the one kept on this device.
-            Flows.launchedEffect(activity.unlockState$delegate.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
+            Flows.launchedEffect(activity.unlockState.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
                     savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
@@ -207,8 +207,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         if (useKeyFile) {
             composer.startReplaceGroup(1107);
             Buttons.textButton(new Click(() -> {
-                ByteUtils.fill((byte[]) activity.pendingBytes$delegate.getValue(), (byte) 0, 0, 6);
-                activity.pendingBytes$delegate.setValue(null);
+                ByteUtils.fill((byte[]) activity.pendingBytes.getValue(), (byte) 0, 0, 6);
+                activity.pendingBytes.setValue(null);
             }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 6), composer), composer, 805306368, 508);
             composer.endGroup(false);
@@ -240,7 +240,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Opens the picker for a Secret Key file; the last key read is dropped, so that the picked one fills the form even when it is the same. */
     private static void pickKeyFile(MainActivity activity) {
-        activity.unlockState$delegate.setValue(null);
+        activity.unlockState.setValue(null);
         activity.resetLauncher.launch("*/*");
     }
 
@@ -273,7 +273,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 keyText = (xu0) remember(composer, "");
         xu0 keyFromFile = (xu0) remember(composer, Boolean.FALSE);
         byte[] madeKey = rememberNewKey(composer);
-        Flows.launchedEffect(activity.unlockState$delegate.getValue(), null,
+        Flows.launchedEffect(activity.unlockState.getValue(), null,
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
         startColumn(composer, "register", 16.0F);
         TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
@@ -333,7 +333,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         }
         Widgets.filledButton(new Click(() -> {
-            AccountViewModel.updateState(viewModel, ((String) name.getValue()).trim(), null, null, 6);
+            AccountViewModel.setFormFields(viewModel, ((String) name.getValue()).trim(), null, null, 6);
             String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);
             AccountConnectKt.connectAccount(viewModel, state.getServer(), state.getEmail(), (String) accountPassword.getValue(),
                     (String) password.getValue(), key);
@@ -534,20 +534,20 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         String needle = query.trim().toLowerCase(Locale.ROOT);
         List<Entry> shown = new ArrayList<>();
         for (Entry entry : all) {
-            SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+            EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
             boolean inFilter;
             switch (filter) {
                 case ARCHIVE:
-                    inFilter = place == SyncCallback.ARCHIVE;
+                    inFilter = place == EntryPlace.ARCHIVE;
                     break;
                 case TRASH:
-                    inFilter = place == SyncCallback.TRASH;
+                    inFilter = place == EntryPlace.TRASH;
                     break;
                 case FAVORITES:
-                    inFilter = place == SyncCallback.ACTIVE && ItemFilter.FAVORITES.matches(entry);
+                    inFilter = place == EntryPlace.ACTIVE && ItemFilter.FAVORITES.matches(entry);
                     break;
                 default:
-                    inFilter = place == SyncCallback.ACTIVE;
+                    inFilter = place == EntryPlace.ACTIVE;
                     break;
             }
             if (!inFilter || !chip.matches(entry)) {
@@ -598,12 +598,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
         UUID uuid = entry.getUuid();
         boolean favorite = KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
-        SyncCallback place = KeePassEntryMetadata.parsePlace(entry);
+        EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
         ActionFunction onMove = target -> {
-            viewModel.notifyFailure(uuid, null, (SyncCallback) target);
+            viewModel.updateEntryMetadata(uuid, null, (EntryPlace) target);
             return Unit.INSTANCE;
         };
-        Thunk onFavorite = new Click(() -> viewModel.notifyFailure(uuid, !favorite, null));
+        Thunk onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
         startColumn(composer, "detail", 8.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailBody(state.isLoading(),
@@ -620,7 +620,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
             Thunk trash = new Click(() -> {
                 deleteDialog.setValue(Boolean.FALSE);
-                viewModel.notifyFailure(uuid, null, SyncCallback.TRASH);
+                viewModel.updateEntryMetadata(uuid, null, EntryPlace.TRASH);
             });
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-trash"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
@@ -700,15 +700,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         List<String> tags = tagList;
         Widgets.filledButton(new Click(() -> {
             editor.pendingRevision.setValue(state.getRevision());
-            GroupTarget kind = (GroupTarget) editor.type.getValue();
+            EntryKind kind = (EntryKind) editor.type.getValue();
             // An icon of another origin than the URL's no longer applies (EntrySaver refuses it).
             CustomIcon icon = (CustomIcon) editor.icon.getValue();
             boolean iconApplies = icon != null && icon.origin.equals(EntryIconValidator.normalizeHttpsUrl(url));
             // Fields a kind does not show are saved empty.
             viewModel.runInBackground("save_failed", new ViewModelAction.Job(viewModel, (byte) 20, editor.uuid, title,
-                    kind == GroupTarget.LOGIN ? user : "", kind == GroupTarget.NOTE ? "" : password,
-                    kind == GroupTarget.LOGIN ? url : "", notes, kind, tags,
-                    kind == GroupTarget.LOGIN && iconApplies ? icon : null));
+                    kind == EntryKind.LOGIN ? user : "", kind == EntryKind.NOTE ? "" : password,
+                    kind == EntryKind.LOGIN ? url : "", notes, kind, tags,
+                    kind == EntryKind.LOGIN && iconApplies ? icon : null));
         }), InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
                 ComposableLambdas.remember(1012384911, new DialogContentRenderer((byte) 19), composer), composer, 805306416, 496);
         composer.endGroup(true);
@@ -796,7 +796,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         xu0 connectEmail = (xu0) remember(composer, state.getEmail());
         xu0 connectPassword = (xu0) remember(composer, "");
         xu0 vaultPassword = (xu0) remember(composer, "");
-        AccountScreenState screenState = (AccountScreenState) (Object) state;
+        VaultUiState screenState = (VaultUiState) (Object) state;
         startColumn(composer, "sync", 12.0F);
         backButton(new Click(() -> screen.setValue("settings")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1557343702, new SyncSettingsContent(screenState, viewModel, server, token,
@@ -906,7 +906,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     static ArrayList<Entry> activeEntries(List<Entry> all) {
         ArrayList<Entry> active = new ArrayList<>();
         for (Entry entry : all) {
-            if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE) {
+            if (KeePassEntryMetadata.parsePlace(entry) == EntryPlace.ACTIVE) {
                 active.add(entry);
             }
         }
@@ -1013,7 +1013,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         final MutableState reveal = StateFactory.mutableStateOf(Boolean.FALSE);
         final MutableState title = StateFactory.mutableStateOf("");
         final MutableState icon = StateFactory.mutableStateOf(null);
-        final MutableState type = StateFactory.mutableStateOf(GroupTarget.LOGIN);
+        final MutableState type = StateFactory.mutableStateOf(EntryKind.LOGIN);
         final MutableState username = StateFactory.mutableStateOf("");
         final MutableState password = StateFactory.mutableStateOf("");
         final MutableState url = StateFactory.mutableStateOf("");
@@ -1030,7 +1030,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             this.uuid = entry != null ? entry.getUuid() : UUID.randomUUID();
             this.title.setValue(entry != null ? text(entry.getFields().getTitle()) : "");
             this.icon.setValue(entry != null ? EntryIconValidator.parseFenlerioIcon(entry) : null);
-            this.type.setValue(entry != null ? KeePassEntryMetadata.parseKind(entry) : GroupTarget.LOGIN);
+            this.type.setValue(entry != null ? KeePassEntryMetadata.parseKind(entry) : EntryKind.LOGIN);
             this.username.setValue(entry != null ? text(entry.getFields().getUserName()) : "");
             this.password.setValue(entry != null ? text(entry.getFields().getPassword()) : "");
             this.url.setValue(entry != null ? text(entry.getFields().getUrl()) : "");

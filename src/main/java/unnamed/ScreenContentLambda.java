@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 					}
 				case 4: {
 						VaultUiState vaultState = (VaultUiState)captureA;
-						VaultViewModel viewModel = (VaultViewModel)captureB;
+						AccountViewModel viewModel = (AccountViewModel)captureB;
 						MutableValue menuExpanded = (MutableValue)captureD;
 						MutableValue generatorVisible = (MutableValue)captureC;
 						ColumnContent column = (ColumnContent)receiver;
@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							// Sync is enabled only when a vault is loaded, is marked modified and
 							// no operation is busy.
-							if(vault == null || !vault.modified || vaultState.busy) {
+							if(vault == null || !vault.modified || vaultState.isLoading) {
 								syncEnabled = false;
 							}
 	
@@ -574,7 +574,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			this.captureC = sortState;
 		}
 
-    public ScreenContentLambda(VaultUiState vaultState, VaultViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
+    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
 			this.selector = 4;
 			this.captureA = vaultState;
 			this.captureB = viewModel;

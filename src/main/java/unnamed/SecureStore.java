@@ -15,7 +15,7 @@ public final class SecureStore {
     public View view;
 
     public SecureStore(Context context, String name) {
-        this.sharedPreferences = context.getSharedPreferences(name, 0);
+        this.sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public void writeSecret(String key, byte[] value) {
@@ -26,14 +26,6 @@ public final class SecureStore {
     public byte[] readBytes(String key) {
         String value = sharedPreferences.getString(key, null);
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
-    }
-
-    public byte[] getBytes(String key) {
-        return readBytes(key);
-    }
-
-    public byte[] read(String key) {
-        return readBytes(key);
     }
 
     public void delete(String key) {

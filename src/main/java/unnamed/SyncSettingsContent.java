@@ -8,7 +8,7 @@ package unnamed;
 public final class SyncSettingsContent implements ComposableFunction {
     // 0: sync server form, otherwise: sync session card
     public final byte variant;
-    public final AccountScreenState screenState;
+    public final VaultUiState screenState;
     public final AccountViewModel viewModel;
     // The form reads server, token and the restore dialog's flag; the session card is given the
     // conflict, sign-out and connect dialogs' flags in these three places.
@@ -16,7 +16,7 @@ public final class SyncSettingsContent implements ComposableFunction {
     public final xu0 token;
     public final xu0 dialog;
 
-    public SyncSettingsContent(AccountScreenState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte variant) {
+    public SyncSettingsContent(VaultUiState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class SyncSettingsContent implements ComposableFunction {
         xu0 token = this.token;
         xu0 server = this.server;
         AccountViewModel accountViewModel = this.viewModel;
-        AccountScreenState accountScreenState = this.screenState;
+        VaultUiState accountScreenState = this.screenState;
         switch (variant) {
             case 0:
                 {
@@ -69,7 +69,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 Localization.pick("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",
                                 "The server only receives the encrypted file. Your password and Secret Key stay with you.",
                                 composer), composer, 0);
-                        boolean busy = accountScreenState.busy;
+                        boolean busy = accountScreenState.isLoading;
                         boolean hasSavedToken = accountScreenState.hasSavedToken;
                         // Both branches open a group with distinct keys, and the single p(false)
                         // after the if closes whichever one was opened. The progress bar only adds
@@ -81,7 +81,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             composer.a0(843022421);
                         }
                         composer.p(false);
-                        String message = accountScreenState.message;
+                        String message = accountScreenState.error;
                         // No message leaves an empty group. Any message other than sync_ok (or the
                         // view model's account_ok) or sync_conflict falls through to the
                         // connection-and-token error text.
@@ -242,7 +242,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 // The review row shows only while the screen message is
                                 // sync_conflict, the same message that drives the conflict text on
                                 // the form.
-                                if (CoroutineKt.same(accountScreenState.message, "sync_conflict")) {
+                                if (CoroutineKt.same(accountScreenState.error, "sync_conflict")) {
                                     composer.a0(-1204206005);
                                     String reviewLabel = Localization.pick("Revisar conflicto\u2026", "Review conflict\u2026", composer);
                                     Object onReview = composer.O();

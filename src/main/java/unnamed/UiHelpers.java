@@ -402,7 +402,6 @@ public abstract class UiHelpers {
         return CommonUtils.convertToSrgb(value);
     }
 
-    public static void checkData(byte[] bytes) throws IOException { validateKdbxHeader(bytes); }
     public static boolean modelEquals(long model, long other) { return model == other; }
     public static LayoutSpec createSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
@@ -608,7 +607,7 @@ public abstract class UiHelpers {
      * activity uses bits 1-2, viewModel bits 4-5 and databaseHolder bits 7-8.
      */
     public static final void AutofillUnlockScreen(AutofillUnlockActivity activity, AccountViewModel viewModel,
-            DatabaseHolder databaseHolder, Composer composer, int changed) {
+            VaultUiState databaseHolder, Composer composer, int changed) {
         composer.startRestartGroup(733336483);
         int dirty = changed | (composer.changedInstance(activity) ? 4 : 2)
                 | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -616,7 +615,7 @@ public abstract class UiHelpers {
         // 0x93 masked to 146 means all three parameters are unchanged and bit 0 is clear. Only in
         // that case is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AutofillRequest pendingRequest = activity.pendingRequest;
+            UnlockRequest pendingRequest = activity.pendingRequest;
             // With no pending request, the restart group is closed here, because the normal close
             // at the bottom is never reached.
             if (pendingRequest == null) {
@@ -650,20 +649,20 @@ public abstract class UiHelpers {
             // matched as an empty string.
             for (Object item : entries) {
                 Entry entry = (Entry) item;
-                if (KeePassEntryMetadata.parsePlace(entry) == SyncCallback.ACTIVE
-                        && KeePassEntryMetadata.parseKind(entry) == GroupTarget.LOGIN) {
+                if (KeePassEntryMetadata.parsePlace(entry) == EntryPlace.ACTIVE
+                        && KeePassEntryMetadata.parseKind(entry) == EntryKind.LOGIN) {
                     EntryValue url = entry.getFields().getUrl();
                     String content = url != null ? url.getContent() : null;
                     if (content == null) {
                         content = "";
                     }
-                    if (UrlMatching.matches(content, domain)) {
+                    if (DomainUtils.matchesDomain(content, domain)) {
                         candidates.add(item);
                     }
                 }
             }
-            // The request label is used as the title when the request has no domain.
-            String title = domain == null ? pendingRequest.label : domain;
+            // The request's package name is used as the title when the request has no domain.
+            String title = domain == null ? pendingRequest.packageName : domain;
             // The non-short-circuit | makes changedInstance(pendingRequest) run on every
             // composition.
             boolean fillChanged = composer.changedInstance(pendingRequest)

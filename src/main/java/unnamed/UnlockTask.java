@@ -8,7 +8,7 @@ import app.fenlerio.password.MainActivity;
  * yet.
  */
 public final class UnlockTask implements Thunk {
-    public final AccountScreenState screenState;
+    public final VaultUiState screenState;
     public final boolean useKeyFile;
     public final AccountViewModel viewModel;
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class UnlockTask implements Thunk {
     public final xu0 secretKey;
     public final xu0 savedKeyEnabled;
 
-    public UnlockTask(AccountScreenState screenState, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] newKey, xu0 keyShown, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
+    public UnlockTask(VaultUiState screenState, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] newKey, xu0 keyShown, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
         this.screenState = screenState;
         this.useKeyFile = useKeyFile;
         this.viewModel = accountViewModel;
@@ -34,7 +34,7 @@ public final class UnlockTask implements Thunk {
 
     @Override
     public final Object unlock() {
-        AccountScreenState accountScreenState = this.screenState;
+        VaultUiState accountScreenState = this.screenState;
         boolean vaultExists = accountScreenState.vaultExists;
         boolean useKeyFile = this.useKeyFile;
         hv1 unit = hv1.a;
@@ -56,9 +56,9 @@ public final class UnlockTask implements Thunk {
             // The confirmation field is passed as the secret key, but only while the saved-key
             // option is on. Otherwise the job gets null.
             String secretKey = !((Boolean) this.savedKeyEnabled.getValue()).booleanValue() ? null : confirmation;
-            accountViewModel.runProtected("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
+            accountViewModel.runInBackground("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
         } else if (useKeyFile) {
-            byte[] fileBytes = (byte[]) this.activity.pendingBytes$delegate.getValue();
+            byte[] fileBytes = (byte[]) this.activity.pendingBytes.getValue();
             // With no pending file, c.s is called and null is returned before any job runs. The
             // typed fields are not cleared on this path.
             if (fileBytes == null) {
@@ -67,7 +67,7 @@ public final class UnlockTask implements Thunk {
             }
             String password = (String) passwordState.getValue();
             String keyPhrase = (String) confirmationState.getValue();
-            accountViewModel.runProtected("unlock_failed", new ImportJob(accountViewModel, keyPhrase, fileBytes, password, null));
+            accountViewModel.runInBackground("unlock_failed", new ImportJob(accountViewModel, keyPhrase, fileBytes, password, null));
         } else {
             String password = (String) passwordState.getValue();
             byte[] newKey = this.newKey;
@@ -76,9 +76,9 @@ public final class UnlockTask implements Thunk {
                 return null;
             }
             String key = vr.t(newKey);
-            accountViewModel.runProtected("operation_failed", new VaultJob(accountViewModel, key, password, null));
+            accountViewModel.runInBackground("operation_failed", new VaultJob(accountViewModel, key, password, null));
         }
-        // Fields are wiped only after a job has been handed to runProtected, so an early return
+        // Fields are wiped only after a job has been handed to runInBackground, so an early return
         // above leaves the user's input in place.
         passwordState.setValue("");
         this.secretKey.setValue("");

@@ -69,8 +69,8 @@ public final class ViewModelAction implements Thunk {
                     return vm.syncAccount(vm.getDbGeneration(), continuation);
                 case 20:
                     return EntrySaver.INSTANCE.saveEntry(vm, (UUID) args[0], (String) args[1], (String) args[2], (String) args[3],
-                            (String) args[4], (String) args[5], (GroupTarget) args[6], (List<String>) args[7],
-                            (DesktopSecurityPolicy.DraftIcon) args[8], 0, continuation);
+                            (String) args[4], (String) args[5], (EntryKind) args[6], (List<String>) args[7],
+                            (CustomIcon) args[8], 0, continuation);
                 case 21:
                     return vm.saveDatabase(withoutEntry(requireDatabase(vm), (UUID) args[0]), vm.getDbGeneration(), continuation);
                 default: {
@@ -111,7 +111,7 @@ public final class ViewModelAction implements Thunk {
                     restore(vm, sessionCredentials(vm), generation);
                     return;
                 case 10: {
-                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    ServerCredentials credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
                     vm.validateToken(credentials);
                     SessionData session = new SessionData(credentials.getServer(), "", "", credentials.getToken(), Long.MAX_VALUE, null, null);
                     try {
@@ -137,23 +137,23 @@ public final class ViewModelAction implements Thunk {
                     return;
                 }
                 default: {
-                    Credentials2 credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
+                    ServerCredentials credentials = vm.buildCredentials((String) this.args[0], (String) this.args[1]);
                     vm.validateToken(credentials);
                     restore(vm, credentials, generation);
                 }
             }
         }
 
-        private static Credentials2 sessionCredentials(AccountViewModel vm) {
+        private static ServerCredentials sessionCredentials(AccountViewModel vm) {
             SessionData session = vm.loadSession();
             if (session == null) {
                 throw new IllegalStateException("No session");
             }
-            return new Credentials2(session.getServer(), session.getToken());
+            return new ServerCredentials(session.getServer(), session.getToken());
         }
 
         /** Opens the server copy with the open vault's credentials and installs it; the local copy is kept as the previous one. */
-        private static void restore(AccountViewModel vm, Credentials2 credentials, int generation) {
+        private static void restore(AccountViewModel vm, ServerCredentials credentials, int generation) {
             KeePassDatabase database = requireDatabase(vm);
             byte[] remote = SyncApi.INSTANCE.downloadVault(credentials);
             KeePassDatabase remoteDatabase = KeePassDatabaseCodecKt.decode(KeePassDatabase.Companion,
@@ -161,7 +161,7 @@ public final class ViewModelAction implements Thunk {
             if (generation != vm.getDbGeneration()) {
                 throw new IllegalStateException("The vault was locked");
             }
-            vm.storage.writeIfUnchanged(vm.getCachedSecret(), remote);
+            vm.storage.writeIfUnchanged(vm.getCachedHash(), remote);
             record(vm, VaultFileStore.sha256Hex(remote));
             vm.onDatabaseLoaded(remoteDatabase, remote, generation);
             publish(vm, vm.getSessionState(), null);
@@ -169,7 +169,7 @@ public final class ViewModelAction implements Thunk {
 
         /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedSecret(), null, (byte) 4).p(hv1.a);
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(hv1.a);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {
@@ -204,7 +204,7 @@ public final class ViewModelAction implements Thunk {
         private static void publish(AccountViewModel vm, SessionInfo session, String message) {
             UiContext now = vm.state.getValue();
             vm.state.setValue(now.copy(now.getScreen(), now.getProgress(), now.getName(), now.getEmail(), now.getServer(), session,
-                    now.getHasBackup(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
+                    now.getVaultExists(), now.getDatabase(), now.isLoading(), message, now.getDbGeneration(), now.getLanguage(),
                     now.getShowLoading(), vm.storage.deviceStore.sharedPreferences.contains("sync-settings"), now.getRevision(),
                     now.getSiteIconsEnabled(), now.getAccounts(), now.getPendingChanges(), now.getSyncing()));
         }

@@ -17,7 +17,6 @@ import unnamed.ClassRefs;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
-import unnamed.DatabaseHolder;
 import unnamed.LayoutConstants;
 import unnamed.MainContent;
 import unnamed.MutableStateHolder;
@@ -29,6 +28,7 @@ import unnamed.StateFactory;
 import unnamed.TextCharsets;
 import unnamed.Thunk;
 import unnamed.UriResultHandler;
+import unnamed.VaultUiState;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
@@ -39,12 +39,11 @@ import unnamed.ViewTreeViewModelStore;
  * overwritten when replaced or on destroy.
  */
 public class MainActivity extends ComposeActivity {
-  public static final int NO_FLAGS = 0;
   public byte[] secretBytes;
   public Thunk secretSource;
   public final ViewModelDelegate viewModelDelegate;
-  public final MutableStateHolder pendingBytes$delegate;
-  public final MutableStateHolder unlockState$delegate;
+  public final MutableStateHolder pendingBytes;
+  public final MutableStateHolder unlockState;
   public final ResultLauncher enrollmentLauncher;
   public final ResultLauncher unlockLauncher;
   public final ResultLauncher resetLauncher;
@@ -56,8 +55,8 @@ public class MainActivity extends ComposeActivity {
         new ActivityProducer(this, (byte) 1),
         factoryProducer,
         new ActivityProducer(this, (byte) 2));
-    this.pendingBytes$delegate = StateFactory.mutableStateOf(null);
-    this.unlockState$delegate = StateFactory.mutableStateOf(null);
+    this.pendingBytes = StateFactory.mutableStateOf(null);
+    this.unlockState = StateFactory.mutableStateOf(null);
 
     // Result launchers are registered during construction, because the Activity Result API rejects
     // registration once the activity is started.
@@ -92,10 +91,10 @@ public class MainActivity extends ComposeActivity {
     super.onCreate(savedInstanceState);
     AccountViewModel viewModel = getViewModel();
     // Stored enrollment data is read only when no session exists. A failed read counts as absent.
-    if (((DatabaseHolder) viewModel.state.getValue()).session == null) {
+    if (((VaultUiState) viewModel.state.getValue()).session == null) {
       Object result;
       try {
-        result = viewModel.repository.storage.read("account-enrollment");
+        result = viewModel.storage.deviceStore.readBytes("account-enrollment");
       } catch (Throwable e) {
         result = new ResultFailure(e);
       }
@@ -106,9 +105,9 @@ public class MainActivity extends ComposeActivity {
           String server = json.getString("server");
           // Setup data is accepted only when its normalized origin equals the fixed server. Any
           // parse error is ignored, and the bytes are overwritten in finally.
-          if (SessionCacheKt.normalizeHttpsOrigin(server).equals("https://vault.example")) {
+          if (SessionCacheKt.normalizeServerUrl(server).equals("https://vault.example")) {
             String account = json.getString("email");
-            AccountViewModel.updateState(
+            AccountViewModel.setFormFields(
               viewModel,
               null,
               SessionCacheKt.normalizeEmail(account),
@@ -136,10 +135,10 @@ public class MainActivity extends ComposeActivity {
     ContentLambda content = new ContentLambda(1696819447, true, mainContent);
     ViewGroup.LayoutParams layoutParams = LayoutConstants.DEFAULT_PARAMS;
     // Reuses an existing Compose host, or installs a new one with the view tree owners set.
-    View child0 = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+    View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeHostView compose;
-    if (child0 instanceof ComposeHostView) {
-      compose = (ComposeHostView) child0;
+    if (firstChild instanceof ComposeHostView) {
+      compose = (ComposeHostView) firstChild;
     } else {
       compose = null;
     }
@@ -173,7 +172,7 @@ public class MainActivity extends ComposeActivity {
       ByteUtils.fill(bytes, (byte) 0, 0, 6);
     }
 
-    byte[] pending = (byte[]) pendingBytes$delegate.getValue();
+    byte[] pending = (byte[]) pendingBytes.getValue();
     if (pending != null) {
       ByteUtils.fill(pending, (byte) 0, 0, 6);
     }
@@ -184,7 +183,7 @@ public class MainActivity extends ComposeActivity {
   @Override
   public final void onStop() {
     super.onStop();
-    unlockState$delegate.setValue(null);
+    unlockState.setValue(null);
     getViewModel().resetState();
   }
 }

@@ -32,7 +32,7 @@ import unnamed.AccountViewModel;
 import unnamed.DatabaseFactory;
 import unnamed.VaultKeysKt;
 
-/** Issue 10: J1 (enroll from a setup string) and J2 (the account form filled from a stored enrollment). */
+/** Enrolling from a setup string, and the account form filled from a stored enrollment. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollmentTest {
     private static final String INVITATION = "0123456789abcdef".repeat(4);
@@ -105,7 +105,7 @@ public class EnrollmentTest {
         register(app);
         assertEquals("The account server refused the sign-in.", app.text("account-error"));
         assertNull(app.activity.getViewModel().loadSession());
-        assertFalse(app.activity.getViewModel().storage.exists2());
+        assertFalse(app.activity.getViewModel().storage.exists());
 
         // "Use only on this device" leaves for the create form; its Back returns.
         app.click("device-only");
