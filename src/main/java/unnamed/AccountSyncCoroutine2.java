@@ -8,6 +8,8 @@ import app.fenlerio.password.MainActivity;
 import java.io.OutputStream;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
  * each kind, and p casts them the same way.
@@ -135,7 +137,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             es.m0(result);
             OutputStream stream = ((MainActivity) this.target).getContentResolver().openOutputStream((Uri) arg1);
             // A null stream from openOutputStream goes to c.s, and the write is skipped. On a
-            // write failure, fg.r receives the stream and the throwable before it is rethrown.
+            // write failure, closeFinally receives the stream and the throwable before it is rethrown.
             // close runs only after a successful write.
             if (stream != null) {
               byte[] bytes = (byte[]) arg2;
@@ -145,7 +147,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
                 try {
                   throw e;
                 } finally {
-                  fg.r(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                 }
               }
               stream.close();

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Holds one shared client for all icon fetches, built once when the class is first loaded.
  */
@@ -246,7 +248,7 @@ public abstract class IconFetcher {
                     }
                 }
             } catch (Throwable th) {
-                fg.r(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();
@@ -409,7 +411,7 @@ public abstract class IconFetcher {
                             buffer.write(chunk, 0, read);
                         }
                     } catch (Throwable th) {
-                        fg.r(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -417,7 +419,7 @@ public abstract class IconFetcher {
                 }
             }
         } catch (Throwable th) {
-            fg.r(resp, th);
+            CloseableKt.closeFinally(resp, th);
             throw th;
         }
         resp.close();
