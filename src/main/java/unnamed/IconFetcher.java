@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one shared client for all icon fetches, built once when the class is first loaded.
@@ -352,9 +353,9 @@ public abstract class IconFetcher {
         String effectiveUrl;
         te requestBuilder = new te((byte) 6);
         // WebSocket URLs are fetched over the matching HTTP scheme, so "wss:" becomes "https:".
-        if (fl1.U(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             effectiveUrl = "http:" + url.substring(3);
-        } else if (fl1.U(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             effectiveUrl = "https:" + url.substring(4);
         } else {
             effectiveUrl = url;

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
  * each case expects, so a mismatched pair fails with ClassCastException only when invoked.
@@ -97,7 +99,7 @@ public final class MultiStepLambda implements k80 {
                                 }
                                 // Hrefs taken from markup may keep the escaped ampersand form,
                                 // which is turned back into a plain ampersand before resolving.
-                                URI resolved = base.resolve(fl1.S((String) href, "&amp;", "&"));
+                                URI resolved = base.resolve(StringsKt.replace((String) href, "&amp;", "&", false));
                                 String resolvedText = resolved.toString();
                                 // only same-origin icon links without user info or fragment are accepted
                                 if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(resolvedText), baseUrl)

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
  * vault row, and any other value draws the four health rows. The vault and extra fields hold
@@ -196,7 +198,7 @@ public final class PasswordHealthContent implements p80 {
                                 if (content == null) {
                                     content = "";
                                 }
-                                if (fl1.U(content, "http://", true) && ++count < 0) {
+                                if (StringsKt.startsWith(content, "http://", true) && ++count < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
