@@ -7,6 +7,8 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
  * error lines, typed sections, notes, tags and the action buttons.
@@ -220,7 +222,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 } else {
                     urlContent = null;
                 }
-                if (urlContent != null && !StringChecks.isBlank(urlContent)) {
+                if (urlContent != null && !StringsKt.isBlank(urlContent)) {
                     composer.startReplaceGroup(1904968824);
                     ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
                     composer.end(false);
@@ -241,7 +243,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 notesContent = null;
             }
             // Notes that are missing, null or whitespace-only produce no section.
-            if (notesContent != null && !StringChecks.isBlank(notesContent)) {
+            if (notesContent != null && !StringsKt.isBlank(notesContent)) {
                 composer.startReplaceGroup(1904978666);
                 ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
                 composer.end(false);

@@ -10,13 +10,15 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public abstract class EntryIconValidator {
     public static String normalizeHttpsUrl(String str) {
         Object obj;
         try {
-            URI uri = new URI(StringChecks.trim(str).toString());
+            URI uri = new URI(StringsKt.trim(str).toString());
 
-            if (!StringMatching.sameText(uri.getScheme(), "https") || uri.getRawUserInfo() != null
+            if (!StringsKt.equals(uri.getScheme(), "https", true) || uri.getRawUserInfo() != null
                     || !CollectionUtils.listOf(new Integer[]{-1, 443}).contains(uri.getPort()))
                 throw new IllegalArgumentException("Failed requirement.");
 
@@ -26,7 +28,7 @@ public abstract class EntryIconValidator {
 
             // A trailing root dot is removed first. A host that breaks the STD3 ASCII rules throws,
             // which yields null.
-            String ascii = IDN.toASCII(StringChecks.trimEnd(host, '.'), IDN.USE_STD3_ASCII_RULES);
+            String ascii = IDN.toASCII(StringsKt.trimEnd(host, '.'), IDN.USE_STD3_ASCII_RULES);
             ascii.getClass();
             Locale root = Locale.ROOT;
             root.getClass();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public abstract class IndentTrimming extends StringsBase {
 	/**
 	 * Removes the smallest indent shared by non-blank lines, and drops the first and last lines
@@ -11,14 +13,14 @@ public abstract class IndentTrimming extends StringsBase {
 	 * lines "a" and "  b".
 	 */
 	public static String trimIndent(String str) {
-	  List lines = StringChecks.lines(str);
+	  List lines = StringsKt.lines(str);
 	  ArrayList nonBlank = new ArrayList();
 	  Iterator iterator = lines.iterator();
 
 	  while(iterator.hasNext()) {
 	    Object line = iterator.next();
 	    // Blank lines are left out of the minimum, so a whitespace-only line never forces it to 0.
-	    if(!StringChecks.isBlank((String)line)) {
+	    if(!StringsKt.isBlank((String)line)) {
 	      nonBlank.add(line);
 	    }
 	  }
@@ -80,8 +82,8 @@ public abstract class IndentTrimming extends StringsBase {
 	    }
 	    String line = (String)next;
 	    String trimmed;
-	    if(index != 0 && index != lastIndex || !StringChecks.isBlank(line)) {
-	      trimmed = StringChecks.drop(line, minIndent);
+	    if(index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+	      trimmed = StringsKt.drop(line, minIndent);
 	    } else {
 	      trimmed = null;
 	    }
@@ -100,12 +102,12 @@ public abstract class IndentTrimming extends StringsBase {
 	 * other lines stay unchanged. For example, "   |ab" becomes "ab" and "  cd" stays "  cd".
 	 */
 	public static String trimMargin(String str) {
-	  if(StringChecks.isBlank("|")) {
+	  if(StringsKt.isBlank("|")) {
 	    Checks.reportIllegalArgument("marginPrefix must be non-blank string.");
 	    return null;
 	  }
 
-	  List lines = StringChecks.lines(str);
+	  List lines = StringsKt.lines(str);
 	  int inputLength = str.length();
 	  lines.size();
 	  int lastIndex = lines.size() - 1;
@@ -121,7 +123,7 @@ public abstract class IndentTrimming extends StringsBase {
 	    }
 	    String line = (String)next;
 	    // Only a blank first or last line is dropped; blank lines in between are kept.
-	    if(index != 0 && index != lastIndex || !StringChecks.isBlank(line)) {
+	    if(index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
 	      int lineLength = line.length();
 	      int offset = 0;
 	      while(true) {
@@ -135,7 +137,7 @@ public abstract class IndentTrimming extends StringsBase {
 	        offset++;
 	      }
 	      String stripped;
-	      if(offset == -1 || !StringMatch.regionStartsWith(line, "|", offset, false)) {
+	      if(offset == -1 || !StringsKt.startsWith(line, "|", offset, false)) {
 	        stripped = null;
 	      } else {
 	        stripped = line.substring("|".length() + offset);

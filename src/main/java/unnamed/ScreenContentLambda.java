@@ -11,6 +11,8 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four
  * untyped captures are cast, so each constructor must store its captures in the slots its case
@@ -76,7 +78,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						}else {
 							String label = (String)((BinaryAction)captureA).invoke(composer, 0);
 							// A blank label is reported as an error before rendering.
-							if(StringChecks.isBlank(label)) {
+							if(StringsKt.isBlank(label)) {
 								Preconditions.reportError("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
  * p(false), and the two sides of each conditional pass different keys. A new branch needs its own
@@ -152,7 +154,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // Enabled only when not busy, when h0 is false for the server value, and
                         // when either h0 is false for the typed token or a saved token exists. A
                         // saved token lets the token field stay empty.
-                        boolean canUpload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
+                        boolean canUpload = !busy && !StringsKt.isBlank((String) server.getValue()) && (!StringsKt.isBlank((String) token.getValue()) || hasSavedToken);
                         k10 shapesLocal = kh1.a;
                         ob1 uploadShape = ((jh1) composer.j(shapesLocal)).c;
                         qs0 uploadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
@@ -167,7 +169,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         Widgets.filledButton((Thunk) onUpload, uploadModifier, canUpload, uploadShape, null, null, null, null, ComponentsKt.primaryButtonLabel, composer, 805306416, 496);
                         // Same condition as upload, evaluated again. The two must stay in step, or
                         // one button could be enabled without the other.
-                        boolean canDownload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
+                        boolean canDownload = !busy && !StringsKt.isBlank((String) server.getValue()) && (!StringsKt.isBlank((String) token.getValue()) || hasSavedToken);
                         ob1 downloadShape = ((jh1) composer.j(shapesLocal)).c;
                         qs0 downloadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
                         Object onDownload = composer.O();
