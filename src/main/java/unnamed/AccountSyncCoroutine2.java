@@ -8,6 +8,9 @@ import app.fenlerio.password.MainActivity;
 import java.io.OutputStream;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -166,14 +169,14 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             es.m0(result);
             VaultFileStore storage = ((AccountViewModel) this.target).storage;
             SharedPreferences prefs = storage.preferences;
-            Set emptySet = w20.f;
-            // A missing key and a null stored set both fall back to w20.f.
+            Set emptySet = EmptySet.INSTANCE;
+            // A missing key and a null stored set both fall back to EmptySet.INSTANCE.
             Set<String> stringSet = prefs.getStringSet("account-seen", emptySet);
             Set seen = stringSet != null ? stringSet : emptySet;
             // Saves the account hash and adds both hashes to the seen set
             if (storage.preferences.edit()
                 .putString("account-hash", hash)
-                .putStringSet("account-seen", ml.o0(ml.j0(256, ml.m0(zg1.Y(zg1.Y(seen, (String) arg2), hash)))))
+                .putStringSet("account-seen", CollectionsKt.toSet(CollectionsKt.takeLast(CollectionsKt.toMutableList(SetsKt.plus(SetsKt.plus(seen, (String) arg2), hash)), 256)))
                 .commit()) {
               value = unit;
             } else {
@@ -187,9 +190,9 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             SharedPreferences.Editor editor = ((AccountViewModel) this.target).storage.preferences.edit();
             String hash = (String) arg1;
             // This is the same write as kind 4, except the seen set comes from arg2 rather than
-            // from preferences, and Y is applied with hash alone.
+            // from preferences, and plus is applied with hash alone.
             if (editor.putString("account-hash", hash)
-                .putStringSet("account-seen", ml.o0(ml.j0(256, ml.m0(zg1.Y((Set) arg2, hash)))))
+                .putStringSet("account-seen", CollectionsKt.toSet(CollectionsKt.takeLast(CollectionsKt.toMutableList(SetsKt.plus((Set) arg2, hash)), 256)))
                 .commit()) {
               value = unit;
             } else {
@@ -204,7 +207,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             boolean loading = holder.isLoading;
             String error = holder.error;
             // Clears both flags unless the status is a known success state
-            if (!loading && error != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(error)) {
+            if (!loading && error != null && !SetsKt.setOf(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(error)) {
               xu0 state = (xu0) arg1;
               Boolean falseValue = Boolean.FALSE;
               state.setValue(falseValue);

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
@@ -39,12 +42,12 @@ public abstract class IconFetcher {
         // Pages over 131072 characters are not scanned at all, which bounds regex work on large
         // documents.
         if (html.length() > 131072) {
-            return r20.f;
+            return EmptyList.INSTANCE;
         }
         // The manifest URL must already equal its normalized https form. Any other form yields the
         // same result as an oversized page.
         if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(manifestUrl), manifestUrl)) {
-            return r20.f;
+            return EmptyList.INSTANCE;
         }
         // Each tag match is capped at 2048 characters, and so is each rel/href value below, so one
         // malformed tag cannot make a match run unbounded.
@@ -112,13 +115,13 @@ public abstract class IconFetcher {
                         entries.add(iconEntry);
                     }
                 }
-                Iterator it2 = ml.h0(entries, new IconEntryComparator((byte) 9)).iterator();
+                Iterator it2 = CollectionsKt.sortedWith(entries, new IconEntryComparator((byte) 9)).iterator();
                 Bitmap best = null;
                 while (it2.hasNext()) {
                     IconEntry icon = (IconEntry) it2.next();
                     int offset = icon.offset;
                     int targetHeight = icon.height;
-                    byte[] imageData = dd.d0(bytes, offset, icon.size + offset);
+                    byte[] imageData = ArraysKt.copyOfRange(bytes, offset, icon.size + offset);
 
                     // Embedded PNG or other platform-decodable data is tried first. The first
                     // entry that decodes wins.
@@ -151,7 +154,7 @@ public abstract class IconFetcher {
                     if (dib.getShort(12) != 1) {
                         continue;
                     }
-                    List validDepths = nl.y(new Integer[]{24, 32});
+                    List validDepths = CollectionsKt.listOf(new Integer[]{24, 32});
                     if (!validDepths.contains(bitCount)) {
                         continue;
                     }
@@ -300,7 +303,7 @@ public abstract class IconFetcher {
         }
 
         if (octets.size() == 4) {
-            if (nl.y(new Integer[]{0, 10, 127}).contains(octets.get(0)) || ((Number) octets.get(0)).intValue() >= 224) {
+            if (CollectionsKt.listOf(new Integer[]{0, 10, 127}).contains(octets.get(0)) || ((Number) octets.get(0)).intValue() >= 224) {
                 return false;
             }
 
@@ -320,7 +323,7 @@ public abstract class IconFetcher {
                 return false;
             }
             // Rejects 192.0.0/24, 192.0.2/24 and 192.88.99/24.
-            if (((Number) octets.get(0)).intValue() == 192 && (((Number) octets.get(1)).intValue() == 0 && nl.y(new Integer[]{0, 2}).contains(octets.get(2)) || (((Number) octets.get(1)).intValue() == 88 && ((Number) octets.get(2)).intValue() == 99))) {
+            if (((Number) octets.get(0)).intValue() == 192 && (((Number) octets.get(1)).intValue() == 0 && CollectionsKt.listOf(new Integer[]{0, 2}).contains(octets.get(2)) || (((Number) octets.get(1)).intValue() == 88 && ((Number) octets.get(2)).intValue() == 99))) {
                 return false;
             }
 

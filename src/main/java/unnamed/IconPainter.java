@@ -4,6 +4,8 @@ import android.graphics.Path;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Draws the icon named by name in color on the x00 scope it is given, and always returns hv1.a.
  * Any name not matched below is drawn as a diamond fallback.
@@ -270,7 +272,7 @@ public final class IconPainter implements k80 {
                         }
                         // There are three horizontal rows at y = 6, 12 and 18. Each row gets one
                         // knob, at x = 8, 16 and 8 in turn.
-                        for (Number row : (List<Number>) nl.y(new Float[]{6.0F, 12.0F, 18.0F})) {
+                        for (Number row : CollectionsKt.listOf(new Float[]{6.0F, 12.0F, 18.0F})) {
                             float yPos = row.floatValue();
                             ComponentsKt.drawLine(scope, this.color, scale, 3.0F, yPos, 21.0F, yPos);
                         }

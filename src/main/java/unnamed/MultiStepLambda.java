@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -65,9 +66,9 @@ public final class MultiStepLambda implements k80 {
                     List tokens;
                     // Splits rel on whitespace runs. Leading whitespace produces an empty first
                     // token, which matches nothing. Without any whitespace, the whole value goes
-                    // through nl.x to form the token list.
+                    // through listOf to form the token list.
                     if (!matcher.find()) {
-                        tokens = nl.x(relValue.toString());
+                        tokens = CollectionsKt.listOf(relValue.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int start = 0;
@@ -397,7 +398,7 @@ public final class MultiStepLambda implements k80 {
                     filters[2] = ItemFilter.LOGIN;
                     filters[3] = password;
                     filters[4] = note;
-                    List list = nl.y(filters);
+                    List list = CollectionsKt.listOf(filters);
                     int size = list.size();
                     ay1 key = new ay1(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);

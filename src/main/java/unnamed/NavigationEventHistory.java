@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Value type: equals, hashCode and toString all use currentIndex together with the whole list.
  */

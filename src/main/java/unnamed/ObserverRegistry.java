@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Adds and removals are queued in operations and only reach bindings when applyQueued() runs.
  */
@@ -18,7 +20,7 @@ public final class ObserverRegistry extends SnapshotObserverBase {
         SnapshotKt.advanceGlobalSnapshot(SnapshotKt.emptyLambda);
         // The listener is appended to SnapshotKt.applyObservers while holding SnapshotKt.lock.
         synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = ml.e0(SnapshotKt.applyObservers, listener);
+            SnapshotKt.applyObservers = CollectionsKt.plus(SnapshotKt.applyObservers, listener);
         }
 
         this.scope = new SnapshotStateObserver(listener);

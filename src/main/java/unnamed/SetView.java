@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -133,7 +134,7 @@ public final class SetView implements KMutableCollection, Set, KMutableSet {
                             // The element index is group * 8 + slot. For example, group 2, slot 3
                             // gives index 19.
                             int index = group << 3 | slot;
-                            if (!ml.S((Iterable) elements, elementData[index])) {
+                            if (!CollectionsKt.contains((Iterable) elements, elementData[index])) {
                                 // word is a local copy, so freeing this slot does not disturb the
                                 // rest of the group's scan.
                                 target.removeElementAt(index);

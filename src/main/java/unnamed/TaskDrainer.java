@@ -36,8 +36,8 @@ public final class TaskDrainer implements Runnable {
                     fairnessCounter++;
                     // after 16 tasks in a row, give the thread back if the underlying dispatcher wants to
                     if (fairnessCounter >= 16) {
-                        if (nl.G(dispatcher.dispatcher, dispatcher)) {
-                            nl.F(dispatcher.dispatcher, dispatcher, this);
+                        if (UiHelpers.isDispatchNeeded(dispatcher.dispatcher, dispatcher)) {
+                            UiHelpers.dispatchResume(dispatcher.dispatcher, dispatcher, this);
                             return;
                         }
                     }
@@ -47,7 +47,7 @@ public final class TaskDrainer implements Runnable {
             }
         } catch (Throwable th) {
             // Reached only when something outside a task throws, such as
-            // obtainTaskOrDeallocateWorker() or the nl calls. A normal return leaves the running
+            // obtainTaskOrDeallocateWorker() or the dispatch calls. A normal return leaves the running
             // worker count unchanged.
             synchronized (dispatcher.workerLock) {
                 LimitedDispatcher.RUNNING_WORKERS.decrementAndGet(dispatcher);

@@ -24,6 +24,8 @@ import java.util.Set;
 
 import sun.misc.Unsafe;
 
+import kotlin.collections.EmptyList;
+
 public abstract class UiHelpers {
     public static final float iconSizeMax;
     public static final float iconSize;
@@ -1340,13 +1342,13 @@ public abstract class UiHelpers {
 
     /**
      * Non-empty input returns a fixed-size list backed by the varargs array. Empty input returns
-     * the shared EmptyListImpl.INSTANCE.
+     * the shared EmptyList.INSTANCE.
      */
     public static List listOfOrEmpty(Object... elements) {
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
-        return EmptyListImpl.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
