@@ -18,6 +18,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,14 +57,14 @@ public abstract class IconFetcher {
         }
         // Each tag match is capped at 2048 characters, and so is each rel/href value below, so one
         // malformed tag cannot make a match run unbounded.
-        k91 linkRegex = new k91("<link\\b[^>]{0,2048}>", 0);
-        k91 relRegex = new k91("(rel|href)\\s*=\\s*[\"']([^\"']{1,2048})[\"']", 0);
+        Regex linkRegex = new Regex("<link\\b[^>]{0,2048}>");
+        Regex relRegex = new Regex("(rel|href)\\s*=\\s*[\"']([^\"']{1,2048})[\"']");
         MultiStepLambda seqs = new MultiStepLambda(relRegex, manifestUrl, (byte) 1);
-        return qg1.c0(qg1.b0(new bx(
-                new bx(
-                        new bx(qg1.b0(k91.a(linkRegex, html), 128), seqs, (byte) 5),
-                        new XorKey((byte) 6), (byte) 2),
-                new XorKey((byte) 7), (byte) 1), 2));
+        return SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(
+                SequencesKt.filterNot(
+                        SequencesKt.map(SequencesKt.take(linkRegex.findAll(html, 0), 128), seqs),
+                        (Function1) new XorKey((byte) 6)),
+                new XorKey((byte) 7)), 2));
     }
 
     public static byte[] convertToPng(byte[] bytes) throws IOException {
@@ -81,10 +87,10 @@ public abstract class IconFetcher {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 List entries = new ArrayList();
-                ig0 range = es.o0(0, count);
+                IntRange range = RangesKt.until(0, count);
                 Iterator it = range.iterator();
-                while (((jg0) it).h) {
-                    int i = ((jg0) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    int i = ((IntProgressionIterator) it).nextInt();
                     int entryOff = i * 16;
                     int widthAt = 6 + entryOff;
                     int entryWidth = bytes[widthAt] & 255;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -14,6 +15,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -44,19 +48,19 @@ public final class MultiStepLambda implements k80 {
                 }
             case 1:
                 {
-                    k91 attributeRegex = (k91) first;
+                    Regex attributeRegex = (Regex) first;
                     String baseUrl = (String) second;
-                    br0 match = (br0) arg;
-                    String tag = ((fr0) match).a.group();
-                    bx attributeMatches = k91.a(attributeRegex, tag);
+                    MatchResult match = (MatchResult) arg;
+                    String tag = match.getValue();
+                    Sequence attributeMatches = attributeRegex.findAll(tag, 0);
                     // Attribute names are lowercased. When a name repeats, the later value
                     // replaces the earlier one.
                     LinkedHashMap attributes = new LinkedHashMap<>();
-                    m90 iterator = new m90(attributeMatches);
+                    Iterator iterator = attributeMatches.iterator();
                     while (iterator.hasNext()) {
-                        fr0 attribute = (fr0) (br0) iterator.next();
-                        String name = ((String) ((cr0) attribute.a()).get(1)).toLowerCase(Locale.ROOT);
-                        attributes.put(name, ((cr0) attribute.a()).get(2));
+                        MatchResult attribute = (MatchResult) iterator.next();
+                        String name = attribute.getGroupValues().get(1).toLowerCase(Locale.ROOT);
+                        attributes.put(name, attribute.getGroupValues().get(2));
                     }
                     String rel = (String) attributes.get("rel");
                     // A missing rel becomes an empty string, which yields no icon token.

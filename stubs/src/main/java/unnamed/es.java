@@ -10,11 +10,6 @@ public final class es {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // kotlin.ranges.RangesKt.until
-    public static ig0 o0(int from, int until) {
-        return until <= Integer.MIN_VALUE ? new ig0(1, 0) : new ig0(from, until - 1);
-    }
-
     // The toolkit's outlined text field (value, onValueChange, modifier, enabled, ...).
     public static void d(String value, k80 onValueChange, qs0 modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,

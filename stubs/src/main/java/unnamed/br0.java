@@ -1,5 +1,0 @@
-// Stand-in for kotlin.text.MatchResult under an obfuscated name.
-package unnamed;
-
-public interface br0 {
-}
