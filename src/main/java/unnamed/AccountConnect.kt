@@ -36,7 +36,7 @@ internal class UnlockerAction(
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
 
     override fun p(result: Any?): Any? {
-        es.m0(result)
+        ResultChecks.throwOnFailure(result)
         if (started) return hv1.a
         started = true
         val gen = generation

@@ -32,14 +32,14 @@ class AccountSyncCoroutine(
         val label = this.state
         val suspended = ms.COROUTINE_SUSPENDED
         if (label.toInt() == 0) {
-            es.m0(result)
+            ResultChecks.throwOnFailure(result)
         } else if (label.toInt() != 1 && label.toInt() != 2 && label.toInt() != 3) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             var showPending = false
             if (label.toInt() == 3) {
-                es.m0(result)
+                ResultChecks.throwOnFailure(result)
                 showPending = true
             } else {
                 try {
@@ -49,7 +49,7 @@ class AccountSyncCoroutine(
                         // Resuming in state 2 may throw, so the lock is released before rethrowing
                         // and is never left held.
                         try {
-                            es.m0(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             lock.f(null)
                             throw t
@@ -61,7 +61,7 @@ class AccountSyncCoroutine(
                             value = savedGeneration
                             block = savedBlock as o80
                             lock = savedLock!!
-                            es.m0(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             lock = owner.mutex
                             block = action

@@ -112,7 +112,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
       switch (kind) {
         case 0:
           {
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             String current = (String) ((MainActivity) this.target).unlockState.getValue();
             // Nothing is written while unlockState holds null. Otherwise the state is set before
             // the flag turns TRUE.
@@ -126,7 +126,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 1:
           {
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             ks scope = (ks) this.target;
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
@@ -137,7 +137,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 2:
           {
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             OutputStream stream = ((MainActivity) this.target).getContentResolver().openOutputStream((Uri) arg1);
             // A null stream from openOutputStream goes to c.s, and the write is skipped. On a
             // write failure, closeFinally receives the stream and the throwable before it is rethrown.
@@ -161,12 +161,12 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             return value;
           }
         case 3:
-          es.m0(result);
+          ResultChecks.throwOnFailure(result);
           return a2.g.i((String) this.target, (String) arg1, (String) arg2, null, null);
         case 4:
           {
             String hash = (String) arg1;
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             VaultFileStore storage = ((AccountViewModel) this.target).storage;
             SharedPreferences prefs = storage.preferences;
             Set emptySet = EmptySet.INSTANCE;
@@ -186,7 +186,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 5:
           {
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             SharedPreferences.Editor editor = ((AccountViewModel) this.target).storage.preferences.edit();
             String hash = (String) arg1;
             // This is the same write as kind 4, except the seen set comes from arg2 rather than
@@ -202,7 +202,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         default:
           {
-            es.m0(result);
+            ResultChecks.throwOnFailure(result);
             VaultUiState holder = (VaultUiState) this.target;
             boolean loading = holder.isLoading;
             String error = holder.error;

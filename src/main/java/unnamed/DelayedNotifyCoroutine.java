@@ -25,7 +25,7 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
 
     @Override
     public Object p(Object result) {
-        es.m0(result);
+        ResultChecks.throwOnFailure(result);
         return hv1.a;
     }
 }

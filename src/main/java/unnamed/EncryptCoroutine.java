@@ -66,12 +66,12 @@ public final class EncryptCoroutine extends fm1 implements o80 {
         String vaultPassword = this.vaultPassword;
         switch (mode) {
             case 0:
-                es.m0(result);
+                ResultChecks.throwOnFailure(result);
                 // Arguments go in the order vaultPassword, key, accountPassword, email, and key is the same
                 // array this instance holds, with no copy made here.
                 return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
             default:
-                es.m0(result);
+                ResultChecks.throwOnFailure(result);
                 return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
         }
     }

@@ -52,12 +52,12 @@ class ProduceStateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = input as ks
                     // The block receives the state holder together with the scope's context.
                     val producerScope = ProduceStateScopeImpl(action, scope.f())
@@ -75,12 +75,12 @@ class ProduceStateCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = input as ks
                     val producerScope = ProduceStateScopeImpl(action, scope.f())
                     this.started = true

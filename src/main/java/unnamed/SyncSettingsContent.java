@@ -133,7 +133,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onServerChange = new StateWriter(server, (byte) 13);
                             composer.k0(onServerChange);
                         }
-                        es.d(serverUrl, (k80) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
+                        SharedUi.textField(serverUrl, (k80) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                         String tokenValue = (String) token.getValue();
                         Object onTokenChange = composer.O();

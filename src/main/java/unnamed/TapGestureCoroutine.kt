@@ -84,16 +84,16 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            es.m0(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     pointerScope = value as AwaitPointerEventScope
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     down = result
                 } else {
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     pointerScope = value as AwaitPointerEventScope
                     // value keeps the scope so a resume at label 1 can still reach it.
                     value = pointerScope
@@ -123,7 +123,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     job = value as kotlinx.coroutines.Job
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     up = result
                 } else {
                     val pointerScope: AwaitPointerEventScope
@@ -131,10 +131,10 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                     if (label.toInt() != 0) {
                         job = receiver as kotlinx.coroutines.Job
                         pointerScope = value as AwaitPointerEventScope
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                         down = result
                     } else {
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                         pointerScope = value as AwaitPointerEventScope
                         // The job is created before the first suspension and stored in receiver,
                         // where a resume at label 1 reads it back.

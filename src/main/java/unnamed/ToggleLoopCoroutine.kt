@@ -39,12 +39,12 @@ class ToggleLoopCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     // Set before the call so a resume after suspension only checks the result
                     // instead of starting the update again.
                     this.started = true
@@ -59,12 +59,12 @@ class ToggleLoopCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        es.m0(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    es.m0(result)
+                    ResultChecks.throwOnFailure(result)
                     this.started = true
                     if (repository.startSecondaryUpdate(this) === suspended) {
                         outcome = suspended
