@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheSpecFactory implements NodeSpec {
     public final int size;
     public final SourceValue source;
@@ -22,7 +24,7 @@ public final class CacheSpecFactory implements NodeSpec {
     @Override
     public final boolean equals(Object obj) {
         // Equality uses size and source, the same fields hashCode uses.
-        return obj instanceof CacheSpecFactory && ((CacheSpecFactory) obj).size == this.size && CoroutineKt.areEqual(((CacheSpecFactory) obj).source, this.source);
+        return obj instanceof CacheSpecFactory && ((CacheSpecFactory) obj).size == this.size && Intrinsics.areEqual(((CacheSpecFactory) obj).source, this.source);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * createNode builds the click node once and updateNode pushes the same seven values into an
  * existing node, so both must pass them in the same order.
@@ -52,12 +54,12 @@ final class ClickableElement extends ModifierElement {
         ClickableElement that = (ClickableElement) other;
         // onClick is compared by reference, so a new lambda instance makes the element unequal
         // even when it behaves the same.
-        return CoroutineKt.areEqual(item, that.item) &&
-                CoroutineKt.areEqual(colors, that.colors) &&
+        return Intrinsics.areEqual(item, that.item) &&
+                Intrinsics.areEqual(colors, that.colors) &&
                 isActive == that.isActive &&
                 isEditable == that.isEditable &&
-                CoroutineKt.areEqual(title, that.title) &&
-                CoroutineKt.areEqual(state, that.state) &&
+                Intrinsics.areEqual(title, that.title) &&
+                Intrinsics.areEqual(state, that.state) &&
                 onClick == that.onClick;
     }
 

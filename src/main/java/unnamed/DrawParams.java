@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public DensityValue density;
     public LayoutDirectionValue layoutDirection;
@@ -18,8 +20,8 @@ public final class DrawParams {
             return false;
         }
         DrawParams other = (DrawParams) o;
-        return dh0.p(this.density, other.density) && this.layoutDirection == other.layoutDirection
-                && dh0.p(this.canvas, other.canvas) && ci1.a(this.size, other.size);
+        return Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection
+                && Intrinsics.areEqual(this.canvas, other.canvas) && ci1.a(this.size, other.size);
     }
 
     /**

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -52,7 +53,7 @@ public abstract class IconFetcher {
         }
         // The manifest URL must already equal its normalized https form. Any other form yields the
         // same result as an oversized page.
-        if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(manifestUrl), manifestUrl)) {
+        if (!Intrinsics.areEqual(EntryIconValidator.normalizeHttpsUrl(manifestUrl), manifestUrl)) {
             return EmptyList.INSTANCE;
         }
         // Each tag match is capped at 2048 characters, and so is each rel/href value below, so one

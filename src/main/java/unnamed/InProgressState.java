@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends ProgressState {
     public final GestureEvent latestEvent;
 
@@ -15,7 +17,7 @@ public final class InProgressState extends ProgressState {
             if (obj != null) {
                 // Requires an exact class match, so subclasses never compare equal.
                 if (InProgressState.class == obj.getClass()) {
-                    return CoroutineKt.areEqual(this.latestEvent, ((InProgressState) obj).latestEvent);
+                    return Intrinsics.areEqual(this.latestEvent, ((InProgressState) obj).latestEvent);
                 }
             }
             return false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Locale and compares by toLanguageTag(), so distinct Locale objects with the same tag
  * count as equal.
@@ -24,7 +26,7 @@ public final class LanguageTagLocale {
             }
             String thisLanguageTag = this.locale.toLanguageTag();
             String otherLanguageTag = ((LanguageTagLocale) other).locale.toLanguageTag();
-            return dh0.p(thisLanguageTag, otherLanguageTag);
+            return Intrinsics.areEqual(thisLanguageTag, otherLanguageTag);
          } else {
             return false;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash both cover damping ratio, stiffness and visibility threshold, so two specs built from equal
  * values compare equal.
@@ -37,7 +39,7 @@ public final class LayoutSpec implements VectorizableSpec {
     public final boolean equals(Object obj) {
         if(obj instanceof LayoutSpec) {
             LayoutSpec other = (LayoutSpec) obj;
-            if(other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && CoroutineKt.areEqual(other.visibilityThreshold, this.visibilityThreshold)) {
+            if(other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && Intrinsics.areEqual(other.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
         }

@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -89,7 +90,7 @@ public final class MultiStepLambda implements k80 {
                         // href is missing or rejected, null is returned and later tokens are not
                         // tried.
                         for (String token : (List<String>) tokens) {
-                            if (!dh0.p(token, "icon") && !dh0.p(token, "apple-touch-icon")) {
+                            if (!Intrinsics.areEqual(token, "icon") && !Intrinsics.areEqual(token, "apple-touch-icon")) {
                                 continue;
                             }
                             Object iconUrl;
@@ -107,7 +108,7 @@ public final class MultiStepLambda implements k80 {
                                 URI resolved = base.resolve(StringsKt.replace((String) href, "&amp;", "&", false));
                                 String resolvedText = resolved.toString();
                                 // only same-origin icon links without user info or fragment are accepted
-                                if (!dh0.p(EntryIconValidator.normalizeHttpsUrl(resolvedText), baseUrl)
+                                if (!Intrinsics.areEqual(EntryIconValidator.normalizeHttpsUrl(resolvedText), baseUrl)
                                         || resolved.getRawUserInfo() != null
                                         || resolved.getRawFragment() != null) {
                                     // This lands in the catch below, as a missing href does, so
@@ -253,7 +254,7 @@ public final class MultiStepLambda implements k80 {
                         layoutSelectable = null;
                     }
                     h8 path;
-                    if (dh0.p(selectable, layoutSelectable)) {
+                    if (Intrinsics.areEqual(selectable, layoutSelectable)) {
                         cr1 currentLayout = (cr1) layoutState.getValue();
                         if (currentLayout != null) {
                             ot0 paragraphs = currentLayout.b;
@@ -432,7 +433,7 @@ public final class MultiStepLambda implements k80 {
                         // The lifecycle is bound on the looper of the view's handler. When called
                         // from another thread, the binding is posted there instead.
                         if (host.i == null) {
-                            if (!dh0.p(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new b6(host, lifecycle, (byte) 4));
                             } else {
                                 host.i = lifecycle;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString all use currentIndex together with the whole list.
@@ -45,7 +46,7 @@ public final class NavigationEventHistory {
 
         final NavigationEventHistory otherHistory = (NavigationEventHistory) other;
         if (this.currentIndex != otherHistory.currentIndex) return false;
-        if (!(Assertions.areEqual(this.mergedHistory, otherHistory.mergedHistory))) return false;
+        if (!(Intrinsics.areEqual(this.mergedHistory, otherHistory.mergedHistory))) return false;
 
         return true;
     }

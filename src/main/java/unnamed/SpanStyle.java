@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality is split in two. hasSameLayoutAffectingAttributes compares font size, font fields, letter spacing, baseline shift,
  * transform, locale, background and platform style. hasSameNonLayoutAttributes compares foreground, decoration, shadow
@@ -45,53 +47,53 @@ public final class SpanStyle implements sb {
         if (!UnitValues.equal(fontSize, other.fontSize)) {
             return false;
         }
-        if (!dh0.p(fontWeight, other.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, other.fontWeight)) {
             return false;
         }
-        if (!dh0.p(fontStyle, other.fontStyle)) {
+        if (!Intrinsics.areEqual(fontStyle, other.fontStyle)) {
             return false;
         }
-        if (!dh0.p(fontSynthesis, other.fontSynthesis)) {
+        if (!Intrinsics.areEqual(fontSynthesis, other.fontSynthesis)) {
             return false;
         }
-        if (!dh0.p(fontFamily, other.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!dh0.p(fontFeatureSettings, other.fontFeatureSettings)) {
+        if (!Intrinsics.areEqual(fontFeatureSettings, other.fontFeatureSettings)) {
             return false;
         }
         if (!UnitValues.equal(letterSpacing, other.letterSpacing)) {
             return false;
         }
-        if (!dh0.p(baselineShift, other.baselineShift)) {
+        if (!Intrinsics.areEqual(baselineShift, other.baselineShift)) {
             return false;
         }
-        if (!dh0.p(textGeometricTransform, other.textGeometricTransform)) {
+        if (!Intrinsics.areEqual(textGeometricTransform, other.textGeometricTransform)) {
             return false;
         }
-        if (!dh0.p(localeList, other.localeList)) {
+        if (!Intrinsics.areEqual(localeList, other.localeList)) {
             return false;
         }
         if (!LongEquality.areEqual(background, other.background)) {
             return false;
         }
-        if (!dh0.p(platformStyle, other.platformStyle)) {
+        if (!Intrinsics.areEqual(platformStyle, other.platformStyle)) {
             return false;
         }
         return true;
     }
 
     public final boolean hasSameNonLayoutAttributes(SpanStyle other) {
-        if (!dh0.p(textForegroundStyle, other.textForegroundStyle)) {
+        if (!Intrinsics.areEqual(textForegroundStyle, other.textForegroundStyle)) {
             return false;
         }
-        if (!dh0.p(textDecoration, other.textDecoration)) {
+        if (!Intrinsics.areEqual(textDecoration, other.textDecoration)) {
             return false;
         }
-        if (!dh0.p(shadow, other.shadow)) {
+        if (!Intrinsics.areEqual(shadow, other.shadow)) {
             return false;
         }
-        if (!dh0.p(drawStyle, other.drawStyle)) {
+        if (!Intrinsics.areEqual(drawStyle, other.drawStyle)) {
             return false;
         }
         return true;

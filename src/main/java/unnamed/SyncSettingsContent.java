@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -244,7 +245,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 // The review row shows only while the screen message is
                                 // sync_conflict, the same message that drives the conflict text on
                                 // the form.
-                                if (CoroutineKt.same(accountScreenState.error, "sync_conflict")) {
+                                if (Intrinsics.areEqual(accountScreenState.error, "sync_conflict")) {
                                     composer.a0(-1204206005);
                                     String reviewLabel = Localization.pick("Revisar conflicto\u2026", "Review conflict\u2026", composer);
                                     Object onReview = composer.O();

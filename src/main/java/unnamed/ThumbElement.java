@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for the thumb. Two elements are equal when interaction source, checked and
  * animation spec all match.
@@ -53,7 +55,7 @@ final class ThumbElement extends ElementBase {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ThumbElement && CoroutineKt.areEqual(this.interactionSource, ((ThumbElement) other).interactionSource) && this.checked == ((ThumbElement) other).checked && this.animationSpec.equals(((ThumbElement) other).animationSpec);
+            return other instanceof ThumbElement && Intrinsics.areEqual(this.interactionSource, ((ThumbElement) other).interactionSource) && this.checked == ((ThumbElement) other).checked && this.animationSpec.equals(((ThumbElement) other).animationSpec);
         }
         return true;
     }

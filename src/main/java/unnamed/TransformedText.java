@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
   public final wb text;
   public final IndexMapper offsetMapping;
@@ -15,9 +17,9 @@ public final class TransformedText {
       if (o instanceof TransformedText) {
         TransformedText other = (TransformedText) o;
         wb otherText = other.text;
-        // Text is compared through dh0.p, but hashCode uses text.hashCode(). These must agree so
+        // Text is compared through Intrinsics.areEqual, but hashCode uses text.hashCode(). These must agree so
         // that equal objects hash alike.
-        if (dh0.p(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
+        if (Intrinsics.areEqual(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {
           return true;
         }
       }

@@ -25,6 +25,7 @@ import java.util.Set;
 import sun.misc.Unsafe;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
     public static final float iconSizeMax;
@@ -516,7 +517,7 @@ public abstract class UiHelpers {
                         }
                         // The dictionary must hold exactly these six keys. One extra key, even
                         // with a valid value, rejects the file.
-                        if (!CommonUtils.sameElements(params.keySet(),
+                        if (!Intrinsics.areEqual(params.keySet(),
                                 SetUtils.setOf(new String[]{"$UUID", "S", "M", "I", "P", "V"}))) {
                             Checks.fail("Unexpected KDF settings");
                             return;
@@ -1068,7 +1069,7 @@ public abstract class UiHelpers {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = CommonUtils.compareInts(((LocatedItem) list.get(mid)).location, location);
+            int comparison = Intrinsics.compare(((LocatedItem) list.get(mid)).location, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

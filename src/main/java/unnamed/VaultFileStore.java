@@ -9,6 +9,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the vault in the no-backup files directory, with one previous version in a second file.
  * Both files are written through AtomicFile, so a failed write leaves the old contents in place.
@@ -100,7 +102,7 @@ public final class VaultFileStore {
                 existingBytes = readBytes();
             }
             String currentHash = existingBytes == null ? null : sha256Hex(existingBytes);
-            if (!CoroutineKt.areEqual(currentHash, expectedHash)) {
+            if (!Intrinsics.areEqual(currentHash, expectedHash)) {
                 throw new IllegalStateException("Concurrent local update");
             }
             // Keep the current contents as the previous version before overwriting

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A decay (fling) animation. Each dimension starts at initialValue with the velocity given in
  * targetValue and settles where the spline decay ends. It is never infinite.
@@ -44,7 +46,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
                 break;
             }
             if (target == null) {
-                Assertions.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             AnimationConfig animationConfig = (AnimationConfig) animationCache.config;
@@ -62,7 +64,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
             index++;
         }
         if (target == null) {
-            Assertions.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         // finalValue is the resting position converted back to the value type. getTargetValue
@@ -132,7 +134,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
                     break;
                 }
                 if (value == null) {
-                    Assertions.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 AnimationConfig animationConfig = (AnimationConfig) animationCache.config;
@@ -153,7 +155,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
                 dim++;
             }
             if (value == null) {
-                Assertions.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return convert.invoke(value);

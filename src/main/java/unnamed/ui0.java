@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * a and b must both be non-null: equals dereferences a, and hashCode dereferences both.
  */
@@ -19,7 +21,7 @@ public final class ui0 {
         }
         if (o instanceof ui0) {
             ui0 other = (ui0) o;
-            if (other.a.equals(a) && dh0.p(other.b, b)) {
+            if (other.a.equals(a) && Intrinsics.areEqual(other.b, b)) {
                 return true;
             }
         }

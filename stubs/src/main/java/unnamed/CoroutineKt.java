@@ -1,4 +1,4 @@
-// Stand-in for kotlinx BuildersKt.launch and Intrinsics.areEqual, plus a few toolkit helpers filed under the same name.
+// Stand-in for kotlinx BuildersKt.launch, plus a few toolkit helpers filed under the same name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,18 +20,6 @@ public final class CoroutineKt {
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return dh0.p(first, second);
-    }
-
-    public static boolean stringEquals(String first, String second) {
-        return dh0.p(first, second);
-    }
-
-    public static boolean same(Object first, Object second) {
-        return dh0.p(first, second);
     }
 
     // Color lerp of the toolkit.

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.Result.Failure: the failed value of a Result, holding its exception.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ResultFailure implements java.io.Serializable {
     public final Throwable exception;
 
@@ -10,7 +12,7 @@ public class ResultFailure implements java.io.Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ResultFailure && dh0.p(exception, ((ResultFailure) other).exception);
+        return other instanceof ResultFailure && Intrinsics.areEqual(exception, ((ResultFailure) other).exception);
     }
 
     @Override

@@ -1,12 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics, BuildersKt.launch and a few toolkit modifier helpers, under an obfuscated name.
+// Stand-in for kotlinx BuildersKt.launch and a few toolkit modifier helpers, under an obfuscated name.
 package unnamed;
 
 public final class dh0 {
-    // Intrinsics.areEqual
-    public static boolean p(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     // BuildersKt.launch$default(scope, context, DEFAULT, block)
     public static kotlinx.coroutines.Job J(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             o80 block, int defaults) {

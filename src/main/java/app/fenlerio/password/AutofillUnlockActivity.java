@@ -18,10 +18,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AutofillHelper;
-import unnamed.CoroutineKt;
 import unnamed.DomainUtils;
 import unnamed.PendingUnlocks;
 import unnamed.UnlockRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlock screen started by an autofill authentication intent. It reuses the vault screens of
@@ -67,7 +68,7 @@ public final class AutofillUnlockActivity extends MainActivity {
     JSONObject bindings = appBindings(entry);
     // Both checks must pass. The calling app's signing digest must equal the one bound to its
     // package, and then the entry URL must match the request domain.
-    boolean authorized = CoroutineKt.stringEquals(
+    boolean authorized = Intrinsics.areEqual(
         bindings.optString(request.packageName),
         request.signingDigest
     );

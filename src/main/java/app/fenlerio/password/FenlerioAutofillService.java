@@ -39,7 +39,6 @@ import unnamed.ByteEncoder;
 import unnamed.ByteUtils;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineKt;
 import unnamed.DomainUtils;
 import unnamed.FormField;
 import unnamed.ListUtils;
@@ -47,6 +46,8 @@ import unnamed.NodeCounter;
 import unnamed.PendingUnlocks;
 import unnamed.SetUtils;
 import unnamed.UnlockRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never returns credentials directly. A fill answer only offers an unlock entry that opens
@@ -125,7 +126,7 @@ public final class FenlerioAutofillService extends AutofillService {
                             boolean secure;
                             if (SetUtils.setOf(new String[]{"com.android.chrome", "com.sec.android.app.sbrowser",
                                     "org.mozilla.firefox"}).contains(packageName)
-                                    && CoroutineKt.stringEquals(passwordField.webScheme, "https")) {
+                                    && Intrinsics.areEqual(passwordField.webScheme, "https")) {
                                 secure = isTrustedPackage(packageName);
                             } else {
                                 secure = false;
@@ -144,7 +145,7 @@ public final class FenlerioAutofillService extends AutofillService {
                             // forms both domains are null.
                             if (field.isUsername && !field.isPassword) {
                                 String fieldDomain = field.webDomain;
-                                if (CoroutineKt.stringEquals(fieldDomain != null ? DomainUtils.extractDomain(fieldDomain) : null, domain)) {
+                                if (Intrinsics.areEqual(fieldDomain != null ? DomainUtils.extractDomain(fieldDomain) : null, domain)) {
                                     usernameFields.add(field);
                                 }
                             }
@@ -178,7 +179,7 @@ public final class FenlerioAutofillService extends AutofillService {
                             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_ONE_SHOT
                         );
                         RemoteViews rv = new RemoteViews("android", android.R.layout.simple_list_item_1);
-                        rv.setTextViewText(android.R.id.text1, CoroutineKt.stringEquals(getResources().getConfiguration().getLocales().get(0).getLanguage(), "es") ? "Desbloquear Vaultkeeper" : "Unlock Vaultkeeper");
+                        rv.setTextViewText(android.R.id.text1, Intrinsics.areEqual(getResources().getConfiguration().getLocales().get(0).getLanguage(), "es") ? "Desbloquear Vaultkeeper" : "Unlock Vaultkeeper");
                         // Only non-null ids are locked behind authentication, so a password-only
                         // form passes just the password id.
                         AutofillId[] ids = ListUtils.filterNotNull(new AutofillId[]{unlock.usernameId, unlock.passwordId}).toArray(new AutofillId[0]);
@@ -211,7 +212,7 @@ public final class FenlerioAutofillService extends AutofillService {
         Objects.requireNonNull(request);
         Objects.requireNonNull(callback);
         String language = getResources().getConfiguration().getLocales().get(0).getLanguage();
-        String message = CoroutineKt.stringEquals(language, "es")
+        String message = Intrinsics.areEqual(language, "es")
             ? "Guarda el acceso desde Vaultkeeper"
             : "Save the login in Vaultkeeper";
         callback.onFailure(message);
