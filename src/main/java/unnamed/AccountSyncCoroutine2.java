@@ -11,7 +11,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
@@ -131,9 +135,9 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
-            // then 2. p returns the value from the second dh0.J call.
-            dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 1), 1);
-            return dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 2), 1);
+            // then 2. p returns the value from the second launch call.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNotifyCoroutine(first, second, null, (byte) 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNotifyCoroutine(first, second, null, (byte) 2));
           }
         case 2:
           {

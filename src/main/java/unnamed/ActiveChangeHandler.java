@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
  * with the same flag does nothing.
@@ -50,7 +54,7 @@ public final class ActiveChangeHandler implements Lambda1 {
                 if (parent != null) {
                     // On becoming active, the update task starts only if the holder is attached to
                     // a node.
-                    CoroutineKt.launch(this.coroutineScope, null, new ItemUpdateTask(this.callback, this.session, holder, parent, this.indexMapper, null, (byte) 3), 3);
+                    BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateTask(this.callback, this.session, holder, parent, this.indexMapper, null, (byte) 3));
                 }
             }
             if (!event.isActive()) {

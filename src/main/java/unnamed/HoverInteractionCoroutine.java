@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
  */
@@ -61,7 +65,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
                     if (eventChannelHolder != null) {
                         // Emission runs in a separate coroutine on the node's scope. The enter is
                         // recorded even when there is no interaction source.
-                        CoroutineKt.launch(owner.coroutineScope(), null, new EmitInteraction(eventChannelHolder, enter, null, (byte) 0), 3);
+                        BuildersKt.launch(owner.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteraction(eventChannelHolder, enter, null, (byte) 0));
                     }
                     owner.hoverEnter = enter;
                 }
@@ -75,7 +79,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
                     HoverExit exit = new HoverExit(enter2);
                     EventChannelHolder eventChannelHolder2 = owner.interactionSource;
                     if (eventChannelHolder2 != null) {
-                        CoroutineKt.launch(owner.coroutineScope(), null, new EmitInteraction(eventChannelHolder2, exit, null, (byte) 1), 3);
+                        BuildersKt.launch(owner.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteraction(eventChannelHolder2, exit, null, (byte) 1));
                     }
                     owner.hoverEnter = null;
                 }

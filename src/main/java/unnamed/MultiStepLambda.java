@@ -15,11 +15,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
@@ -342,7 +346,7 @@ public final class MultiStepLambda implements k80 {
                     ks scope = (ks) first;
                     ot1 owner = (ot1) second;
                     // Launches nk1 for owner in scope before returning the w8 result.
-                    dh0.J(scope, null, new nk1(owner, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nk1(owner, null));
                     return new w8((byte) 2);
                 }
             case 11:

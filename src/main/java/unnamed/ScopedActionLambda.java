@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A function reference whose kind selects the call. Kind 0 renders the receiver ViewScope, and the
  * other kinds launch a PresenterCoroutine on the receiver Presenter.
@@ -26,12 +30,12 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
                 Presenter presenter = (Presenter) receiver;
                 // Launches and returns unit at once, without waiting for the coroutine. Only the
                 // coroutine's kind differs between branches: 2 here and 3 below.
-                CoroutineKt.launch$default(presenter.scope.coroutineScope(), null, new PresenterCoroutine(presenter, millis, null, (byte) 2), 3);
+                BuildersKt.launch(presenter.scope.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(presenter, millis, null, (byte) 2));
                 return unit;
             default:
                 long millis2 = ((TimestampValue) first).value;
                 Presenter presenter2 = (Presenter) receiver;
-                CoroutineKt.launch$default(presenter2.scope.coroutineScope(), null, new PresenterCoroutine(presenter2, millis2, null, (byte) 3), 3);
+                BuildersKt.launch(presenter2.scope.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterCoroutine(presenter2, millis2, null, (byte) 3));
                 return unit;
         }
     }

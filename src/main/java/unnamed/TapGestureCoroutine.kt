@@ -138,7 +138,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                         pointerScope = value as AwaitPointerEventScope
                         // The job is created before the first suspension and stored in receiver,
                         // where a resume at label 1 reads it back.
-                        job = dh0.J(scope, null, PressResetCoroutine(pressScope, null, 0.toByte()), 1)
+                        job = CoroutineKt.launch(scope, null, PressResetCoroutine(pressScope, null, 0.toByte()), 1)
                         value = pointerScope
                         receiver = job
                         this.label = 1

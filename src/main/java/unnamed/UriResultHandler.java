@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import app.fenlerio.password.MainActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Handles a Uri result for MainActivity, with kind selecting which task runs. A null Uri starts
  * nothing.
@@ -24,7 +28,7 @@ public final class UriResultHandler {
             case 0: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    CoroutineKt.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new ActivityUriTask(mainActivity, uri, null, (byte) 15), 3);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityUriTask(mainActivity, uri, null, (byte) 15));
                     break;
                 }
                 break;
@@ -38,7 +42,7 @@ public final class UriResultHandler {
                 mainActivity.secretBytes = null;
                 mainActivity.secretSource = null;
                 if (uri != null && localSecret != null) {
-                    CoroutineKt.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new SecretWriteTask(localSource, mainActivity, localSecret, uri, null, (byte) 5), 3);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecretWriteTask(localSource, mainActivity, localSecret, uri, null, (byte) 5));
                 } else if (localSecret != null) {
                     // With no Uri, the secret bytes are filled with byte 0 through ByteUtils.fill
                     // rather than left as they were.
@@ -50,7 +54,7 @@ public final class UriResultHandler {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     // Any kind other than 0 and 1 starts ActivityUriAction.
-                    CoroutineKt.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new ActivityUriAction(mainActivity, uri, null, (byte) 8), 3);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityUriAction(mainActivity, uri, null, (byte) 8));
                     break;
                 }
                 break;

@@ -18,10 +18,6 @@ public final class CoroutineKt {
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
-    }
-
     // Color lerp of the toolkit.
     public static long lerpColor(long start, long stop, float fraction) {
         return fraction < 0.5f ? start : stop;

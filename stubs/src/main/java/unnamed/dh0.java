@@ -1,13 +1,7 @@
-// Stand-in for kotlinx BuildersKt.launch and a few toolkit modifier helpers, under an obfuscated name.
+// Stand-in for a few toolkit modifier helpers, under an obfuscated name.
 package unnamed;
 
 public final class dh0 {
-    // BuildersKt.launch$default(scope, context, DEFAULT, block)
-    public static kotlinx.coroutines.Job J(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            o80 block, int defaults) {
-        return CoroutineKt.launch(scope, context, block, defaults);
-    }
-
     // Modifier.padding(all)
     public static qs0 R(qs0 modifier, float all) {
         return modifier;
