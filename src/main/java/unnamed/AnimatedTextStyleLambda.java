@@ -82,7 +82,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
                 // Neither side is a brush, so the two colors are blended continuously.
                 long startColorVal = startBrushObj.color();
                 long endColorVal = endBrushObj.color();
-                long interpolatedColor = CoroutineKt.lerpColor(startColorVal, endColorVal, progress);
+                long interpolatedColor = ColorMath.lerpColor(startColorVal, endColorVal, progress);
                 if (interpolatedColor != 16) {
                     mergedBrush = new ColorForeground(interpolatedColor);
                 } else {
@@ -137,7 +137,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
             // Locale list and the other non-numeric values are switched discretely by
             // lerpDiscrete, not blended.
             LocaleListValue localeList = (LocaleListValue) Lerps.lerpDiscrete(startSpan.localeList, endSpan.localeList, progress);
-            long backgroundColorVal = CoroutineKt.lerpColor(startSpan.background, endSpan.background, progress);
+            long backgroundColorVal = ColorMath.lerpColor(startSpan.background, endSpan.background, progress);
             TextDecorationValue textDecoration = (TextDecorationValue) Lerps.lerpDiscrete(startSpan.textDecoration, endSpan.textDecoration, progress);
             ShadowValue startShadow = startSpan.shadow;
             ShadowValue endShadow = endSpan.shadow;

@@ -64,6 +64,6 @@ public final class ColorSpaceTransform extends ColorTransform {
       r2 = (float)this.target.oetf.invoke(x);
       g2 = (float)this.target.oetf.invoke(y);
       b2 = (float)this.target.oetf.invoke(z);
-      return dh0.g(r2, g2, b2, alpha, this.target);
+      return ColorMath.color(r2, g2, b2, alpha, this.target);
    }
 }

@@ -69,7 +69,7 @@ public final class CursorAnchorUpdater {
             bounds2.getClass();
             MatrixUtils.translate(values, offsetX, -bounds2.top);
             Matrix matrix = this.matrix;
-            CoroutineKt.setValues(matrix, values);
+            MatrixUtils.setValues(matrix, values);
             TextSelectionValue textFieldValue = this.textFieldValue;
             textFieldValue.getClass();
             long selection = textFieldValue.selection;

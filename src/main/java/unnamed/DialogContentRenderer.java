@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With f true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.c, w5.I), composer, 0);
+                    ng.a(DecorationModifiers.background(ei1.e(DecorationModifiers.padding(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.c, w5.I), composer, 0);
                 } else {
                     // When R returns false, U() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.
@@ -321,7 +321,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = dh0.R(companion, 18.0f);
+                    qs0 padding = DecorationModifiers.padding(companion, 18.0f);
                     im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). This
                     // value and l() are taken before d0() and written through ls.Q after it.
@@ -435,7 +435,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = dh0.R(companion, 16.0f);
+                    qs0 padding = DecorationModifiers.padding(companion, 16.0f);
                     // Case 22 uses 10.0f with gm.a at this point. This branch uses 14.0f with
                     // wb1.a and flag 54.
                     sc rowSpacing = new sc(14.0f, new ActionLambda((byte) 1));

@@ -60,7 +60,7 @@ public final class EntryDetailContent implements BinaryAction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The row fills the width with padding 20 and 12, spaces its children 12 apart and
                 // centers them vertically.
-                UiModifier paddedModifier = CoroutineKt.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
+                UiModifier paddedModifier = DecorationModifiers.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
                 VerticalAlignment centerVertically = TokenDefaults.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignFunction((byte) 1)), centerVertically, composer, 54);
                 // Key hash, locals and modifier are captured before startNode, because the setters

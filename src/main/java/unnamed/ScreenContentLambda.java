@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								Preconditions.reportError("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();
-							ComposableBlock field = CoroutineKt.outlinedField;
+							ComposableBlock field = SharedUi.outlinedField;
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.endGroup(false);
 							}
 	
-							Modifier padded = CoroutineKt.padding(modifier, 16.0F);
+							Modifier padded = DecorationModifiers.padding(modifier, 16.0F);
 							ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, new Checks((byte)1)),
 									ComposeUiNodes.HORIZONTAL_ALIGNMENT, composer, 6);
 	

@@ -34,7 +34,7 @@ public final class SettingsLanguageLambda implements p80 {
           // example, 16 gives false, while 17 or 0 give true. When R returns false, only
           // composer.U runs.
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = dh0.S(ei1.a, 16.0F, 8.0F);
+            qs0 modifier = DecorationModifiers.padding(ei1.a, 16.0F, 8.0F);
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -114,7 +114,7 @@ public final class SettingsLanguageLambda implements p80 {
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = dh0.R(companion, 16.0F);
+            qs0 modifier = DecorationModifiers.padding(companion, 16.0F);
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);

@@ -393,16 +393,16 @@ public abstract class UiHelpers {
             return value;
         }
         if (spaceId == ColorSpaces.alwaysConverted.id) {
-            return CommonUtils.convertToSrgb(value);
+            return ColorMath.convertToSrgb(value);
         }
         if (spaceId != ColorSpaces.convertedBeforeApi34.id && spaceId != ColorSpaces.alsoConvertedBeforeApi34.id
                 || Build.VERSION.SDK_INT >= 34) {
             if (spaceId == ColorSpaces.convertedBeforeApi36.id && Build.VERSION.SDK_INT < 36) {
-                return CommonUtils.convertToSrgb(value);
+                return ColorMath.convertToSrgb(value);
             }
             return (value & ~0x3fL) | (spaceBits - 1L);
         }
-        return CommonUtils.convertToSrgb(value);
+        return ColorMath.convertToSrgb(value);
     }
 
     public static boolean modelEquals(long model, long other) { return model == other; }
@@ -738,7 +738,7 @@ public abstract class UiHelpers {
         // The body is skipped only when all five parameters are unchanged and bit 0 is clear.
         // 0x2493 masked to 9362 checks exactly that.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier rootModifier = CommonUtils.padding(SizeModifiers.fillSize, 20.0F);
+            UiModifier rootModifier = DecorationModifiers.padding(SizeModifiers.fillSize, 20.0F);
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

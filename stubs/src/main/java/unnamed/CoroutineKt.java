@@ -1,4 +1,4 @@
-// Stand-in for kotlinx BuildersKt.launch, plus a few toolkit helpers filed under the same name.
+// Stand-in for kotlinx BuildersKt.launch$default as Kotlin code calls it (its block is a plain Function2, no suspend lambda to Kotlin).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,33 +9,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineKt {
-    public static ComposableBlock outlinedField;
-
     // launch$default: bit 1 of defaults = no context given, bit 2 = default start.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         CoroutineContext used = context == null || (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
-    }
-
-    // Color lerp of the toolkit.
-    public static long lerpColor(long start, long stop, float fraction) {
-        return fraction < 0.5f ? start : stop;
-    }
-
-    public static <T> T padding(T modifier, float all) {
-        return modifier;
-    }
-
-    public static <T> T padding(T modifier, float horizontal, float vertical) {
-        return modifier;
-    }
-
-    public static qs0 padAll(qs0 modifier, float all) {
-        return modifier;
-    }
-
-    // android.graphics.Matrix from a 4x4 toolkit matrix.
-    public static void setValues(android.graphics.Matrix matrix, float[] values) {
     }
 }

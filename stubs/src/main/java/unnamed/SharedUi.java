@@ -2,6 +2,8 @@
 package unnamed;
 
 public class SharedUi {
+    public static ComposableBlock outlinedField;
+
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object leading, Object trailing, Object supporting, boolean isError, Object visual,
             Object keyboard, Object actions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
