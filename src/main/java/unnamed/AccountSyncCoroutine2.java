@@ -143,7 +143,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           {
             ResultChecks.throwOnFailure(result);
             OutputStream stream = ((MainActivity) this.target).getContentResolver().openOutputStream((Uri) arg1);
-            // A null stream from openOutputStream goes to c.s, and the write is skipped. On a
+            // A null stream from openOutputStream goes to Preconditions.illegalArgument, and the write is skipped. On a
             // write failure, closeFinally receives the stream and the throwable before it is rethrown.
             // close runs only after a successful write.
             if (stream != null) {
@@ -160,7 +160,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
               stream.close();
               value = unit;
             } else {
-              c.s("Required value was null.");
+              Preconditions.illegalArgument("Required value was null.");
             }
             return value;
           }
@@ -184,7 +184,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
                 .commit()) {
               value = unit;
             } else {
-              c.u("Check failed.");
+              Preconditions.illegalState("Check failed.");
             }
             return value;
           }
@@ -200,7 +200,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
                 .commit()) {
               value = unit;
             } else {
-              c.u("Check failed.");
+              Preconditions.illegalState("Check failed.");
             }
             return value;
           }

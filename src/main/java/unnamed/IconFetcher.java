@@ -378,7 +378,7 @@ public abstract class IconFetcher {
         ce req = new ce(requestBuilder);
         e81 call = new e81(client, req);
         if (!call.k.compareAndSet(false, true)) {
-            c.u("Already Executed");
+            Preconditions.illegalState("Already Executed");
             return null;
         }
         call.j.h();

@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							String label = (String)((BinaryAction)captureA).invoke(composer, 0);
 							// A blank label is reported as an error before rendering.
 							if(StringsKt.isBlank(label)) {
-								Preconditions.reportError("Label must not be blank");
+								Preconditions.illegalArgument("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();
 							ComposableBlock field = SharedUi.outlinedField;

@@ -48,7 +48,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         w40 fillWidth = ei1.a;
                         qs0 padded = DecorationModifiers.padding(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
-                        im columnPolicy = gm.a(new sc(20.0F, new c((byte) 1)), a2.t, composer, 6);
+                        im columnPolicy = gm.a(new sc(20.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         l31 locals = composer.l();
                         qs0 materialized = h32.M(composer, padded);
@@ -206,7 +206,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             boolean connected = sessionInfo.connected;
                             composer.a0(82060597);
                             qs0 padded = DecorationModifiers.padding(ns0.a, 18.0F);
-                            im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
+                            im columnPolicy = gm.a(new sc(6.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             l31 locals = composer.l();
                             qs0 materialized = h32.M(composer, padded);

@@ -59,10 +59,10 @@ public final class UnlockTask implements Thunk {
             accountViewModel.runInBackground("unlock_failed", new VaultJob(secretKey, accountViewModel, password, null));
         } else if (useKeyFile) {
             byte[] fileBytes = (byte[]) this.activity.pendingBytes.getValue();
-            // With no pending file, c.s is called and null is returned before any job runs. The
+            // With no pending file, Preconditions.illegalArgument is called and null is returned before any job runs. The
             // typed fields are not cleared on this path.
             if (fileBytes == null) {
-                c.s("Required value was null.");
+                Preconditions.illegalArgument("Required value was null.");
                 return null;
             }
             String password = (String) passwordState.getValue();
@@ -72,7 +72,7 @@ public final class UnlockTask implements Thunk {
             String password = (String) passwordState.getValue();
             byte[] newKey = this.newKey;
             if (newKey == null) {
-                c.s("Required value was null.");
+                Preconditions.illegalArgument("Required value was null.");
                 return null;
             }
             String key = vr.t(newKey);

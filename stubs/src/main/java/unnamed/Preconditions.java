@@ -6,7 +6,7 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
-    public static void reportError(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }
