@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 
 public final class FixedDurationScale implements MotionDurationScale {
@@ -24,16 +25,16 @@ public final class FixedDurationScale implements MotionDurationScale {
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         switch (variant) {
-            case 1: return vr.J(this, context);
-            default: return vr.J(this, context);
+            case 1: return DefaultImpls.plus(this, context);
+            default: return DefaultImpls.plus(this, context);
         }
     }
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         switch (variant) {
-            case 1: return vr.u(this, key);
-            default: return vr.u(this, key);
+            case 1: return DefaultImpls.get(this, key);
+            default: return DefaultImpls.get(this, key);
         }
     }
 
@@ -50,8 +51,8 @@ public final class FixedDurationScale implements MotionDurationScale {
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         switch (variant) {
-            case 1: return vr.F(this, key);
-            default: return vr.F(this, key);
+            case 1: return DefaultImpls.minusKey(this, key);
+            default: return DefaultImpls.minusKey(this, key);
         }
     }
 }

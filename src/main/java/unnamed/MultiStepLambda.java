@@ -160,13 +160,13 @@ public final class MultiStepLambda implements k80 {
                     // The outline is built from the current size and layout direction. The color
                     // is read later, inside the kind 4 draw step, so each draw uses its current
                     // value.
-                    vr outline = shape.a(scope.f.d(), scope.f.getLayoutDirection(), scope);
+                    OutlineValue outline = shape.a(scope.f.d(), scope.f.getLayoutDirection(), scope);
                     MultiStepLambda draw = new MultiStepLambda(outline, color, (byte) 4);
                     return scope.a(new p(draw, (byte) 12));
                 }
             case 4:
                 {
-                    vr outline = (vr) first;
+                    OutlineValue outline = (OutlineValue) first;
                     zo1 color = (zo1) second;
                     zr.k((x00) arg, outline, ((tl) color.a.get()).a);
                     return unit;

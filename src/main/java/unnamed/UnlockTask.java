@@ -2,6 +2,8 @@ package unnamed;
 
 import app.fenlerio.password.MainActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Action run against the account screen state. It takes one of three paths: unlock an existing
  * vault, import the pending file, or start a VaultJob from newKey when no vault exists
@@ -75,7 +77,7 @@ public final class UnlockTask implements Thunk {
                 Preconditions.illegalArgument("Required value was null.");
                 return null;
             }
-            String key = vr.t(newKey);
+            String key = StringsKt.decodeToString(newKey);
             accountViewModel.runInBackground("operation_failed", new VaultJob(accountViewModel, key, password, null));
         }
         // Fields are wiped only after a job has been handed to runInBackground, so an early return

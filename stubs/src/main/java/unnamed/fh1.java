@@ -3,5 +3,5 @@ package unnamed;
 
 public interface fh1 {
     /** createOutline(size, layoutDirection, density) */
-    vr a(long size, Object layoutDirection, Object density);
+    OutlineValue a(long size, Object layoutDirection, Object density);
 }
