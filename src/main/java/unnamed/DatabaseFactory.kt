@@ -1,5 +1,6 @@
 package unnamed
 
+import app.raldania.kotpass.ByteString
 import app.raldania.kotpass.cryptography.EncryptedValue
 import app.raldania.kotpass.database.Credentials
 import app.raldania.kotpass.database.KeePassDatabase
@@ -84,7 +85,7 @@ object DatabaseFactory {
                 compression = DatabaseHeader.Compression.None,
                 kdfParameters = KdfParameters.Argon2(
                     KdfParameters.Argon2.Variant.Argon2id,
-                    o51.n(ByteArray(32).also { SecureRandom().nextBytes(it) }),
+                    ByteString(ByteArray(32).also { SecureRandom().nextBytes(it) }),
                     4,
                     64L * 1024 * 1024, // 64 МБ
                     3L,

@@ -327,7 +327,7 @@ public final class DialogContentRenderer implements p80 {
                     // value and l() are taken before d0() and written through ls.Q after it.
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
-                    qs0 materialized = h32.M(composer, padding);
+                    qs0 materialized = ModifierMaterializer.materialize(composer, padding);
                     // getClass() here only throws if io.c_2 is null; the value itself is not used.
                     io.c_2.getClass();
                     // Each d0() in a branch is matched by one p(true) at its end. This branch
@@ -443,7 +443,7 @@ public final class DialogContentRenderer implements p80 {
                     xb1 rowPolicy = wb1.a(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
-                    qs0 materialized = h32.M(composer, padding);
+                    qs0 materialized = ModifierMaterializer.materialize(composer, padding);
                     io.c_2.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -463,7 +463,7 @@ public final class DialogContentRenderer implements p80 {
                     // locals is read again after the outer d0(), so the inner block gets its
                     // own value from l().
                     locals = composer.l();
-                    qs0 innerMaterialized = h32.M(composer, companion);
+                    qs0 innerMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.d0();
                     if (composer.S) {
                         composer.k();
@@ -472,9 +472,9 @@ public final class DialogContentRenderer implements p80 {
                     }
                     ls.Q(a2.E, composer, innerPolicy);
                     ls.Q(a2.D, composer, locals);
-                    // r3.t takes the place of the ls.Q(a2.F, …) and ls.L pair used in the outer
+                    // HashCombiner.setKeyHash takes the place of the ls.Q(a2.F, …) and ls.L pair used in the outer
                     // block.
-                    r3.t(innerKeyHash, composer, a2.F, composer);
+                    HashCombiner.setKeyHash(innerKeyHash, composer, a2.F, composer);
                     ls.Q(a2.C, composer, innerMaterialized);
                     zq1.b(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Two traversal visitors, chosen by mode. Mode 0 comes from the three-argument constructor and
  * mode 1 from the one-argument one.
  */
 public final class DropTargetTraversal implements ActionFunction {
     public final byte mode;
-    public final BooleanBox state;
+    public final Ref.BooleanRef state;
 
     /**
      * transform and dropNode are not stored; only state is kept.
      */
-    public DropTargetTraversal(CanvasTransform transform, DragAndDropNode dropNode, BooleanBox state) {
+    public DropTargetTraversal(CanvasTransform transform, DragAndDropNode dropNode, Ref.BooleanRef state) {
         this.mode = (byte) 0;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class DropTargetTraversal implements ActionFunction {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         TraversalAction action = TraversalAction.ContinueTraversal;
-        BooleanBox flag = this.state;
+        Ref.BooleanRef flag = this.state;
         switch (mode) {
             case 0:
                 DragAndDropNode node = (DragAndDropNode) obj;
@@ -31,21 +33,21 @@ public final class DropTargetTraversal implements ActionFunction {
                         StateErrors.raise("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     node.selfReference = null;
-                    flag.value = flag.value;
+                    flag.element = flag.element;
                     return action;
                 }
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             default:
                 // The first blocking node sets the flag to false and stops the whole traversal.
                 if (((TraversedNode) obj).blocking) {
-                    flag.value = false;
+                    flag.element = false;
                     return TraversalAction.CancelTraversal;
                 }
                 return action;
         }
     }
 
-    public DropTargetTraversal(BooleanBox state) {
+    public DropTargetTraversal(Ref.BooleanRef state) {
         this.mode = (byte) 1;
         this.state = state;
     }

@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -236,7 +237,7 @@ public final class MultiStepLambda implements k80 {
                     if (secondStyle != null) {
                         thirdStyle = secondStyle.c(thirdStyle);
                     }
-                    c91 holder = new c91();
+                    Ref.BooleanRef holder = new Ref.BooleanRef();
                     builder.b = builder.a.b(new oa(holder, text, thirdStyle));
                     return unit;
                 }

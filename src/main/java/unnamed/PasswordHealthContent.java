@@ -122,7 +122,7 @@ public final class PasswordHealthContent implements p80 {
                     String weakText = String.valueOf(weak);
                     boolean weakChanged = composer.f(action);
                     Object onWeak = composer.O();
-                    o51 empty = oo.a;
+                    EmptySlot empty = oo.a;
                     // A new ResultReporter is made only when f reports action as changed or O
                     // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
                     // tell the four rows apart.

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -170,7 +171,7 @@ public final class SetView implements KMutableCollection, Set, KMutableSet {
 
     @Override
     public Object[] toArray(Object[] array) {
-        return h32.U(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -180,6 +181,6 @@ public final class SetView implements KMutableCollection, Set, KMutableSet {
 
     @Override
     public Object[] toArray() {
-        return h32.T(this);
+        return CollectionToArray.toArray(this);
     }
 }

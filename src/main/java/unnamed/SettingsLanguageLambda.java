@@ -20,7 +20,7 @@ public final class SettingsLanguageLambda implements p80 {
     byte kind = this.kind;
     hv1 unit = hv1.a;
     ns0 companion = ns0.a;
-    o51 emptySlot = oo.a;
+    EmptySlot emptySlot = oo.a;
     VaultUiState settings = this.settingsState;
     switch (kind) {
       case 0:
@@ -39,7 +39,7 @@ public final class SettingsLanguageLambda implements p80 {
                 wb1.a(new sc(12.0F, new ArrangementAlignment((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 materialized = h32.M(composer, modifier);
+            qs0 materialized = ModifierMaterializer.materialize(composer, modifier);
             io.c_2.getClass();
             // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
@@ -119,7 +119,7 @@ public final class SettingsLanguageLambda implements p80 {
             xb1 rowPolicy = wb1.a(new sc(12.0F, new ArrangementAlignment((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 materialized = h32.M(composer, modifier);
+            qs0 materialized = ModifierMaterializer.materialize(composer, modifier);
             io.c_2.getClass();
             composer.d0();
             if (composer.S) {
@@ -141,7 +141,7 @@ public final class SettingsLanguageLambda implements p80 {
             im columnPolicy = gm.a(new sc(6.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
             int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
-            qs0 innerMaterialized = h32.M(composer, weight);
+            qs0 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.d0();
             if (composer.S) {
               composer.k();
@@ -150,9 +150,9 @@ public final class SettingsLanguageLambda implements p80 {
             }
             ls.Q(setPolicy, composer, columnPolicy);
             ls.Q(setLocalMap, composer, innerLocalMap);
-            // The inner column writes its key hash through r3.t instead of the boxed ls.Q call
+            // The inner column writes its key hash through HashCombiner.setKeyHash instead of the boxed ls.Q call
             // used for the outer row.
-            r3.t(innerKeyHash, composer, setKeyHash, composer);
+            HashCombiner.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ls.Q(setModifier, composer, innerMaterialized);
             zq1.b(
                 Localization.pick("Iconos de sitios web", "Website icons", composer),

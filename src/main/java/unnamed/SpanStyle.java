@@ -135,15 +135,15 @@ public final class SpanStyle implements sb {
         BrushValue brush = foreground.brush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.alpha()) + result) * 31;
-        result = r3.c(result, 31, this.fontSize);
+        result = HashCombiner.combine(result, 31, this.fontSize);
         result = (result + (this.fontWeight != null ? this.fontWeight.f : 0)) * 31;
         result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
         result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
-        result = r3.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+        result = HashCombiner.combine((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
         result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
-        result = r3.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        result = HashCombiner.combine((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
         result = (result + (this.textDecoration != null ? this.textDecoration.mask : 0)) * 31;
         result = (result + (this.shadow != null ? this.shadow.hashCode() : 0)) * 31;
         result = (result + (this.platformStyle != null ? this.platformStyle.hashCode() : 0)) * 31;

@@ -8,7 +8,7 @@ public abstract class StackTraceRecovery {
     static {
         none = 0;
         Throwable exception = new Exception();
-        String simpleName = h32.class.getSimpleName();
+        String simpleName = CoroutineBoundary.class.getSimpleName();
         StackTraceElement firstElement = exception.getStackTrace()[0];
         // Builds a frame labelled "_COROUTINE." plus the simple class name, at this initializer's
         // file and line.

@@ -5,7 +5,7 @@ package unnamed
  * keeping [selected] and [target] in step with the tracked change.
  */
 internal suspend fun AwaitPointerEventScope.syncLoop(
-    collapseRef: c91,
+    collapseRef: kotlin.jvm.internal.Ref.BooleanRef,
     selected: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     target: kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) {
@@ -20,9 +20,9 @@ internal suspend fun AwaitPointerEventScope.syncLoop(
         if (mainEvent.changes.any { it.isConsumed() || PointerEventKt.isOutOfBounds(it, this.viewConfiguration.C, size()) }) {
             isFinished = true
         }
-        // A value of 2 also sets collapseRef.f before stopping.
+        // A value of 2 also sets collapseRef.element before stopping.
         if (mainEvent.type == 2) {
-            collapseRef.f = true
+            collapseRef.element = true
             isFinished = true
         }
 

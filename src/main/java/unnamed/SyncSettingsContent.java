@@ -32,7 +32,7 @@ public final class SyncSettingsContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         hv1 unit = hv1.a;
-        o51 empty = oo.a;
+        EmptySlot empty = oo.a;
         xu0 dialog = this.dialog;
         xu0 token = this.token;
         xu0 server = this.server;
@@ -51,7 +51,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         im columnPolicy = gm.a(new sc(20.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         l31 locals = composer.l();
-                        qs0 materialized = h32.M(composer, padded);
+                        qs0 materialized = ModifierMaterializer.materialize(composer, padded);
                         // d0 starts the column node, which p(true) closes at the end. S picks k
                         // over n0. The Q calls that follow must keep this order: policy, locals,
                         // key hash, then L, then the modifier.
@@ -209,7 +209,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             im columnPolicy = gm.a(new sc(6.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             l31 locals = composer.l();
-                            qs0 materialized = h32.M(composer, padded);
+                            qs0 materialized = ModifierMaterializer.materialize(composer, padded);
                             composer.d0();
                             if (composer.S) {
                                 composer.k();

@@ -30,7 +30,7 @@ public final class ui0 {
 
     @Override
     public final int hashCode() {
-        int seed = r3.b(0, a.hashCode() * 31, 31);
+        int seed = HashCombiner.combine(0, a.hashCode() * 31, 31);
         return this.b.hashCode() + seed;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's styled link span under an obfuscated name (compile-only).
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public class oa {
-    public oa(c91 holder, vb text, Object style) {
+    public oa(Ref.BooleanRef holder, vb text, Object style) {
     }
 }
