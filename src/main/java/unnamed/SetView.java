@@ -87,7 +87,7 @@ public final class SetView implements KMutableCollection, Set, KMutableSet {
 
     @Override
     public Iterator iterator() {
-        return new m90(this);
+        return new ScatterSetIterator(this);
     }
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in for an iterator over a toolkit set or a kotlin Sequence, under an obfuscated name.
+// Stand-in for the iterator of the toolkit's scatter-set view (compile-only: it iterates what its source iterates).
 package unnamed;
 
 import java.util.Iterator;
 
-public class m90 implements Iterator<Object> {
+public class ScatterSetIterator implements Iterator<Object> {
     public final Iterator<?> source;
 
-    public m90(Object source) {
+    public ScatterSetIterator(Object source) {
         this.source = source instanceof Iterable ? ((Iterable<?>) source).iterator()
                 : source instanceof kotlin.sequences.Sequence ? ((kotlin.sequences.Sequence<?>) source).iterator()
                 : java.util.Collections.emptyIterator();
