@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public abstract class IndentTrimming extends StringsBase {
@@ -40,7 +41,7 @@ public abstract class IndentTrimming extends StringsBase {
 	        offset = -1;
 	        break;
 	      }
-	      if(!Flows.isWhitespace(line.charAt(offset))) {
+	      if(!CharsKt.isWhitespace(line.charAt(offset))) {
 	        break;
 	      }
 	      offset++;
@@ -131,7 +132,7 @@ public abstract class IndentTrimming extends StringsBase {
 	          offset = -1;
 	          break;
 	        }
-	        if(!Flows.isWhitespace(line.charAt(offset))) {
+	        if(!CharsKt.isWhitespace(line.charAt(offset))) {
 	          break;
 	        }
 	        offset++;

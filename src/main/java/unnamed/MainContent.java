@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
  * language, and chooses the screen: the autofill picker for an AutofillUnlockActivity, the account
@@ -147,7 +149,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1101);
             TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.text(new String(newKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+            TextKt.text(new String(newKey, Charsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
                     "secret-key"), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 131036);
             // The key file gets a copy: the activity zeroes the buffer it is handed once written.
@@ -254,7 +256,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             for (byte b : key) {
                 hex.append(String.format("%02x", b & 0xff));
             }
-            keySlot = hex.toString().getBytes(TextCharsets.UTF_8);
+            keySlot = hex.toString().getBytes(Charsets.UTF_8);
             composer.updateRememberedValue(keySlot);
         }
         return (byte[]) keySlot;
@@ -302,7 +304,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1111);
             TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.text(new String(madeKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "secret-key"), 0L,
+            TextKt.text(new String(madeKey, Charsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "secret-key"), 0L,
                     0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131036);
             Buttons.textButton(new Click(() -> activity.storeSecret(madeKey.clone(), "text/plain", null)),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
@@ -334,7 +336,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         Widgets.filledButton(new Click(() -> {
             AccountViewModel.setFormFields(viewModel, ((String) name.getValue()).trim(), null, null, 6);
-            String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);
+            String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, Charsets.UTF_8);
             AccountConnectKt.connectAccount(viewModel, state.getServer(), state.getEmail(), (String) accountPassword.getValue(),
                     (String) password.getValue(), key);
         }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"), !state.isLoading(), null, null, null, null, null,

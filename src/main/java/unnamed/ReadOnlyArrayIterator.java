@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public Object[] buffer;
     public int index;
     public int size;

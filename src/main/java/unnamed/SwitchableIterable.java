@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * kind chooses the iterator. The public two-argument constructor always uses kind 3.
  */
-public final class SwitchableIterable implements IterableSource {
+public final class SwitchableIterable implements Sequence {
     public final byte kind;
     public final Object source;
     public final TransformFunction transform;
 
-    public SwitchableIterable(IterableSource source, TransformSource transform) {
+    public SwitchableIterable(Sequence source, TransformSource transform) {
         this.kind = 3;
         // Loads the default selector; the value itself is not used.
         DefaultSelector defaultSelector = DefaultSelector.DEFAULT;

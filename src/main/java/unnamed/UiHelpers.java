@@ -26,6 +26,7 @@ import sun.misc.Unsafe;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class UiHelpers {
     public static final float iconSizeMax;

@@ -9,6 +9,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,14 +71,14 @@ public final class VaultFileStore {
             byte[] data;
             try {
                 stream.getClass();
-                data = StreamUtils.readAllBytes(stream);
+                data = ByteStreamsKt.readBytes(stream);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
                     // On failure the stream is closed while the original exception is kept; on
                     // success it is closed just below.
-                    Flows.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
             stream.close();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A decay (fling) animation. Each dimension starts at initialValue with the velocity given in
@@ -103,7 +104,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
             AnimationVector result = this.resultVector;
             // Clamping to [-0, 0] zeroes every end velocity: negative values become -0.0 and
             // positive values become 0.0.
-            result.set(MathUtils.coerceIn(result.get(resultIndex), -0.0F, 0.0F), resultIndex);
+            result.set(RangesKt.coerceIn(result.get(resultIndex), -0.0F, 0.0F), resultIndex);
         }
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for the UI toolkit's effect and flow helpers (LaunchedEffect, DisposableEffect, collectAsState) and a few stdlib helpers that share the name.
+// Stand-in for the UI toolkit's effect and flow helpers (LaunchedEffect, DisposableEffect, collectAsState).
 package unnamed;
 
-import java.io.Closeable;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -112,28 +111,5 @@ public final class Flows {
         }
         holder.seen = value;
         return value;
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable t) {
-            cause.addSuppressed(t);
-        }
-    }
-
-    public static boolean isWhitespace(char c) {
-        return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 }

@@ -8,10 +8,11 @@ import android.view.WindowManager;
 import unnamed.AccountViewModel;
 import unnamed.ActivityProducer2;
 import unnamed.ByteUtils;
-import unnamed.ClassRefs;
 import unnamed.ComposeActivity;
-import unnamed.TextCharsets;
 import unnamed.ViewModelDelegate;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.Charsets;
 
 /**
  * Takes a Base64 setup string from its intent, enrolls the account and always hands over to
@@ -23,7 +24,7 @@ public final class EnrollmentActivity extends ComposeActivity {
   public EnrollmentActivity() {
     ActivityProducer2 factoryProducer = new ActivityProducer2(this, (byte) 0);
     viewModelDelegate = new ViewModelDelegate(
-        ClassRefs.kotlinClass(AccountViewModel.class),
+        JvmClassMappingKt.getKotlinClass(AccountViewModel.class),
         new ActivityProducer2(this, (byte) 1),
         factoryProducer,
         new ActivityProducer2(this, (byte) 2));
@@ -49,7 +50,7 @@ public final class EnrollmentActivity extends ComposeActivity {
           throw new IllegalArgumentException("Failed requirement.");
         }
         ((AccountViewModel)this.viewModelDelegate.getValue())
-            .enrollAccount(new String(bytes, TextCharsets.UTF_8));
+            .enrollAccount(new String(bytes, Charsets.UTF_8));
       } finally {
         ByteUtils.fill(bytes, (byte) 0, 0, 6);
       }

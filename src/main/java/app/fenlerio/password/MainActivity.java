@@ -13,7 +13,6 @@ import unnamed.ActivityProducer;
 import unnamed.Api31Window;
 import unnamed.AutofillHelper;
 import unnamed.ByteUtils;
-import unnamed.ClassRefs;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
@@ -25,7 +24,6 @@ import unnamed.ResultFailure;
 import unnamed.ResultLauncher;
 import unnamed.SessionCacheKt;
 import unnamed.StateFactory;
-import unnamed.TextCharsets;
 import unnamed.Thunk;
 import unnamed.UriResultHandler;
 import unnamed.VaultUiState;
@@ -33,6 +31,9 @@ import unnamed.ViewModelDelegate;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.Charsets;
 
 /**
  * Main vault screen. Its window is secure and excluded from autofill, and secret buffers are
@@ -51,7 +52,7 @@ public class MainActivity extends ComposeActivity {
   public MainActivity() {
     ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 0);
     this.viewModelDelegate = new ViewModelDelegate(
-        ClassRefs.kotlinClass(AccountViewModel.class),
+        JvmClassMappingKt.getKotlinClass(AccountViewModel.class),
         new ActivityProducer(this, (byte) 1),
         factoryProducer,
         new ActivityProducer(this, (byte) 2));
@@ -101,7 +102,7 @@ public class MainActivity extends ComposeActivity {
       byte[] setup = (byte[]) (result instanceof ResultFailure ? null : result);
       if (setup != null) {
         try {
-          JSONObject json = new JSONObject(new String(setup, TextCharsets.UTF_8));
+          JSONObject json = new JSONObject(new String(setup, Charsets.UTF_8));
           String server = json.getString("server");
           // Setup data is accepted only when its normalized origin equals the fixed server. Any
           // parse error is ignored, and the bytes are overwritten in finally.

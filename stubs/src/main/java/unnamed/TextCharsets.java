@@ -1,6 +1,0 @@
-// Stand-in for kotlin.text.Charsets.
-package unnamed;
-
-public final class TextCharsets {
-    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
-}
