@@ -239,7 +239,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
                     // star icon and a column of two texts spaced 4 apart.
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
-                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 1));
                     RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -261,7 +261,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     NodeSetter setModifier = TokenDefaults.setModifier;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
-                    SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new ArrangementAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
@@ -323,7 +323,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
-                    SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();

@@ -104,7 +104,7 @@ public abstract class IndentTrimming extends StringsBase {
 	 */
 	public static String trimMargin(String str) {
 	  if(StringsKt.isBlank("|")) {
-	    Checks.reportIllegalArgument("marginPrefix must be non-blank string.");
+	    Preconditions.illegalArgument("marginPrefix must be non-blank string.");
 	    return null;
 	  }
 

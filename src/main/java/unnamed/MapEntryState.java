@@ -32,7 +32,7 @@ public final class MapEntryState extends MapEntryBase {
             boolean hasNext = baseIterator.hasNext;
             if (hasNext) {
                 if (!hasNext) {
-                    Checks.fail();
+                    Preconditions.illegalState();
                     return null;
                 }
                 // Writing may restructure the trie, so the iteration path is rebuilt from the current key

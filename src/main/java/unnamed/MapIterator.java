@@ -64,7 +64,7 @@ public abstract class MapIterator {
             this.expected = map.modCount;
             return;
         }
-        CommonLambda.illegalState("Call next() before removing element from the iterator.");
+        Preconditions.illegalState("Call next() before removing element from the iterator.");
     }
 
     public MapIterator() {

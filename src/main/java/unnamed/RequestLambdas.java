@@ -26,7 +26,7 @@ public final class RequestLambdas implements o80 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String destination = this.request.domain != null ? this.request.domain : this.request.packageName;
             UiModifier rootModifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize-title");
-            MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte) 1)),
+            MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();

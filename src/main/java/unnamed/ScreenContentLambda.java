@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							Modifier padded = DecorationModifiers.padding(modifier, 16.0F);
-							ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, new Checks((byte)1)),
+							ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
 									ComposeUiNodes.HORIZONTAL_ALIGNMENT, composer, 6);
 	
 							int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -15,7 +15,7 @@ public final class ServerAddress {
 
         // A host that HostNames.canonicalize cannot handle is rejected.
         if (normalizedHost == null) {
-            Checks.illegalArgument("unexpected hostname: ".concat(host));
+            Preconditions.illegalArgument("unexpected hostname: ".concat(host));
             throw null;
         }
         this.host = normalizedHost;
@@ -24,7 +24,7 @@ public final class ServerAddress {
         if (port == -1) {
             port = 443;
         } else if (1 > port || port >= 65536) {
-            Checks.illegalArgument(StringConcat.concat("unexpected port: ", port));
+            Preconditions.illegalArgument(StringConcat.concat("unexpected port: ", port));
             throw null;
         }
         this.port = port;

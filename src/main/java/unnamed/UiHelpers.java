@@ -422,14 +422,14 @@ public abstract class UiHelpers {
         int length = bytes.length;
         // The file must be between 128 and 8388608 bytes (8 MiB), inclusive.
         if (length < 128 || length >= 8388609) {
-            Checks.fail("Invalid vault file");
+            Preconditions.illegalArgument("Invalid vault file");
             return;
         }
         byte[] signature = ByteUtils.take(bytes, 8);
         // The digest of the first 8 bytes must equal kdbxSignatureDigest exactly. Any other signature
         // is rejected before the version is read.
         if (!Arrays.equals(Hashing.digest(signature), kdbxSignatureDigest)) {
-            Checks.fail("Invalid vault file");
+            Preconditions.illegalArgument("Invalid vault file");
             return;
         }
         ByteBuffer header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
@@ -438,7 +438,7 @@ public abstract class UiHelpers {
         // The upper 16 bits are the major version and must be 4; the lower 16 bits must be 0 or 1.
         // For example, 0x00040001 passes and 0x00040002 fails.
         if ((version >>> 16) != 4 || (version & 0xffff) > 1) {
-            Checks.fail("KDBX 4 required");
+            Preconditions.illegalArgument("KDBX 4 required");
             return;
         }
         Set seenFields = new LinkedHashSet<>();
@@ -451,7 +451,7 @@ public abstract class UiHelpers {
             // Sizes above 65536 or past the end of the buffer are rejected before anything is
             // allocated.
             if (fieldSize < 0 || fieldSize >= 65537 || fieldSize > header.remaining() || !seenFields.add(fieldId)) {
-                Checks.fail("Invalid vault header");
+                Preconditions.illegalArgument("Invalid vault header");
                 return;
             }
             // Field 0 ends the header and must be exactly 4 bytes. Returning normally here is the
@@ -461,10 +461,10 @@ public abstract class UiHelpers {
                     if (kdfFound) {
                         return;
                     }
-                    Checks.fail("Missing KDF");
+                    Preconditions.illegalArgument("Missing KDF");
                     return;
                 }
-                Checks.fail("Failed requirement.");
+                Preconditions.illegalArgument("Failed requirement.");
                 return;
             }
             byte[] fieldData = new byte[fieldSize];
@@ -473,12 +473,12 @@ public abstract class UiHelpers {
             // with a 2-byte version that must read 256, and at least one type byte must follow.
             if (fieldId == 11) {
                 if (fieldSize > 4096) {
-                    Checks.fail("Failed requirement.");
+                    Preconditions.illegalArgument("Failed requirement.");
                     return;
                 }
                 ByteBuffer kdf = ByteBuffer.wrap(fieldData).order(ByteOrder.LITTLE_ENDIAN);
                 if (kdf.remaining() < 3 || kdf.getShort() != 256) {
-                    Checks.fail("Failed requirement.");
+                    Preconditions.illegalArgument("Failed requirement.");
                     return;
                 }
                 LinkedHashMap params = new LinkedHashMap<>();
@@ -489,38 +489,38 @@ public abstract class UiHelpers {
                     int valueType = kdf.get() & 0xff;
                     if (valueType == 0) {
                         if (kdf.hasRemaining()) {
-                            Checks.fail("Failed requirement.");
+                            Preconditions.illegalArgument("Failed requirement.");
                             return;
                         }
                         ValuePair uuid = (ValuePair) params.get("$UUID");
                         if (uuid == null) {
-                            Checks.fail("Required value was null.");
+                            Preconditions.illegalArgument("Required value was null.");
                             return;
                         }
                         // $UUID must have type 66 and its bytes must format to exactly this
                         // lowercase hex string. Any other UUID fails with "Argon2id required".
                         if (((Number) uuid.first).intValue() != 66 || !ByteUtils.joinToString((byte[]) uuid.second,
                                 new ByteFormatter((byte) 16)).equals("9e298b1956db4773b23dfc3ec6f0a1e6")) {
-                            Checks.fail("Argon2id required");
+                            Preconditions.illegalArgument("Argon2id required");
                             return;
                         }
                         if (!(readKdfLong(params, "M", 5, 8) == 67108864L && readKdfLong(params, "I", 5, 8) == 3L
                                 && readKdfLong(params, "P", 4, 4) == 4L && readKdfLong(params, "V", 4, 4) == 19L)) {
-                            Checks.fail("Unsupported KDF parameters");
+                            Preconditions.illegalArgument("Unsupported KDF parameters");
                             return;
                         }
                         ValuePair salt = (ValuePair) params.get("S");
                         // The salt must be a type-66 value of exactly 32 bytes.
                         if (salt == null || ((Number) salt.first).intValue() != 66
                                 || ((byte[]) salt.second).length != 32) {
-                            Checks.fail("Failed requirement.");
+                            Preconditions.illegalArgument("Failed requirement.");
                             return;
                         }
                         // The dictionary must hold exactly these six keys. One extra key, even
                         // with a valid value, rejects the file.
                         if (!Intrinsics.areEqual(params.keySet(),
                                 SetUtils.setOf(new String[]{"$UUID", "S", "M", "I", "P", "V"}))) {
-                            Checks.fail("Unexpected KDF settings");
+                            Preconditions.illegalArgument("Unexpected KDF settings");
                             return;
                         }
                         kdfFound = true;
@@ -529,12 +529,12 @@ public abstract class UiHelpers {
                         continue headerLoop;
                     }
                     if (kdf.remaining() < 4) {
-                        Checks.fail("Failed requirement.");
+                        Preconditions.illegalArgument("Failed requirement.");
                         return;
                     }
                     int nameLength = kdf.getInt();
                     if (nameLength < 1 || nameLength >= 65 || nameLength > kdf.remaining()) {
-                        Checks.fail("Failed requirement.");
+                        Preconditions.illegalArgument("Failed requirement.");
                         return;
                     }
                     byte[] nameBytes = new byte[nameLength];
@@ -542,12 +542,12 @@ public abstract class UiHelpers {
                     Charset charset = Charsets.UTF_8;
                     String name = new String(nameBytes, charset);
                     if (kdf.remaining() < 4) {
-                        Checks.fail("Failed requirement.");
+                        Preconditions.illegalArgument("Failed requirement.");
                         return;
                     }
                     int valueLength = kdf.getInt();
                     if (valueLength < 0 || valueLength >= 1025 || valueLength > kdf.remaining()) {
-                        Checks.fail("Failed requirement.");
+                        Preconditions.illegalArgument("Failed requirement.");
                         return;
                     }
                     Integer type = valueType;
@@ -556,23 +556,23 @@ public abstract class UiHelpers {
                     // A repeated parameter name is rejected rather than overwriting the earlier
                     // value.
                     if (params.put(name, new ValuePair(type, value)) != null) {
-                        Checks.fail("Failed requirement.");
+                        Preconditions.illegalArgument("Failed requirement.");
                         return;
                     }
                 }
                 // Reached only when the dictionary runs out of bytes without a type-0 terminator.
-                Checks.fail("Failed requirement.");
+                Preconditions.illegalArgument("Failed requirement.");
                 return;
             }
             // Field 3 must be present as exactly 4 bytes reading 0 if it appears at all. Any other
             // field id is read past without being checked.
             if (fieldId == 3 && (fieldSize != 4
                     || ByteBuffer.wrap(fieldData).order(ByteOrder.LITTLE_ENDIAN).getInt() != 0)) {
-                Checks.fail("Compressed vaults are not supported");
+                Preconditions.illegalArgument("Compressed vaults are not supported");
                 return;
             }
         }
-        Checks.fail("Invalid vault header");
+        Preconditions.illegalArgument("Invalid vault header");
     }
 
     // Reads a little-endian integer KDF parameter of the given type and size.
@@ -595,7 +595,7 @@ public abstract class UiHelpers {
         } else {
             message = "Required value was null.";
         }
-        Checks.fail(message);
+        Preconditions.illegalArgument(message);
         return 0L;
     }
 
@@ -644,7 +644,7 @@ public abstract class UiHelpers {
             KeePassDatabase database = databaseHolder.database;
             // A null database fails here, after the selection state has already been remembered.
             if (database == null) {
-                Checks.fail("Required value was null.");
+                Preconditions.illegalArgument("Required value was null.");
                 return;
             }
             Iterable entries = database.getContent().getGroup().getEntries();
@@ -740,7 +740,7 @@ public abstract class UiHelpers {
         // 0x2493 masked to 9362 checks exactly that.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiModifier rootModifier = DecorationModifiers.padding(SizeModifiers.fillSize, 20.0F);
-            MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new Checks((byte) 1)),
+            MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();
@@ -763,7 +763,7 @@ public abstract class UiHelpers {
             SharedHelpers.labeledSection(null, ComposableLambdas.remember(-803210182,
                     new DestinationLabel(destinationPackage, (byte) 0), composer), composer, 48);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, new Checks((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1));
             // The list lambda is rebuilt when candidates, onLoginSelected or onCopyValue changed.
             // A destination change alone keeps the old lambda.
             int actionsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1)
@@ -887,10 +887,10 @@ public abstract class UiHelpers {
                 // returns a valid index.
                 return -(low + 1);
             }
-            Checks.failIndex(MessageFormats.formatRange("toIndex (", high, ") is greater than size (", size, ")."));
+            Preconditions.indexOutOfBounds(MessageFormats.formatRange("toIndex (", high, ") is greater than size (", size, ")."));
             return 0;
         }
-        Checks.fail(MessageFormats.formatBound("fromIndex (0) is greater than toIndex (", high, ")."));
+        Preconditions.illegalArgument(MessageFormats.formatBound("fromIndex (0) is greater than toIndex (", high, ")."));
         return 0;
     }
 
@@ -899,7 +899,7 @@ public abstract class UiHelpers {
         if (((ModifierNode) handle).node.isAttached) {
             ModifierNode self = (ModifierNode) handle;
             if (!self.node.isAttached) {
-                InternalErrors.fail("visitAncestors called on an unattached node");
+                Preconditions.illegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
             LayoutNode layoutNode = CoreHelpers.requireLayoutNode(handle);
@@ -1006,7 +1006,7 @@ public abstract class UiHelpers {
         if (fromIndex <= toIndex) {
             return;
         }
-        Checks.fail(MessageFormats.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        Preconditions.illegalArgument(MessageFormats.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
     }
 
     /**
@@ -1157,7 +1157,7 @@ public abstract class UiHelpers {
             } else {
                 if (heightSize >= 262143) {
                     ConstraintsFactory.invalidSize(heightSize);
-                    Checks.unreachable();
+                    Preconditions.unreachable();
                     return 0L;
                 }
                 widthLimit = 8190;
@@ -1198,7 +1198,7 @@ public abstract class UiHelpers {
             } else {
                 if (widthSize >= 262143) {
                     ConstraintsFactory.invalidSize(widthSize);
-                    Checks.unreachable();
+                    Preconditions.unreachable();
                     return 0L;
                 }
                 heightLimit = 8190;
@@ -1267,7 +1267,7 @@ public abstract class UiHelpers {
             // A slot that is already claimed or holds a Throwable makes the loop re-read until it
             // changes. Any other value is an inconsistent state.
             if (state != reusableClaimed && !(state instanceof Throwable)) {
-                Checks.failState("Inconsistent state ", state);
+                Preconditions.illegalState("Inconsistent state ", state);
                 return null;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's check/require failures.
+// Stand-in for the kotlin stdlib's check/require/error failures.
 package unnamed;
 
 public final class Preconditions {
@@ -6,7 +6,23 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void illegalState(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
     }
 }

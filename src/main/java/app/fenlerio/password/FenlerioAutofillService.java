@@ -37,13 +37,13 @@ import java.util.regex.Pattern;
 import unnamed.AutofillHelper;
 import unnamed.ByteEncoder;
 import unnamed.ByteUtils;
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.DomainUtils;
 import unnamed.FormField;
 import unnamed.ListUtils;
 import unnamed.NodeCounter;
 import unnamed.PendingUnlocks;
+import unnamed.Preconditions;
 import unnamed.SetUtils;
 import unnamed.UnlockRequest;
 
@@ -225,7 +225,7 @@ public final class FenlerioAutofillService extends AutofillService {
     public static final void collectFillFields(NodeCounter counter, ArrayList<FormField> fields, AssistStructure.ViewNode node, String inheritedDomain, String inheritedScheme) {
         // Caps the walk over the view tree at 500 nodes.
         if ((counter.count = counter.count + 1) > 500) {
-            Checks.require("Failed requirement.");
+            Preconditions.illegalArgument("Failed requirement.");
         } else {
             String domain = node.getWebDomain();
             if (domain == null) {
@@ -309,7 +309,7 @@ public final class FenlerioAutofillService extends AutofillService {
             signatures = getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
         }
         if (signatures == null || signatures.length == 0) {
-            Checks.require("Failed requirement.");
+            Preconditions.illegalArgument("Failed requirement.");
             return null;
         }
 
