@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Formats one byte for ByteUtils.encode. Every kind gives two lowercase hex digits, so a digest
+ * Formats one byte for ArraysKt.joinToString. Every kind gives two lowercase hex digits, so a digest
  * joined with no separator reads as plain lowercase hex (kind 4 is the signing digest).
  */
 public final class ByteEncoder implements k80 {

@@ -7,6 +7,8 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -264,7 +266,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     formatter = new TagFormatter((byte) 5);
                     composer.updateRememberedValue(formatter);
                 }
-                TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(CollectionsKt.joinToString(list, "  ", "", "", -1, "...", (Function1) formatter), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
                 composer.end(false);
             } else {

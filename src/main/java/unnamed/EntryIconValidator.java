@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class EntryIconValidator {
@@ -19,7 +21,7 @@ public abstract class EntryIconValidator {
             URI uri = new URI(StringsKt.trim(str).toString());
 
             if (!StringsKt.equals(uri.getScheme(), "https", true) || uri.getRawUserInfo() != null
-                    || !CollectionUtils.listOf(new Integer[]{-1, 443}).contains(uri.getPort()))
+                    || !CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort()))
                 throw new IllegalArgumentException("Failed requirement.");
 
             String host = uri.getHost();
@@ -100,7 +102,7 @@ public abstract class EntryIconValidator {
                 int length = data.length;
                 // 33 bytes is the 8-byte signature plus a 25-byte IHDR chunk (length 4, type 4,
                 // data 13, CRC 4), which must all be present before width and height are read.
-                if (33 > length || length >= 32769 || !Arrays.equals(ByteUtils.copyRange(data, 0, 8), CustomIcon.PNG_SIGNATURE)) {
+                if (33 > length || length >= 32769 || !Arrays.equals(ArraysKt.copyOfRange(data, 0, 8), CustomIcon.PNG_SIGNATURE)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 ByteBuffer wrap = ByteBuffer.wrap(data);

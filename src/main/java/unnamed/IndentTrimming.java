@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -95,7 +96,7 @@ public abstract class IndentTrimming extends StringsBase {
 	  }
 	  // The capacity is only a hint sized to the input.
 	  StringBuilder builder = new StringBuilder(inputLength);
-	  Joiners.joinTo(result, builder, null, 0x7c);
+	  CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
 	  return builder.toString();
 	}
 	/**
@@ -155,7 +156,7 @@ public abstract class IndentTrimming extends StringsBase {
 	    index=nextIndex;
 	  }
 	  StringBuilder builder = new StringBuilder(inputLength);
-	  Joiners.joinTo(result, builder, null, 0x7c);
+	  CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
 	  return builder.toString();
 	}
 }

@@ -24,7 +24,10 @@ import java.util.Set;
 
 import sun.misc.Unsafe;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -499,8 +502,8 @@ public abstract class UiHelpers {
                         }
                         // $UUID must have type 66 and its bytes must format to exactly this
                         // lowercase hex string. Any other UUID fails with "Argon2id required".
-                        if (((Number) uuid.first).intValue() != 66 || !ByteUtils.joinToString((byte[]) uuid.second,
-                                new ByteFormatter((byte) 16)).equals("9e298b1956db4773b23dfc3ec6f0a1e6")) {
+                        if (((Number) uuid.first).intValue() != 66 || !ArraysKt.joinToString((byte[]) uuid.second, "", "", "", -1, "...",
+                                (Function1) new ByteFormatter((byte) 16)).equals("9e298b1956db4773b23dfc3ec6f0a1e6")) {
                             Preconditions.illegalArgument("Argon2id required");
                             return;
                         }
@@ -519,7 +522,7 @@ public abstract class UiHelpers {
                         // The dictionary must hold exactly these six keys. One extra key, even
                         // with a valid value, rejects the file.
                         if (!Intrinsics.areEqual(params.keySet(),
-                                SetUtils.setOf(new String[]{"$UUID", "S", "M", "I", "P", "V"}))) {
+                                SetsKt.setOf(new String[]{"$UUID", "S", "M", "I", "P", "V"}))) {
                             Preconditions.illegalArgument("Unexpected KDF settings");
                             return;
                         }

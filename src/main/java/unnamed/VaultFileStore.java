@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 
+import kotlin.collections.ArraysKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public final class VaultFileStore {
             byte[] hashBytes = digest.digest(bytes);
             hashBytes.getClass();
             XorKey key = new XorKey((byte) 28);
-            return ByteUtils.joinToString(hashBytes, key);
+            return ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", (Function1) key);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt byte-array helpers (fill, copyOfRange, take, joinToString).
+// Stand-in for kotlin.collections.ArraysKt byte-array helpers Java cannot call as such (fill$default; take as an array).
 package unnamed;
 
 import java.util.Arrays;
@@ -9,24 +9,7 @@ public final class ByteUtils {
         Arrays.fill(array, (defaults & 2) != 0 ? 0 : fromIndex, array.length, value);
     }
 
-    public static byte[] copyRange(byte[] array, int fromIndex, int toIndex) {
-        return Arrays.copyOfRange(array, fromIndex, toIndex);
-    }
-
     public static byte[] take(byte[] array, int count) {
         return Arrays.copyOf(array, Math.min(count, array.length));
-    }
-
-    // joinToString(separator = "", transform)
-    public static String joinToString(byte[] array, kotlin.jvm.functions.Function1<Object, Object> transform) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : array) {
-            out.append(transform.invoke(b));
-        }
-        return out.toString();
-    }
-
-    public static String encode(byte[] array, kotlin.jvm.functions.Function1<Object, Object> transform) {
-        return joinToString(array, transform);
     }
 }

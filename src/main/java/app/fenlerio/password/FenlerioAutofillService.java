@@ -37,16 +37,17 @@ import java.util.regex.Pattern;
 import unnamed.AutofillHelper;
 import unnamed.ByteEncoder;
 import unnamed.ByteUtils;
-import unnamed.CollectionUtils;
 import unnamed.DomainUtils;
 import unnamed.FormField;
-import unnamed.ListUtils;
 import unnamed.NodeCounter;
 import unnamed.PendingUnlocks;
 import unnamed.Preconditions;
-import unnamed.SetUtils;
 import unnamed.UnlockRequest;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +63,7 @@ public final class FenlerioAutofillService extends AutofillService {
         try {
             if (!cancellationSignal.isCanceled()) {
                 // Only the last fill context of the request, the current screen, is inspected.
-                FillContext context = CollectionUtils.lastOrNull(request.getFillContexts());
+                FillContext context = CollectionsKt.lastOrNull(request.getFillContexts());
                 if (context != null) {
                     AssistStructure structure = context.getStructure();
                     if (structure != null) {
@@ -124,7 +125,7 @@ public final class FenlerioAutofillService extends AutofillService {
                             // A null domain means a native app form, which skips this check. A web
                             // form needs a listed browser, an https scheme and a trusted install.
                             boolean secure;
-                            if (SetUtils.setOf(new String[]{"com.android.chrome", "com.sec.android.app.sbrowser",
+                            if (SetsKt.setOf(new String[]{"com.android.chrome", "com.sec.android.app.sbrowser",
                                     "org.mozilla.firefox"}).contains(packageName)
                                     && Intrinsics.areEqual(passwordField.webScheme, "https")) {
                                 secure = isTrustedPackage(packageName);
@@ -182,7 +183,7 @@ public final class FenlerioAutofillService extends AutofillService {
                         rv.setTextViewText(android.R.id.text1, Intrinsics.areEqual(getResources().getConfiguration().getLocales().get(0).getLanguage(), "es") ? "Desbloquear Vaultkeeper" : "Unlock Vaultkeeper");
                         // Only non-null ids are locked behind authentication, so a password-only
                         // form passes just the password id.
-                        AutofillId[] ids = ListUtils.filterNotNull(new AutofillId[]{unlock.usernameId, unlock.passwordId}).toArray(new AutofillId[0]);
+                        AutofillId[] ids = ArraysKt.filterNotNull(new AutofillId[]{unlock.usernameId, unlock.passwordId}).toArray(new AutofillId[0]);
                         FillResponse.Builder builder = new FillResponse.Builder();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             builder.setAuthentication(ids, pendingIntent.getIntentSender(), AutofillHelper.presentationsBuilder().setMenuPresentation(rv).build());
@@ -257,10 +258,10 @@ public final class FenlerioAutofillService extends AutofillService {
                 lowerHints.add(hint.toLowerCase(Locale.ROOT));
             }
 
-            boolean isPassword = (inputClass == InputType.TYPE_CLASS_TEXT && SetUtils.setOf(new Integer[]{InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD, InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD}).contains(inputVariation)) || (inputClass == InputType.TYPE_CLASS_NUMBER && inputVariation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            boolean isPassword = (inputClass == InputType.TYPE_CLASS_TEXT && SetsKt.setOf(new Integer[]{InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD, InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD}).contains(inputVariation)) || (inputClass == InputType.TYPE_CLASS_NUMBER && inputVariation == InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             boolean isUsername = false;
             for (String hint : lowerHints) {
-                if (SetUtils.setOf(new String[]{"username", "emailaddress", "email"}).contains(hint)) {
+                if (SetsKt.setOf(new String[]{"username", "emailaddress", "email"}).contains(hint)) {
                     isUsername = true;
                     break;
                 }
@@ -318,10 +319,10 @@ public final class FenlerioAutofillService extends AutofillService {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(signature.toByteArray());
             Objects.requireNonNull(hash);
-            String hex = ByteUtils.encode(hash, new ByteEncoder((byte) 4));
+            String hex = ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new ByteEncoder((byte) 4));
             digests.add(hex);
         }
-        return CollectionUtils.joinToString(CollectionUtils.toList(digests), ":", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.toList(digests), ":", "", "", -1, "...", null);
     }
 
     public final boolean isTrustedPackage(String packageName) throws PackageManager.NameNotFoundException {
@@ -341,7 +342,7 @@ public final class FenlerioAutofillService extends AutofillService {
         } else {
             installer = pm.getInstallerPackageName(packageName);
         }
-        Set<String> installerSet = SetUtils.setOf(new String[]{"com.android.vending", "com.sec.android.app.samsungapps"});
-        return CollectionUtils.contains(installerSet, installer);
+        Set<String> installerSet = SetsKt.setOf(new String[]{"com.android.vending", "com.sec.android.app.samsungapps"});
+        return CollectionsKt.contains(installerSet, installer);
     }
 }
