@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * One regex match over input; next() gives the following match or null.
  */
@@ -20,9 +23,9 @@ public final class MatcherResult implements RegexMatch {
    }
 
    @Override
-   public IntRangeValue getRange() {
+   public IntRange getRange() {
       Matcher m = this.matcher;
-      return EditorFields.rangeUntil(m.start(), m.end());
+      return RangesKt.until(m.start(), m.end());
    }
 
    @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 /**
  * Value type: equals, hashCode and toString all use currentIndex together with the whole list.
@@ -30,7 +31,7 @@ public final class NavigationEventHistory {
                 message.append(" 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). ");
                 message.append("Received: ");
                 message.append("currentIndex = '").append(currentIndex).append("', ");
-                message.append("bounds = '").append(new IndexRange(0, mergedHistory.size() - 1, 1)).append("'");
+                message.append("bounds = '").append(new IntProgression(0, mergedHistory.size() - 1, 1)).append("'");
                 message.append('.');
                 final String errorMessage = message.toString();
                 throw new IllegalArgumentException(errorMessage);

@@ -6,7 +6,6 @@ public class EditorFields {
     public static int clampInt(int v, int min, int max) { return v; }
     public static int coerceIn(int v, int min, int max) { return v; }
     public static long rangeOf(int start, int end) { return 0L; }
-    public static IntRangeValue rangeUntil(int start, int end) { return null; }
     public static float lerp(float a, float b, float t) { return a; }
     public static int lerpInt(float t, int a, int b) { return a; }
     public static long withAlpha(float alpha, long color) { return color; }

@@ -1,8 +1,10 @@
 // Stand-in for kotlin.text.MatchResult.
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public interface RegexMatch {
-    IntRangeValue getRange();
+    IntRange getRange();
 
     RegexMatch next();
 
