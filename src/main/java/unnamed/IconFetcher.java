@@ -19,17 +19,17 @@ import java.util.List;
  */
 public abstract class IconFetcher {
 
-    public static final fy0 client;
+    public static final OkHttpClient client;
 
     static {
-        ey0 builder = new ey0();
-        builder.h = new ue0((byte) 1);
-        builder.f = false;
-        builder.g = false;
-        builder.n = m32.b(2L);
-        builder.o = m32.b(2L);
-        builder.m = m32.b(4L);
-        client = new fy0(builder);
+        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        builder.dns = new Dns((byte) 1);
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        builder.connectTimeoutMillis = DurationCheck.secondsToMillis(2L);
+        builder.readTimeoutMillis = DurationCheck.secondsToMillis(2L);
+        builder.callTimeoutMillis = DurationCheck.secondsToMillis(4L);
+        client = new OkHttpClient(builder);
     }
 
     public static List parseIconLinks(String manifestUrl, String html) {

@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class e81 {
     private static final Timer TIMER = new Timer("http-call-timeout", true);
 
-    public final fy0 f;
+    public final OkHttpClient f;
     public final ce request;
     public final CallTimeout j = new CallTimeout();
     public final AtomicBoolean k = new AtomicBoolean();
     public Object l;
 
-    public e81(fy0 client, ce request) {
+    public e81(OkHttpClient client, ce request) {
         this.f = client;
         this.request = request;
     }

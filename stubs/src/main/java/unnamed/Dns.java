@@ -6,10 +6,10 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ue0 {
+public final class Dns {
     public final byte kind;
 
-    public ue0(byte kind) {
+    public Dns(byte kind) {
         this.kind = kind;
     }
 
