@@ -348,7 +348,7 @@ public abstract class IconFetcher {
 
     public static byte[] fetchBytes(String url, int maxBytes) throws IOException {
         String effectiveUrl;
-        te requestBuilder = new te((byte) 6);
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         // WebSocket URLs are fetched over the matching HTTP scheme, so "wss:" becomes "https:".
         if (fl1.U(url, "ws:", true)) {
             effectiveUrl = "http:" + url.substring(3);
@@ -357,12 +357,12 @@ public abstract class IconFetcher {
         } else {
             effectiveUrl = url;
         }
-        fd0 urlBuilder = new fd0();
-        urlBuilder.c(null, effectiveUrl);
-        requestBuilder.g = urlBuilder.a();
-        requestBuilder.u("User-Agent", "FenlerioPassword/0.4.0");
-        requestBuilder.u("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
-        ce req = new ce(requestBuilder);
+        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+        urlBuilder.parse(null, effectiveUrl);
+        requestBuilder.url = urlBuilder.build();
+        requestBuilder.header("User-Agent", "FenlerioPassword/0.4.0");
+        requestBuilder.header("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
+        HttpRequest req = new HttpRequest(requestBuilder);
         e81 call = new e81(client, req);
         if (!call.k.compareAndSet(false, true)) {
             c.u("Already Executed");
@@ -372,16 +372,16 @@ public abstract class IconFetcher {
         call.l = h41.a.h();
         ga1 resp;
         try {
-            te dispatcher = client.a;
+            HttpDispatcher dispatcher = client.dispatcher;
             synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.j).add(call);
+                ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
             }
             resp = call.d();
         } catch (Throwable th) {
-            call.f.a.q(call);
+            call.f.dispatcher.finished(call);
             throw th;
         }
-        client.a.q(call);
+        client.dispatcher.finished(call);
         byte[] result = null;
         try {
             if (resp.u) {

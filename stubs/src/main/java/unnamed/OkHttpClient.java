@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OkHttpClient {
-    public final te a = new te((byte) 0);
+    public final HttpDispatcher dispatcher = new HttpDispatcher();
     public final Dns dns;
     public final boolean followRedirects;
     public final int callTimeoutMillis;

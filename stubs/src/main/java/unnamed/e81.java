@@ -15,12 +15,12 @@ public final class e81 {
     private static final Timer TIMER = new Timer("http-call-timeout", true);
 
     public final OkHttpClient f;
-    public final ce request;
+    public final HttpRequest request;
     public final CallTimeout j = new CallTimeout();
     public final AtomicBoolean k = new AtomicBoolean();
     public Object l;
 
-    public e81(OkHttpClient client, ce request) {
+    public e81(OkHttpClient client, HttpRequest request) {
         this.f = client;
         this.request = request;
     }

@@ -1,13 +1,13 @@
-// Stand-in for the HTTP client's URL builder (okhttp3.HttpUrl.Builder): c is parse, a is build.
+// Stand-in for the HTTP client's URL builder (okhttp3.HttpUrl.Builder).
 package unnamed;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public final class fd0 {
+public final class HttpUrlBuilder {
     private URI url;
 
-    public fd0 c(URI base, String input) {
+    public HttpUrlBuilder parse(URI base, String input) {
         try {
             URI parsed = base == null ? new URI(input.trim()) : base.resolve(input.trim());
             String scheme = parsed.getScheme();
@@ -21,7 +21,7 @@ public final class fd0 {
         }
     }
 
-    public URI a() {
+    public URI build() {
         return url;
     }
 }

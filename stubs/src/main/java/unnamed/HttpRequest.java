@@ -5,13 +5,13 @@ import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ce {
+public final class HttpRequest {
     public final URI url;
     public final Map<String, String> headers;
 
-    public ce(te builder) {
-        if (builder.g == null) throw new IllegalStateException("url == null");
-        this.url = builder.g;
+    public HttpRequest(HttpRequestBuilder builder) {
+        if (builder.url == null) throw new IllegalStateException("url == null");
+        this.url = builder.url;
         this.headers = new LinkedHashMap<>(builder.headers);
     }
 }
