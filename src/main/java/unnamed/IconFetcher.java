@@ -363,33 +363,33 @@ public abstract class IconFetcher {
         requestBuilder.header("User-Agent", "FenlerioPassword/0.4.0");
         requestBuilder.header("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
         HttpRequest req = new HttpRequest(requestBuilder);
-        e81 call = new e81(client, req);
-        if (!call.k.compareAndSet(false, true)) {
+        RealCall call = new RealCall(client, req);
+        if (!call.executed.compareAndSet(false, true)) {
             c.u("Already Executed");
             return null;
         }
-        call.j.h();
-        call.l = h41.a.h();
-        ga1 resp;
+        call.timeout.enter();
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Response resp;
         try {
             HttpDispatcher dispatcher = client.dispatcher;
             synchronized (dispatcher) {
                 ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
             }
-            resp = call.d();
+            resp = call.getResponse();
         } catch (Throwable th) {
-            call.f.dispatcher.finished(call);
+            call.client.dispatcher.finished(call);
             throw th;
         }
         client.dispatcher.finished(call);
         byte[] result = null;
         try {
-            if (resp.u) {
-                ia1 body = resp.l;
+            if (resp.isSuccessful) {
+                ResponseBody body = resp.body;
                 // Checks the declared length first. The stream loop below enforces the same cap on
                 // bytes actually read.
-                if (body.a() <= maxBytes) {
-                    InputStream stream = body.d().u();
+                if (body.contentLength() <= maxBytes) {
+                    InputStream stream = body.source().inputStream();
                     // Stays null when the cap is exceeded, so oversized bodies return null rather
                     // than a truncated array.
                     byte[] byteArray = null;

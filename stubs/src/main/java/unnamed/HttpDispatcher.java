@@ -4,9 +4,9 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public final class HttpDispatcher {
-    public final Object runningSyncCalls = new ArrayDeque<e81>();
+    public final Object runningSyncCalls = new ArrayDeque<RealCall>();
 
-    public void finished(e81 call) {
+    public void finished(RealCall call) {
         synchronized (this) {
             ((ArrayDeque) runningSyncCalls).remove(call);
         }

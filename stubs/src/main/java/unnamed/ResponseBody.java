@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's response body (okhttp3.ResponseBody, also its source): a is contentLength, d is source, u is inputStream.
+// Stand-in for the HTTP client's response body (okhttp3.ResponseBody, also its source).
 package unnamed;
 
 import java.io.Closeable;
@@ -6,23 +6,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public final class ia1 implements Closeable {
+public final class ResponseBody implements Closeable {
     private final HttpURLConnection connection;
     private InputStream stream;
 
-    ia1(HttpURLConnection connection) {
+    ResponseBody(HttpURLConnection connection) {
         this.connection = connection;
     }
 
-    public long a() {
+    public long contentLength() {
         return connection.getContentLengthLong();
     }
 
-    public ia1 d() {
+    public ResponseBody source() {
         return this;
     }
 
-    public synchronized InputStream u() throws IOException {
+    public synchronized InputStream inputStream() throws IOException {
         if (stream == null) stream = connection.getInputStream();
         return stream;
     }

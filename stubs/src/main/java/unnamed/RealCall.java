@@ -11,49 +11,49 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class e81 {
+public final class RealCall {
     private static final Timer TIMER = new Timer("http-call-timeout", true);
 
-    public final OkHttpClient f;
+    public final OkHttpClient client;
     public final HttpRequest request;
-    public final CallTimeout j = new CallTimeout();
-    public final AtomicBoolean k = new AtomicBoolean();
-    public Object l;
+    public final CallTimeout timeout = new CallTimeout();
+    public final AtomicBoolean executed = new AtomicBoolean();
+    public Object callStackTrace;
 
-    public e81(OkHttpClient client, HttpRequest request) {
-        this.f = client;
+    public RealCall(OkHttpClient client, HttpRequest request) {
+        this.client = client;
         this.request = request;
     }
 
     /** Runs the request; the response holds the connection until closed. */
-    public ga1 d() throws IOException {
+    public Response getResponse() throws IOException {
         try {
             String host = request.url.getHost();
-            List<InetAddress> kept = f.dns.lookup(host);
+            List<InetAddress> kept = client.dns.lookup(host);
             // The connection resolves the host again (from the JVM's cache): it must land on a kept address.
             if (!kept.contains(InetAddress.getByName(host))) throw new UnknownHostException(host + ": no public address");
             HttpURLConnection connection = (HttpURLConnection) request.url.toURL().openConnection();
-            j.attach(connection);
-            connection.setInstanceFollowRedirects(f.followRedirects);
-            connection.setConnectTimeout(f.connectTimeoutMillis);
-            connection.setReadTimeout(f.readTimeoutMillis);
+            timeout.attach(connection);
+            connection.setInstanceFollowRedirects(client.followRedirects);
+            connection.setConnectTimeout(client.connectTimeoutMillis);
+            connection.setReadTimeout(client.readTimeoutMillis);
             request.headers.forEach(connection::setRequestProperty);
-            return new ga1(this, connection, connection.getResponseCode());
+            return new Response(this, connection, connection.getResponseCode());
         } catch (IOException | RuntimeException e) {
-            j.exit();
-            if (j.timedOut) throw new InterruptedIOException("timeout");
+            timeout.exit();
+            if (timeout.timedOut) throw new InterruptedIOException("timeout");
             throw e;
         }
     }
 
-    /** The whole-call deadline (okio AsyncTimeout): h is enter; when it passes, the connection is dropped. */
+    /** The whole-call deadline (okio AsyncTimeout): when it passes, the connection is dropped. */
     public final class CallTimeout {
         volatile boolean timedOut;
         private volatile HttpURLConnection connection;
         private TimerTask task;
 
-        public synchronized void h() {
-            if (f.callTimeoutMillis <= 0) return;
+        public synchronized void enter() {
+            if (client.callTimeoutMillis <= 0) return;
             task = new TimerTask() {
                 @Override
                 public void run() {
@@ -62,7 +62,7 @@ public final class e81 {
                     if (c != null) c.disconnect();
                 }
             };
-            TIMER.schedule(task, f.callTimeoutMillis);
+            TIMER.schedule(task, client.callTimeoutMillis);
         }
 
         void attach(HttpURLConnection c) throws InterruptedIOException {
