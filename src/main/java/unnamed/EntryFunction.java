@@ -31,14 +31,14 @@ public final class EntryFunction implements k80 {
                 cg1.d((eg1) arg, name);
                 return unit;
             case 1:
-                return CustomData.customDataKeyText(name, (uw0) arg);
+                return CustomData.customDataKeyText(name, (XmlNode) arg);
             case 2: {
                 eg1 receiver = (eg1) arg;
                 receiver.a(bg1.d, name);
                 return unit;
             }
             case 3:
-                return EntryKt.entryFieldKeyText(name, (uw0) arg);
+                return EntryKt.entryFieldKeyText(name, (XmlNode) arg);
             case 4:
                 return PlaceholdersKt.urlMatches(name, (Entry) arg);
             case 5:

@@ -24,7 +24,7 @@ public final class MetaXmlEncoder implements Lambda1 {
         byte switchKind = this.kind;
         Meta localMeta = this.meta;
         XmlContext.Encode encodeContext = this.encode;
-        XmlNodeBuilder builder = (XmlNodeBuilder) obj;
+        XmlNode builder = (XmlNode) obj;
         switch (switchKind) {
             case 0: return MetaKt.metaGenerator(encodeContext, localMeta, builder);
             case 1: return MetaKt.metaName(encodeContext, localMeta, builder);

@@ -29,7 +29,7 @@ public final class UuidFunction implements k80 {
         UUID uuid = this.uuid;
         switch (kind) {
             case 0:
-                return CustomIcons.iconUuidText(uuid, (uw0) obj);
+                return CustomIcons.iconUuidText(uuid, (XmlNode) obj);
             case 1:
                 return EntryKt.isEntry(uuid, (Entry) obj);
             case 2:

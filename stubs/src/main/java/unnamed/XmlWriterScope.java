@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface XmlWriterScope {
-    uw0 element(String name);
+    XmlNode element(String name);
 }

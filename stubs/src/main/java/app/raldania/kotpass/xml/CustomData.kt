@@ -4,10 +4,10 @@
 package app.raldania.kotpass.xml
 
 import unnamed.hv1
-import unnamed.uw0
+import unnamed.XmlNode
 
 /** Text of a custom data item's Key element. */
-fun customDataKeyText(key: String, node: uw0): Any {
+fun customDataKeyText(key: String, node: XmlNode): Any {
     node.text(key)
     return hv1.a
 }

@@ -7,10 +7,10 @@ import unnamed.hv1
 import java.nio.ByteBuffer
 import java.util.Base64
 import java.util.UUID
-import unnamed.uw0
+import unnamed.XmlNode
 
 /** Text of an icon's UUID element. */
-fun iconUuidText(uuid: UUID, node: uw0): Any {
+fun iconUuidText(uuid: UUID, node: XmlNode): Any {
     node.text(uuid.toBase64())
     return hv1.a
 }

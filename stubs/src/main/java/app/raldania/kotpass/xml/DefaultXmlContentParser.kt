@@ -15,7 +15,7 @@ import org.w3c.dom.Element
 import unnamed.XmlEncodeFunction
 import unnamed.XmlWriterScope
 import unnamed.k80
-import unnamed.uw0
+import unnamed.XmlNode
 
 object DefaultXmlContentParser : XmlContentParser {
 
@@ -26,7 +26,7 @@ object DefaultXmlContentParser : XmlContentParser {
         unmarshal(bytes) { block.invoke(it) as XmlContext.Decode }
 
     override fun marshalContent(context: XmlContext.Encode, content: DatabaseContent, prettyPrint: Boolean): String {
-        val document = uw0("KeePassFile")
+        val document = XmlNode("KeePassFile")
         XmlEncodeFunction(content, context, 0).invoke(document)
         XmlEncodeFunction(content, context, 1).invoke(document)
         mask(document, context)
@@ -82,7 +82,7 @@ object DefaultXmlContentParser : XmlContentParser {
         }
     }
 
-    private fun mask(node: uw0, context: XmlContext.Encode) {
+    private fun mask(node: XmlNode, context: XmlContext.Encode) {
         if (node.attributes["Protected"] == "True") {
             val plain = (node.text ?: "").toByteArray(Charsets.UTF_8)
             node.text(Base64.getEncoder().encodeToString(context.encryption.process(plain)))

@@ -12,10 +12,10 @@ import app.raldania.kotpass.models.XmlContext
 import org.w3c.dom.Element
 import unnamed.EntryFunction
 import unnamed.XmlWriterScope
-import unnamed.uw0
+import unnamed.XmlNode
 
 /** Text of a String field's Key element. */
-fun entryFieldKeyText(name: String, node: uw0): Any {
+fun entryFieldKeyText(name: String, node: XmlNode): Any {
     node.text(name)
     return hv1.a
 }
@@ -24,7 +24,7 @@ fun entryFieldKeyText(name: String, node: uw0): Any {
  * Protected values are written as plain text marked Protected="True"; marshalContent masks them
  * in document order afterwards.
  */
-internal fun Entry.marshal(context: XmlContext.Encode, parent: uw0) {
+internal fun Entry.marshal(context: XmlContext.Encode, parent: XmlNode) {
     val node = parent.element("Entry")
     node.element("UUID").text(uuid.toBase64())
     for ((name, value) in fields) {

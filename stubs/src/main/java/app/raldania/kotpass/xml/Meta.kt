@@ -10,7 +10,7 @@ import org.w3c.dom.Element
 import unnamed.EntryFunction
 import unnamed.MetaXmlEncoder
 import unnamed.UuidFunction
-import unnamed.XmlNodeBuilder
+import unnamed.XmlNode
 import unnamed.XmlWriterScope
 
 // Child elements of Meta in MetaXmlEncoder kind order (0..5, then the default kind 6).
@@ -19,32 +19,32 @@ private val META_TAGS = listOf(
     "CustomData"
 )
 
-fun metaGenerator(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaGenerator(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     node.text(meta.generator)
     return hv1.a
 }
 
-fun metaName(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaName(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     node.text(meta.name)
     return hv1.a
 }
 
-fun metaDescription(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaDescription(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     node.text(meta.description)
     return hv1.a
 }
 
-fun metaDefaultUser(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaDefaultUser(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     node.text(meta.defaultUser)
     return hv1.a
 }
 
-fun metaRecycleBinEnabled(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaRecycleBinEnabled(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     node.text(if (meta.recycleBinEnabled) "True" else "False")
     return hv1.a
 }
 
-fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     for ((uuid, data) in meta.customIcons) {
         val icon = node.element("Icon")
         UuidFunction(uuid, 0).invoke(icon.element("UUID"))
@@ -53,7 +53,7 @@ fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder
     return hv1.a
 }
 
-fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
+fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     for ((key, value) in meta.customData) {
         val item = node.element("Item")
         EntryFunction(key, 1).invoke(item.element("Key"))

@@ -6,24 +6,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class uw0 implements XmlNodeBuilder, XmlWriterScope {
+public class XmlNode implements XmlWriterScope {
     public final String name;
     public final Map<String, String> attributes = new LinkedHashMap<>();
-    public final List<uw0> children = new ArrayList<>();
+    public final List<XmlNode> children = new ArrayList<>();
     public String text;
 
-    public uw0(String name) {
+    public XmlNode(String name) {
         this.name = name;
     }
 
     @Override
-    public uw0 element(String name) {
-        uw0 child = new uw0(name);
+    public XmlNode element(String name) {
+        XmlNode child = new XmlNode(name);
         children.add(child);
         return child;
     }
 
-    @Override
     public void text(String value) {
         text = value;
     }
@@ -55,7 +54,7 @@ public class uw0 implements XmlNodeBuilder, XmlWriterScope {
             if (text != null) escape(out, text);
             if (!children.isEmpty()) {
                 if (pretty) out.append('\n');
-                for (uw0 child : children) child.write(out, pretty, depth + 1);
+                for (XmlNode child : children) child.write(out, pretty, depth + 1);
                 if (pretty) out.append("\t".repeat(depth));
             }
             out.append("</").append(name).append('>');
