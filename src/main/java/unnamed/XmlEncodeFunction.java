@@ -24,7 +24,7 @@ public final class XmlEncodeFunction implements ActionFunction {
         byte mode = this.mode;
         XmlContext.Encode encode = this.encoder;
         DatabaseContent databaseContent = this.databaseContent;
-        XmlWriterScope scope = (XmlWriterScope) obj;
+        XmlNode scope = (XmlNode) obj;
         // Mode 0 writes Meta and mode 1 writes Root. Any other byte, negative ones included,
         // falls through to the inside of Root.
         switch (mode) {

@@ -1,4 +1,4 @@
-// Stand-in for the XML builder's element node that kotpass writes its XML with (kotlin-xml-builder's Node).
+// Stand-in for the XML builder's element node that kotpass writes its XML with and its writers receive (kotlin-xml-builder's Node).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class XmlNode implements XmlWriterScope {
+public class XmlNode {
     public final String name;
     public final Map<String, String> attributes = new LinkedHashMap<>();
     public final List<XmlNode> children = new ArrayList<>();
@@ -16,7 +16,6 @@ public class XmlNode implements XmlWriterScope {
         this.name = name;
     }
 
-    @Override
     public XmlNode element(String name) {
         XmlNode child = new XmlNode(name);
         children.add(child);

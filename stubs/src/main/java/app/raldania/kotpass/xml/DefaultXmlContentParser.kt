@@ -13,7 +13,6 @@ import java.util.IdentityHashMap
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import unnamed.XmlEncodeFunction
-import unnamed.XmlWriterScope
 import unnamed.k80
 import unnamed.XmlNode
 
@@ -35,21 +34,21 @@ object DefaultXmlContentParser : XmlContentParser {
 
     /** Writes the Meta element. */
     @JvmStatic
-    fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.meta.marshal(context, scope)
         return hv1.a
     }
 
     /** Writes the Root element. */
     @JvmStatic
-    fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         XmlEncodeFunction(content, context, 2).invoke(scope.element("Root"))
         return hv1.a
     }
 
     /** Writes the inside of Root: the root group and the (empty) deleted objects. */
     @JvmStatic
-    fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.group.marshal(context, scope)
         scope.element("DeletedObjects")
         return hv1.a

@@ -11,7 +11,6 @@ import app.raldania.kotpass.models.Group
 import app.raldania.kotpass.models.XmlContext
 import org.w3c.dom.Element
 import unnamed.EntryFunction
-import unnamed.XmlWriterScope
 import unnamed.XmlNode
 
 /** Text of a String field's Key element. */
@@ -36,7 +35,7 @@ internal fun Entry.marshal(context: XmlContext.Encode, parent: XmlNode) {
     }
 }
 
-internal fun Group.marshal(context: XmlContext.Encode, parent: XmlWriterScope) {
+internal fun Group.marshal(context: XmlContext.Encode, parent: XmlNode) {
     val node = parent.element("Group")
     node.element("UUID").text(uuid.toBase64())
     node.element("Name").text(name)

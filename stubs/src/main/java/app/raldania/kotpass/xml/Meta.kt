@@ -11,7 +11,6 @@ import unnamed.EntryFunction
 import unnamed.MetaXmlEncoder
 import unnamed.UuidFunction
 import unnamed.XmlNode
-import unnamed.XmlWriterScope
 
 // Child elements of Meta in MetaXmlEncoder kind order (0..5, then the default kind 6).
 private val META_TAGS = listOf(
@@ -62,7 +61,7 @@ fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNode): Any {
     return hv1.a
 }
 
-internal fun Meta.marshal(context: XmlContext.Encode, scope: XmlWriterScope) {
+internal fun Meta.marshal(context: XmlContext.Encode, scope: XmlNode) {
     val node = scope.element("Meta")
     META_TAGS.forEachIndexed { kind, tag -> MetaXmlEncoder(context, this, kind.toByte()).invoke(node.element(tag)) }
 }
