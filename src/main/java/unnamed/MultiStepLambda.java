@@ -150,7 +150,7 @@ public final class MultiStepLambda implements k80 {
                     // value.
                     vr outline = shape.a(scope.f.d(), scope.f.getLayoutDirection(), scope);
                     MultiStepLambda draw = new MultiStepLambda(outline, color, (byte) 4);
-                    return scope.a(new p(draw, (byte) 12));
+                    return scope.a(new LibraryLambda(draw, (byte) 12));
                 }
             case 4:
                 {

@@ -14,7 +14,7 @@ public final class ObserverRegistry extends SnapshotObserverBase {
 
     public ObserverRegistry() {
         super((byte) 1);
-        r listener = new r(this, (byte) 17);
+        LibraryLambda listener = new LibraryLambda(this, (byte) 17);
         SnapshotKt.advanceGlobalSnapshot(SnapshotKt.emptyLambda);
         // The listener is appended to SnapshotKt.applyObservers while holding SnapshotKt.lock.
         synchronized (SnapshotKt.lock) {
@@ -73,7 +73,7 @@ public final class ObserverRegistry extends SnapshotObserverBase {
         if (value == null) {
             // A value is built only on a miss and is then stored, so later calls with the same uid
             // return the same object.
-            value = new f(this, uid, (byte) 25);
+            value = new LibraryPairLambda(this, uid, (byte) 25);
             // A negative index marks a free slot; its complement is the slot to use.
             int index = cache.findInsertIndex(uid);
             if (index < 0) {

@@ -15,7 +15,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
     @JvmField val callback: Function<*>
     @JvmField val dispatcher: Any?
 
-    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: vq?) : super(completion) {
+    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: LibraryLambda, callback: TapCallback, dispatcher: LibraryLambda, completion: vq?) : super(completion) {
         variant = 0
         this.receiver = receiver
         this.config = config
@@ -55,7 +55,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
         val config = this.config
         return when (variant.toInt()) {
             0 -> {
-                val copy = TapGestureCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, completion)
+                val copy = TapGestureCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as LibraryLambda, callback as TapCallback, dispatcher as LibraryLambda, completion)
                 // The scope passed to n is kept in value and read as AwaitPointerEventScope when p starts.
                 copy.value = value
                 copy
@@ -107,7 +107,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                 // Cleared before label 2 because only the call's result is needed from here on.
                 value = null
                 this.label = 2
-                if (TapDetectorHelpers.g(pointerScope, change, receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, this) !== suspended) {
+                if (TapDetectorHelpers.g(pointerScope, change, receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as LibraryLambda, callback as TapCallback, dispatcher as LibraryLambda, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -153,7 +153,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                     // Compared by identity: when handler is exactly TapGestureDetectorKt.NoPressGesture, nothing is launched for
                     // the press.
                     if (onPress !== TapGestureDetectorKt.NoPressGesture) {
-                        TapGestureDetectorKt.launchOn(scope, job, i(onPress, pressScope, change, null, 13.toByte()))
+                        TapGestureDetectorKt.launchOn(scope, job, OnPressCoroutine(onPress, pressScope, change, null, 13.toByte()))
                     }
                     // From here only the job is needed, so it moves to value and receiver is
                     // cleared.

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class TapDetectorHelpers {
-    public static Object g(AwaitPointerEventScope scope, PointerInputChange down, TapDetectorReceiver receiver, TapDetectorConfig config, r handler, TapCallback callback, p dispatcher, Continuation continuation) {
+    public static Object g(AwaitPointerEventScope scope, PointerInputChange down, TapDetectorReceiver receiver, TapDetectorConfig config, LibraryLambda handler, TapCallback callback, LibraryLambda dispatcher, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for a merged library lambda class chosen by kind (compile-only), under an obfuscated name.
+// Stand-in for a merged library lambda class chosen by kind (compile-only), capturing two values.
 package unnamed;
 
-public final class f implements k80, z70 {
+public final class LibraryPairLambda implements k80, z70 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public f(Object first, Object second, byte kind) {
+    public LibraryPairLambda(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,11 +1,11 @@
-// Stand-in for a merged library lambda class chosen by kind (compile-only), under an obfuscated name.
+// Stand-in for a merged library lambda class chosen by kind (compile-only), capturing one value.
 package unnamed;
 
-public final class p implements k80, o80 {
+public final class LibraryLambda implements k80, o80 {
     public final Object first;
     public final byte kind;
 
-    public p(Object first, byte kind) {
+    public LibraryLambda(Object first, byte kind) {
         this.first = first;
         this.kind = kind;
     }

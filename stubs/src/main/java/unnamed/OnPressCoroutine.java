@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the onPress coroutine.
 package unnamed;
 
-public class i extends fm1 implements o80 {
+public class OnPressCoroutine extends fm1 implements o80 {
     public final byte kind;
 
-    public i(kotlin.jvm.functions.Function3 onPress, PressGestureState scope, PointerInputChange change, vq completion, byte kind) {
+    public OnPressCoroutine(kotlin.jvm.functions.Function3 onPress, PressGestureState scope, PointerInputChange change, vq completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }
