@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class EnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$rj0;
+    public static final int[] $SwitchMap$unnamed$LibraryEnum;
 
     static {
-        // Sized by rj0.values() so every ordinal has a slot. Only index 4 maps to 1; the others
+        // Sized by LibraryEnum.values() so every ordinal has a slot. Only index 4 maps to 1; the others
         // stay 0.
-        int[] map = new int[rj0.values().length];
+        int[] map = new int[LibraryEnum.values().length];
         try {
             map[4] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$rj0 = map;
+        $SwitchMap$unnamed$LibraryEnum = map;
     }
 }

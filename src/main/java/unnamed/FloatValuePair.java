@@ -3,11 +3,11 @@ package unnamed;
 /**
  * a and b must both be non-null: equals dereferences a, and hashCode dereferences both.
  */
-public final class ui0 {
+public final class FloatValuePair {
     public final Float a;
-    public m10 b;
+    public LibraryValue b;
 
-    public ui0(Float a, m10 b) {
+    public FloatValuePair(Float a, LibraryValue b) {
         this.a = a;
         this.b = b;
     }
@@ -17,8 +17,8 @@ public final class ui0 {
         if (o == this) {
             return true;
         }
-        if (o instanceof ui0) {
-            ui0 other = (ui0) o;
+        if (o instanceof FloatValuePair) {
+            FloatValuePair other = (FloatValuePair) o;
             if (other.a.equals(a) && dh0.p(other.b, b)) {
                 return true;
             }

@@ -1,0 +1,5 @@
+// Stand-in for a library value class (compile-only).
+package unnamed;
+
+public class LibraryValue {
+}
