@@ -32,17 +32,17 @@ import kotlin.text.StringsKt;
  */
 public abstract class IconFetcher {
 
-    public static final fy0 client;
+    public static final OkHttpClient client;
 
     static {
-        ey0 builder = new ey0();
-        builder.h = new ue0((byte) 1);
-        builder.f = false;
-        builder.g = false;
-        builder.n = m32.b(2L);
-        builder.o = m32.b(2L);
-        builder.m = m32.b(4L);
-        client = new fy0(builder);
+        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        builder.dns = new Dns((byte) 1);
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        builder.connectTimeoutMillis = DurationCheck.secondsToMillis(2L);
+        builder.readTimeoutMillis = DurationCheck.secondsToMillis(2L);
+        builder.callTimeoutMillis = DurationCheck.secondsToMillis(4L);
+        client = new OkHttpClient(builder);
     }
 
     public static List parseIconLinks(String manifestUrl, String html) {
@@ -361,7 +361,7 @@ public abstract class IconFetcher {
 
     public static byte[] fetchBytes(String url, int maxBytes) throws IOException {
         String effectiveUrl;
-        te requestBuilder = new te((byte) 6);
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         // WebSocket URLs are fetched over the matching HTTP scheme, so "wss:" becomes "https:".
         if (StringsKt.startsWith(url, "ws:", true)) {
             effectiveUrl = "http:" + url.substring(3);
@@ -370,39 +370,39 @@ public abstract class IconFetcher {
         } else {
             effectiveUrl = url;
         }
-        fd0 urlBuilder = new fd0();
-        urlBuilder.c(null, effectiveUrl);
-        requestBuilder.g = urlBuilder.a();
-        requestBuilder.u("User-Agent", "FenlerioPassword/0.4.0");
-        requestBuilder.u("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
-        ce req = new ce(requestBuilder);
-        e81 call = new e81(client, req);
-        if (!call.k.compareAndSet(false, true)) {
+        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+        urlBuilder.parse(null, effectiveUrl);
+        requestBuilder.url = urlBuilder.build();
+        requestBuilder.header("User-Agent", "FenlerioPassword/0.4.0");
+        requestBuilder.header("Accept", "image/png,image/x-icon,image/vnd.microsoft.icon,image/webp,text/html;q=0.5");
+        HttpRequest req = new HttpRequest(requestBuilder);
+        RealCall call = new RealCall(client, req);
+        if (!call.executed.compareAndSet(false, true)) {
             Preconditions.illegalState("Already Executed");
             return null;
         }
-        call.j.h();
-        call.l = h41.a.h();
-        ga1 resp;
+        call.timeout.enter();
+        call.callStackTrace = Platform.INSTANCE.getStackTraceForCloseable();
+        Response resp;
         try {
-            te dispatcher = client.a;
+            HttpDispatcher dispatcher = client.dispatcher;
             synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.j).add(call);
+                ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
             }
-            resp = call.d();
+            resp = call.getResponse();
         } catch (Throwable th) {
-            call.f.a.q(call);
+            call.client.dispatcher.finished(call);
             throw th;
         }
-        client.a.q(call);
+        client.dispatcher.finished(call);
         byte[] result = null;
         try {
-            if (resp.u) {
-                ia1 body = resp.l;
+            if (resp.isSuccessful) {
+                ResponseBody body = resp.body;
                 // Checks the declared length first. The stream loop below enforces the same cap on
                 // bytes actually read.
-                if (body.a() <= maxBytes) {
-                    InputStream stream = body.d().u();
+                if (body.contentLength() <= maxBytes) {
+                    InputStream stream = body.source().inputStream();
                     // Stays null when the cap is exceeded, so oversized bodies return null rather
                     // than a truncated array.
                     byte[] byteArray = null;

@@ -13,9 +13,8 @@ import java.util.IdentityHashMap
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import unnamed.XmlEncodeFunction
-import unnamed.XmlWriterScope
 import unnamed.k80
-import unnamed.uw0
+import unnamed.XmlNode
 
 object DefaultXmlContentParser : XmlContentParser {
 
@@ -26,7 +25,7 @@ object DefaultXmlContentParser : XmlContentParser {
         unmarshal(bytes) { block.invoke(it) as XmlContext.Decode }
 
     override fun marshalContent(context: XmlContext.Encode, content: DatabaseContent, prettyPrint: Boolean): String {
-        val document = uw0("KeePassFile")
+        val document = XmlNode("KeePassFile")
         XmlEncodeFunction(content, context, 0).invoke(document)
         XmlEncodeFunction(content, context, 1).invoke(document)
         mask(document, context)
@@ -35,21 +34,21 @@ object DefaultXmlContentParser : XmlContentParser {
 
     /** Writes the Meta element. */
     @JvmStatic
-    fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.meta.marshal(context, scope)
         return hv1.a
     }
 
     /** Writes the Root element. */
     @JvmStatic
-    fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         XmlEncodeFunction(content, context, 2).invoke(scope.element("Root"))
         return hv1.a
     }
 
     /** Writes the inside of Root: the root group and the (empty) deleted objects. */
     @JvmStatic
-    fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
+    fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.group.marshal(context, scope)
         scope.element("DeletedObjects")
         return hv1.a
@@ -82,7 +81,7 @@ object DefaultXmlContentParser : XmlContentParser {
         }
     }
 
-    private fun mask(node: uw0, context: XmlContext.Encode) {
+    private fun mask(node: XmlNode, context: XmlContext.Encode) {
         if (node.attributes["Protected"] == "True") {
             val plain = (node.text ?: "").toByteArray(Charsets.UTF_8)
             node.text(Base64.getEncoder().encodeToString(context.encryption.process(plain)))
