@@ -30,7 +30,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Progress is read once and reused for every property below, so all fields blend at
             // the same point.
             float progress = ((Number) this.progress.getValue()).floatValue();

@@ -20,7 +20,7 @@ public final class DividerLambda implements o80 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        g90 composer = (g90) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored flags before ls.U; for example, flags 6 becomes 7.
         int changed = ls.U(1 | this.flags);

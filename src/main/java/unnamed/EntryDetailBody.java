@@ -44,7 +44,7 @@ public final class EntryDetailBody implements ComposableFunction {
         // first argument is not read.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
             // inside the scrolled content.
@@ -52,7 +52,7 @@ public final class EntryDetailBody implements ComposableFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Each startReusableNode is matched by an end(true) further down: this column at the
@@ -60,7 +60,7 @@ public final class EntryDetailBody implements ComposableFunction {
             // subtitle. Adding or moving nodes must keep that pairing.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }
@@ -79,13 +79,13 @@ public final class EntryDetailBody implements ComposableFunction {
             // Header row: avatar, title block and favorite toggle
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }
@@ -109,12 +109,12 @@ public final class EntryDetailBody implements ComposableFunction {
 
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.T);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }

@@ -39,18 +39,18 @@ public final class PasswordHealthContent implements p80 {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
                 ok0 layoutScope = (ok0) receiver;
-                g90 composer = (g90) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 layoutScope.getClass();
                 // count is still 0 here, so the second argument reduces to (intValue & 0x11) !=
                 // 16; when R returns false the content is skipped through U.
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16 ? true : count != 0)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : count != 0)) {
                     // The nested instance uses mode 1, so the card's content is the vault row
                     // built from the same entries, holder and thunk.
                     ComponentsKt.sectionCard(null, av.o(-1301372158,
                         new PasswordHealthContent(entries, holder, thunk, (byte) 1), composer), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -58,10 +58,10 @@ public final class PasswordHealthContent implements p80 {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
                 jm columnScope = (jm) receiver;
-                g90 composer = (g90) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String title = Localization.pick("Bóveda personal", "Personal vault", composer);
                     int size = entries.size();
                     String unitLabel = Localization.pick("elementos · ", "items · ", composer);
@@ -71,20 +71,20 @@ public final class PasswordHealthContent implements p80 {
                     if (session != null && session.connected) {
                         // Each branch passes its own constant to a0 and ends with p(false); keep
                         // the two calls paired in both branches.
-                        composer.a0(-783150835);
+                        composer.startReplaceGroup(-783150835);
                         status = Localization.pick("Cuenta conectada", "Account connected", composer);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.a0(-783148499);
+                        composer.startReplaceGroup(-783148499);
                         status = Localization.pick("En este dispositivo", "On this device", composer);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     // Example: 12 entries with a connected session give "12 items · Account
                     // connected".
                     ComponentsKt.statRow("items", title, size + " " + unitLabel + status, false, thunk,
                         composer, 6, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -95,10 +95,10 @@ public final class PasswordHealthContent implements p80 {
                 k80 action = (k80) vault;
                 Set set = (Set) extra;
                 jm columnScope = (jm) receiver;
-                g90 composer = (g90) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String title = Localization.pick("Débiles o cortas", "Weak or short", composer);
                     int weak;
                     if (list.isEmpty()) {
@@ -118,26 +118,26 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String weakText = String.valueOf(weak);
-                    boolean weakChanged = composer.f(action);
-                    Object onWeak = composer.O();
+                    boolean weakChanged = composer.changed(action);
+                    Object onWeak = composer.rememberedValue();
                     o51 empty = oo.a;
                     // A new ResultReporter is made only when f reports action as changed or O
                     // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
                     // tell the four rows apart.
                     if (weakChanged || onWeak == empty) {
                         onWeak = new ResultReporter(action, (byte) 1);
-                        composer.k0(onWeak);
+                        composer.updateRememberedValue(onWeak);
                     }
                     ComponentsKt.statRow("key", title, weakText, false, (z70) onWeak, composer, 6, 8);
                     String reusedTitle = Localization.pick("Contraseñas reutilizadas", "Reused passwords", composer);
                     // The reused count is the set's size as given; this list is not consulted for
                     // it.
                     String reusedCount = String.valueOf(set.size());
-                    boolean reusedChanged = composer.f(action);
-                    Object onReused = composer.O();
+                    boolean reusedChanged = composer.changed(action);
+                    Object onReused = composer.rememberedValue();
                     if (reusedChanged || onReused == empty) {
                         onReused = new ResultReporter(action, (byte) 2);
-                        composer.k0(onReused);
+                        composer.updateRememberedValue(onReused);
                     }
                     ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) onReused, composer, 6, 8);
                     String missingTitle = Localization.pick("Sin contraseña", "Missing passwords", composer);
@@ -166,11 +166,11 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String missingText = String.valueOf(missing);
-                    boolean missingChanged = composer.f(action);
-                    Object onMissing = composer.O();
+                    boolean missingChanged = composer.changed(action);
+                    Object onMissing = composer.rememberedValue();
                     if (missingChanged || onMissing == empty) {
                         onMissing = new ResultReporter(action, (byte) 3);
-                        composer.k0(onMissing);
+                        composer.updateRememberedValue(onMissing);
                     }
                     ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) onMissing, composer, 6, 8);
                     String httpsTitle = Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
@@ -203,15 +203,15 @@ public final class PasswordHealthContent implements p80 {
                         }
                     }
                     String httpsText = String.valueOf(count);
-                    boolean httpChanged = composer.f(action);
-                    Object onHttp = composer.O();
+                    boolean httpChanged = composer.changed(action);
+                    Object onHttp = composer.rememberedValue();
                     if (httpChanged || onHttp == empty) {
                         onHttp = new ResultReporter(action, (byte) 4);
-                        composer.k0(onHttp);
+                        composer.updateRememberedValue(onHttp);
                     }
                     ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) onHttp, composer, 6, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

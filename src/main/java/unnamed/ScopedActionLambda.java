@@ -19,7 +19,7 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                ((ViewScope) receiver).render((g90) first, ((Number) second).intValue());
+                ((ViewScope) receiver).render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 1:
                 long millis = ((TimestampValue) first).value;

@@ -27,27 +27,27 @@ public final class SettingsLanguageLambda implements p80 {
         {
           // Language selector: one option per supported language
           jm columnScope = (jm) scopeArg;
-          g90 composer = (g90) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           // The second argument is true unless changedArg has bit 0x10 set and bit 0x01 clear. For
           // example, 16 gives false, while 17 or 0 give true. When R returns false, only
           // composer.U runs.
-          if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+          if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             qs0 modifier = dh0.S(ei1.a, 16.0F, 8.0F);
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             l31 localMap = composer.l();
             qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
-            composer.d0();
-            if (composer.S) {
-              composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+              composer.createNode();
             } else {
-              composer.n0();
+              composer.useNode();
             }
             ls.Q(a2.E, composer, rowPolicy);
             ls.Q(a2.D, composer, localMap);
@@ -58,14 +58,14 @@ public final class SettingsLanguageLambda implements p80 {
             // than "es" or "en" leaves both options unselected.
             boolean isSpanish = settings.language.equals("es");
             AccountViewModel controller = accountController;
-            boolean controllerChangedEs = composer.h(controller);
-            Object onSelectSpanish = composer.O();
+            boolean controllerChangedEs = composer.changedInstance(controller);
+            Object onSelectSpanish = composer.rememberedValue();
             // A new ControllerAction is built only when h reports true for the controller or O
             // returned the empty marker oo.a. Otherwise the object from O is passed on. The
             // Spanish and English actions differ only in kind, 3 versus 4.
             if (controllerChangedEs || onSelectSpanish == emptySlot) {
               onSelectSpanish = new ControllerAction(controller, (byte) 3);
-              composer.k0(onSelectSpanish);
+              composer.updateRememberedValue(onSelectSpanish);
             }
             SelectableOptionKt.selectableOption(
                 isSpanish,
@@ -81,11 +81,11 @@ public final class SettingsLanguageLambda implements p80 {
                 3456,
                 4080);
             boolean isEnglish = settings.language.equals("en");
-            boolean controllerChangedEn = composer.h(controller);
-            Object onSelectEnglish = composer.O();
+            boolean controllerChangedEn = composer.changedInstance(controller);
+            Object onSelectEnglish = composer.rememberedValue();
             if (controllerChangedEn || onSelectEnglish == emptySlot) {
               onSelectEnglish = new ControllerAction(controller, (byte) 4);
-              composer.k0(onSelectEnglish);
+              composer.updateRememberedValue(onSelectEnglish);
             }
             SelectableOptionKt.selectableOption(
                 isEnglish,
@@ -100,9 +100,9 @@ public final class SettingsLanguageLambda implements p80 {
                 composer,
                 3456,
                 4080);
-            composer.p(true);
+            composer.endGroup(true);
           } else {
-            composer.U();
+            composer.skipToGroupEnd();
           }
           return unit;
         }
@@ -110,22 +110,22 @@ public final class SettingsLanguageLambda implements p80 {
         {
           // Site icons row: label, description and a switch
           jm columnScope = (jm) scopeArg;
-          g90 composer = (g90) composerArg;
+          Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();
-          if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+          if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             qs0 modifier = dh0.R(companion, 16.0F);
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             l31 localMap = composer.l();
             qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
-            composer.d0();
-            if (composer.S) {
-              composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+              composer.createNode();
             } else {
-              composer.n0();
+              composer.useNode();
             }
             tn setPolicy = a2.E;
             ls.Q(setPolicy, composer, rowPolicy);
@@ -139,14 +139,14 @@ public final class SettingsLanguageLambda implements p80 {
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
             kk0 weight = new kk0(1.0F, true);
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             l31 innerLocalMap = composer.l();
             qs0 innerMaterialized = h32.M(composer, weight);
-            composer.d0();
-            if (composer.S) {
-              composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+              composer.createNode();
             } else {
-              composer.n0();
+              composer.useNode();
             }
             ls.Q(setPolicy, composer, columnPolicy);
             ls.Q(setLocalMap, composer, innerLocalMap);
@@ -176,32 +176,32 @@ public final class SettingsLanguageLambda implements p80 {
                 "Descarga directa al editar. Se sincronizan cifrados; no se consulta al abrir la lista.",
                 "Fetched directly when editing. Synced encrypted; no requests when opening the list.",
                 composer);
-            tr1 bodyStyle = ((uu1) composer.j(wu1.a)).l;
+            tr1 bodyStyle = ((uu1) composer.consume(wu1.a)).l;
             zq1.b(description, null, rs.f, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
             boolean siteIconsEnabled = settings.siteIconsEnabled;
             AccountViewModel controller = accountController;
-            boolean controllerChanged = composer.h(controller);
-            Object siteIconsRef = composer.O();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object siteIconsRef = composer.rememberedValue();
             // The setter bound to AccountViewModel.siteIcons(boolean) is rebuilt when the
             // controller changes. The toggle callback below is keyed on settings instead, so
             // replacing one does not rebuild the other.
             if (controllerChanged || siteIconsRef == emptySlot) {
               MethodReference reference = new MethodReference(1, controller, AccountViewModel.class, "siteIcons", "siteIcons(Z)V", 0, (byte) 3);
-              composer.k0(reference);
+              composer.updateRememberedValue(reference);
               siteIconsRef = reference;
             }
             k80 siteIconsSetter = (k80) (z80) siteIconsRef;
-            boolean settingsChanged = composer.h(settings);
-            Object toggleCallback = composer.O();
+            boolean settingsChanged = composer.changedInstance(settings);
+            Object toggleCallback = composer.rememberedValue();
             if (settingsChanged || toggleCallback == emptySlot) {
               toggleCallback = new SettingsAction(settings, (byte) 0);
-              composer.k0(toggleCallback);
+              composer.updateRememberedValue(toggleCallback);
             }
             pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (k80) toggleCallback), false, null, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
           } else {
-            composer.U();
+            composer.skipToGroupEnd();
           }
           return unit;
         }

@@ -16,7 +16,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class Composer extends g90 {
+public final class Composer extends UiComposer {
+
+    public final l31 l() {
+        Object m = currentLocalMap();
+        return m instanceof l31 ? (l31) m : null;
+    }
+
     /** Something held in a slot that must be told when its slot is dropped. */
     public interface Disposable {
         void dispose();
@@ -182,10 +188,8 @@ public final class Composer extends g90 {
         long hash = f == null ? 0 : f.path.hashCode();
         compoundKeyHash = hash;
         keyHash = hash;
-        T = hash;
         boolean ins = f == null || !knownGroups.contains(f.path);
         inserting = ins;
-        S = ins;
     }
 
     @Override public boolean shouldExecute(int forced, boolean changed) { return true; }

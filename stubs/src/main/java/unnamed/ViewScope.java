@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ViewScope {
-    void render(g90 composer, int changed);
+    void render(Composer composer, int changed);
 }

@@ -19,7 +19,7 @@ public final class es {
     public static void d(String value, k80 onValueChange, qs0 modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Object interactionSource, Object shape, g90 composer, int changed, int changed1, int defaults) {
+            int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         SharedUi.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 prefix, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, composer, changed, changed1, defaults);
