@@ -22,7 +22,7 @@ public final class ActionLabelLambda implements TernaryAction {
         switch (this.kind) {
             case 0: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // getClass() is called only for its null check. A null receiver throws
                 // NullPointerException here, before anything is emitted.
@@ -43,7 +43,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 1: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -55,7 +55,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 2: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 3: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 4: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -91,7 +91,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 5: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -103,7 +103,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 6: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -115,7 +115,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 7: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -131,7 +131,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 8: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -143,7 +143,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 9: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -155,7 +155,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 10: {
                 RowContentScope button = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -169,14 +169,14 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 11: {
                 LayoutScope scope = (LayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
                     // is matched by one end(true).
                     RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
                     UiModifier rowModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
@@ -201,7 +201,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     NodeSetter setModifier = TokenDefaults.setModifier;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.keyHash);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
                     UiModifier columnModifier = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
@@ -232,7 +232,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 12: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowModifier = ComposeNodes.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();
@@ -263,7 +263,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.keyHash);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startNode();
@@ -289,7 +289,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 13: {
                 LayoutScope scope = (LayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -303,7 +303,7 @@ public final class ActionLabelLambda implements TernaryAction {
             }
             case 14: {
                 LayoutScope scope = (LayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
@@ -318,14 +318,14 @@ public final class ActionLabelLambda implements TernaryAction {
                 // padding all round and 12 between items, holding a shield icon, a title and
                 // explanatory text.
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.keyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier modifier = ComposeNodes.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();

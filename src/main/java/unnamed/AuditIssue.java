@@ -48,7 +48,7 @@ public enum AuditIssue {
     }
 
     /** The row title, as PasswordHealthContent shows it. */
-    public final String title(ComposerState composer) {
+    public final String title(Composer composer) {
         switch (this) {
             case SHORT:
                 return Localization.pick("D\u00e9biles o cortas", "Weak or short", composer);

@@ -10,17 +10,17 @@ public final class ComposableBodies implements BinaryAction, ComposableFunction 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((ComposerState) composer);
+        render((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((ComposerState) composer);
+        render((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 
-    private void render(ComposerState composer) {
+    private void render(Composer composer) {
         if (kind == 11) {
             TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070);

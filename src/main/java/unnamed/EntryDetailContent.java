@@ -22,7 +22,7 @@ public final class EntryDetailContent implements BinaryAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         Entry entry = this.entry;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         if (this.kind != 0) {
             // The body runs only if shouldExecute allows it, given bit 0 and whether the low two
             // bits differ from 2. Otherwise the earlier output is kept by skipToGroupEnd.

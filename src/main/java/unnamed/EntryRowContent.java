@@ -25,7 +25,7 @@ public final class EntryRowContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Entry entry = this.entry;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -12,7 +12,7 @@ public final class FilterLabelLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.text(label(this.filter, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -22,7 +22,7 @@ public final class FilterLabelLambda implements BinaryAction {
         return Unit.INSTANCE;
     }
 
-    public static String label(EntryFilter filter, ComposerState composer) {
+    public static String label(EntryFilter filter, Composer composer) {
         switch (filter) {
             case FAVORITES:
                 return Localization.pick("Favoritos", "Favorites", composer);

@@ -22,7 +22,7 @@ public enum ItemFilter {
     }
 
     /** The chip's localized label. */
-    public final String label(ComposerState composer) {
+    public final String label(Composer composer) {
         switch (this) {
             case ALL:
                 return Localization.pick("Todo", "All", composer);

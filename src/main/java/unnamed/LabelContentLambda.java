@@ -12,7 +12,7 @@ public final class LabelContentLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.text(typeLabel(this.itemKind, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
@@ -24,7 +24,7 @@ public final class LabelContentLambda implements BinaryAction {
     }
 
     /** The localized name of an entry kind (what ComposeUiHelpers.getTypeLabel returns). */
-    public static String typeLabel(EntryKind kind, ComposerState composer) {
+    public static String typeLabel(EntryKind kind, Composer composer) {
         switch (kind) {
             case LOGIN:
                 return Localization.pick("Acceso", "Login", composer);

@@ -8,7 +8,7 @@ public final class Localization {
     /** The current language code, provided by MainContent; "en" when nothing provides it. */
     public static final CompositionLocal LANGUAGE = new CompositionLocal(() -> "en");
 
-    public static String pick(String es, String en, ComposerState composer) {
+    public static String pick(String es, String en, Composer composer) {
         return "es".equals(composer.consume(LANGUAGE)) ? es : en;
     }
 }

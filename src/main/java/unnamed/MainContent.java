@@ -37,7 +37,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountViewModel viewModel = this.activity.getViewModel();
@@ -94,7 +94,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextKt.text(this.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -110,7 +110,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * UnlockTask's first press only shows the Secret Key; the second creates the vault with it.
      */
     private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state, boolean enrolled,
-            ComposerState composer) {
+            Composer composer) {
         xu0 keyShown = (xu0) remember(composer, Boolean.FALSE);
         xu0 password = (xu0) remember(composer, "");
         xu0 confirmation = (xu0) remember(composer, "");
@@ -245,7 +245,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A Secret Key made on this device, remembered as its 64 hex digits (UTF-8). */
-    private static byte[] rememberNewKey(ComposerState composer) {
+    private static byte[] rememberNewKey(Composer composer) {
         Object keySlot = composer.rememberedValue();
         if (keySlot == Slots.EMPTY) {
             byte[] key = new byte[32];
@@ -266,7 +266,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * AccountUnlocker, which sends the enrollment's invitation and makes the vault from the session.
      */
     private static void registerForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
-            ComposerState composer) {
+            Composer composer) {
         xu0 name = (xu0) remember(composer, "");
         xu0 accountPassword = (xu0) remember(composer, "");
         xu0 password = (xu0) remember(composer, "");
@@ -357,7 +357,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * filter and sort are remembered beside it.
      */
     private static void vaultScreens(MainActivity activity, AccountViewModel viewModel, UiContext state,
-            ComposerState composer) {
+            Composer composer) {
         xu0 screen = (xu0) remember(composer, "home");
         xu0 selected = (xu0) remember(composer, null);
         MutableState query = (MutableState) remember(composer, "");
@@ -444,7 +444,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
             ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
-            MutableState filter, MutableState sort, ComposerState composer) {
+            MutableState filter, MutableState sort, Composer composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
         startColumn(composer, "home", 12.0F);
@@ -593,7 +593,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** One entry: EntryDetailBody, an edit button, and the move-to-trash and delete-for-good dialogs. */
     private static void detailScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Entry entry,
-            Editor editor, xu0 screen, ComposerState composer) {
+            Editor editor, xu0 screen, Composer composer) {
         MutableState destroyDialog = (MutableState) remember(composer, Boolean.FALSE);
         MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
         UUID uuid = entry.getUuid();
@@ -658,7 +658,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * Leaving with unsaved changes asks first (discard or keep editing).
      */
     private static void editorScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Editor editor,
-            xu0 screen, xu0 selected, ComposerState composer) {
+            xu0 screen, xu0 selected, Composer composer) {
         MutableState discardDialog = (MutableState) remember(composer, Boolean.FALSE);
         String title = (String) editor.title.getValue();
         String user = (String) editor.username.getValue();
@@ -732,7 +732,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Password health: the intro, the vault card and the four counts over the active entries. */
     private static void healthScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            xu0 screen, xu0 issue, ComposerState composer) {
+            xu0 screen, xu0 issue, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
         k80 onIssue = value -> {
@@ -752,7 +752,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The entries behind one health count; a row opens the entry. */
     private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
-            ActionFunction openEntry, xu0 screen, ComposerState composer) {
+            ActionFunction openEntry, xu0 screen, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
@@ -770,7 +770,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Settings: language and website icons, and the way to sync settings. */
     private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
-            ComposerState composer) {
+            Composer composer) {
         startColumn(composer, "settings", 12.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.sectionCard(null, ComposableLambdas.remember(-425530458, new SettingsLanguageLambda(state, viewModel, (byte) 0),
@@ -785,7 +785,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Sync settings: the server form (upload, restore) and the session card, with their dialogs. */
     private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
-            ComposerState composer) {
+            Composer composer) {
         xu0 server = (xu0) remember(composer, state.getServer());
         xu0 token = (xu0) remember(composer, "");
         xu0 restoreDialog = (xu0) remember(composer, Boolean.FALSE);
@@ -881,12 +881,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                     connectPassword.setValue(value);
                     return Unit.INSTANCE;
-                }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (ComposerState) c),
+                }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (Composer) c),
                         "connect-password", true);
                 InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                     vaultPassword.setValue(value);
                     return Unit.INSTANCE;
-                }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (ComposerState) c),
+                }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (Composer) c),
                         "connect-vault-password", true);
                 return Unit.INSTANCE;
             };
@@ -919,7 +919,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Opens a full-width column node (padding 16, the given spacing) tagged with the screen name; closed by endGroup(true). */
-    private static void startColumn(ComposerState composer, String tag, float spacing) {
+    private static void startColumn(Composer composer, String tag, float spacing) {
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
         openNode(composer, policy, ComposeUiHelpers.withGroup(composer,
@@ -927,7 +927,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Opens a layout node with the policy and modifier (and the composer's key hash and locals); closed by endGroup(true). */
-    static void openNode(ComposerState composer, Object policy, Object modifier) {
+    static void openNode(Composer composer, Object policy, Object modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocalMap();
         composer.startNode();
@@ -942,7 +942,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
     }
 
-    private static void backButton(Thunk onBack, ComposerState composer) {
+    private static void backButton(Thunk onBack, Composer composer) {
         Widgets.iconButton(onBack, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
                 new VaultDialogLambda((byte) 22), composer, 0, 0);
     }
@@ -976,7 +976,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
-            ComposerState composer = (ComposerState) composerArg;
+            Composer composer = (Composer) composerArg;
             for (int i = 0; i < actions.length; i++) {
                 composer.startReplaceGroup(i);
                 Buttons.textButton(actions[i], InputFieldsKt.testTag(EmptyModifier.INSTANCE, tags[i]), true, null, null, null, null,
@@ -1052,7 +1052,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static Object remember(ComposerState composer, Object initial) {
+    private static Object remember(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == Slots.EMPTY) {
             slot = StateFactory.mutableStateOf(initial);

@@ -18,7 +18,7 @@ public final class PanelLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = RuntimeHelpers.updateChangedFlags(1);
         PanelComposables.panel(this.modifier, this.style, this.content, composer, changed, this.defaults);

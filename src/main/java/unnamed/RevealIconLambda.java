@@ -12,7 +12,7 @@ public final class RevealIconLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean revealed = (Boolean) this.revealState.getValue();

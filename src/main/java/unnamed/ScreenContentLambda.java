@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			switch(kind) {
 				case 1:	{
 						ContentScope contentScope = (ContentScope)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
 						// If the caller left the receiver's change bits unset, they are computed
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						MainActivity mainActivity = (MainActivity)captureC;
 						MutableValue revealState = (MutableValue)captureD;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 	
 						int intValue = ((Integer) changedFlags).intValue();
 						column.getClass();
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						long selection = textValue.selection;
 						TextFieldHandle fieldHandle = (TextFieldHandle)captureD;
 						Modifier baseModifier = (Modifier)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						((Integer)changedFlags).getClass();
 	
 						// This outer group is closed just before the return, after whichever inner
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						MutableValue menuExpanded = (MutableValue)captureD;
 						MutableValue generatorVisible = (MutableValue)captureC;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
 						column.getClass();
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						MutableValue chipState = (MutableValue)captureB;
 						MutableValue sortState = (MutableValue)captureC;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 						column.getClass();
 						if(composer.shouldExecute(intValue&1, (intValue&17)!=16)) {
@@ -451,7 +451,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						ItemProvider provider = (ItemProvider)captureC;
 						MutableValue providerState = (MutableValue)captureD;
 						SaveableHolder saveableHolder = (SaveableHolder)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						((Integer)changedFlags).getClass();
 
 						// The item factory and the subcompose state are remembered without keys,

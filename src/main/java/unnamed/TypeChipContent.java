@@ -21,7 +21,7 @@ public final class TypeChipContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ItemFilter filter = (ItemFilter) this.list.get((Integer) indexArg);
         xu0 selected = this.chipState;
         xu0 menuFilter = this.filterState;

@@ -407,10 +407,10 @@ public abstract class UiHelpers {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
-    public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(String name, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
+    public static void container(UiModifier modifier, Object content, Composer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
     // Accepts only KDBX 4.x vaults whose KDF is Argon2id with the expected parameters.

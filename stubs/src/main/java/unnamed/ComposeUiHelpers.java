@@ -13,7 +13,7 @@ public class ComposeUiHelpers {
     /** The localized name of an entry kind (EntryKind LOGIN, PASSWORD, NOTE). */
     public static String getTypeLabel(Object kind, Object composer) {
         String name = kind instanceof Enum ? ((Enum<?>) kind).name() : "";
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         switch (name) {
             case "LOGIN":
                 return Localization.pick("Acceso", "Login", c);

@@ -16,7 +16,39 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class Composer extends UiComposer {
+public final class Composer {
+    public boolean inserting;
+    public long compoundKeyHash;
+    public SlotWriter writer;
+    public boolean forceRecomposeScopes;
+    public boolean sourceMarkersEnabled;
+    public Composition composition;
+
+    /** Internal composition record; only its observer holder is read. */
+    public static final class Composition {
+        public Object observerHolder;
+    }
+
+    // Aliases.
+    public final boolean shouldCompose(int forced, boolean changed) { return shouldExecute(forced, changed); }
+    public final void skipGroup() { skipToGroupEnd(); }
+    public final void startGroup(int key) { startReplaceGroup(key); }
+    public final void end(boolean isNode) { endGroup(isNode); }
+    public final void startReusableNode() { startNode(); }
+    public final void insertNode() { createNode(); }
+    public final boolean changed(boolean value) { return changed((Object) value); }
+    public final boolean changed(int value) { return changed((long) value); }
+    public final boolean changed(float value) { return changed((double) value); }
+    public final boolean changedInt(int value) { return changed((long) value); }
+    public final boolean changedBoolean(boolean value) { return changed((Object) value); }
+    public final LocalMap currentLocals() { return currentLocalMap(); }
+    public final LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
+    public final LocalValueMap currentLocalScope() {
+        Object m = currentLocalMap();
+        return m instanceof LocalValueMap ? (LocalValueMap) m : null;
+    }
+    public final Object nextSlot() { return rememberedValue(); }
+    public final void updateValue(Object value) { updateRememberedValue(value); }
 
     public final l31 l() {
         Object m = currentLocalMap();
@@ -114,27 +146,27 @@ public final class Composer extends UiComposer {
 
     // ---- view building ----
 
-    @Override public Context getContext() { return context; }
+    public Context getContext() { return context; }
 
-    @Override public void emitView(View v) {
+    public void emitView(View v) {
         ViewGroup parent = parents.peek();
         if (parent != null && v.getParent() == null) {
             parent.addView(v);
         }
     }
 
-    @Override public void pushParent(ViewGroup g) {
+    public void pushParent(ViewGroup g) {
         emitView(g);
         parents.push(g);
     }
 
-    @Override public void popParent() {
+    public void popParent() {
         if (parents.size() > 1) {
             parents.pop();
         }
     }
 
-    @Override public void set(Object setter, Object value) {
+    public void set(Object setter, Object value) {
         Frame f = frames.peek();
         if (f == null || !f.node) {
             return;
@@ -187,24 +219,23 @@ public final class Composer extends UiComposer {
         Frame f = frames.peek();
         long hash = f == null ? 0 : f.path.hashCode();
         compoundKeyHash = hash;
-        keyHash = hash;
         boolean ins = f == null || !knownGroups.contains(f.path);
         inserting = ins;
     }
 
-    @Override public boolean shouldExecute(int forced, boolean changed) { return true; }
-    @Override public void skipToGroupEnd() { }
-    @Override public boolean isSkipping() { return false; }
-    @Override public void startReplaceGroup(int key) { push(key, false); }
-    @Override public void startGroup(int key, Object dataKey) {
+    public boolean shouldExecute(int forced, boolean changed) { return true; }
+    public void skipToGroupEnd() { }
+    public boolean isSkipping() { return false; }
+    public void startReplaceGroup(int key) { push(key, false); }
+    public void startGroup(int key, Object dataKey) {
         push(dataKey == null ? key : key * 31 + dataKey.hashCode(), false);
     }
-    @Override public void endGroup(boolean isNode) { pop(); }
-    @Override public Composer startRestartGroup(int key) { push(key, false); return this; }
-    @Override public RestartScope endRestartGroup() { pop(); return new RestartScope(); }
-    @Override public void startNode() { push(0, true); }
-    @Override public void createNode() { }
-    @Override public void useNode() { }
+    public void endGroup(boolean isNode) { pop(); }
+    public Composer startRestartGroup(int key) { push(key, false); return this; }
+    public RestartScope endRestartGroup() { pop(); return new RestartScope(); }
+    public void startNode() { push(0, true); }
+    public void createNode() { }
+    public void useNode() { }
 
     // ---- slots ----
 
@@ -215,12 +246,12 @@ public final class Composer extends UiComposer {
         return key;
     }
 
-    @Override public Object rememberedValue() {
+    public Object rememberedValue() {
         lastSlotKey = nextKey('r');
         return slots.containsKey(lastSlotKey) ? slots.get(lastSlotKey) : EmptySlot.INSTANCE;
     }
 
-    @Override public void updateRememberedValue(Object value) {
+    public void updateRememberedValue(Object value) {
         String key = lastSlotKey != null ? lastSlotKey : nextKey('r');
         Object old = slots.put(key, value);
         if (old instanceof Disposable && old != value) {
@@ -229,35 +260,35 @@ public final class Composer extends UiComposer {
         lastSlotKey = null;
     }
 
-    @Override public boolean changed(Object value) {
+    public boolean changed(Object value) {
         String key = nextKey('c');
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
         return !had || !Objects.equals(old, value);
     }
 
-    @Override public boolean changedInstance(Object value) {
+    public boolean changedInstance(Object value) {
         String key = nextKey('c');
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
         return !had || old != value;
     }
 
-    @Override public boolean changed(long value) { return changed((Object) value); }
-    @Override public boolean changed(double value) { return changed((Object) value); }
+    public boolean changed(long value) { return changed((Object) value); }
+    public boolean changed(double value) { return changed((Object) value); }
 
     // ---- locals ----
 
-    @Override public LocalMap currentLocalMap() {
+    public LocalMap currentLocalMap() {
         Frame f = frames.peek();
         return f == null ? LocalMap.EMPTY : f.locals;
     }
 
-    @Override public Object consume(Object key) {
+    public Object consume(Object key) {
         return currentLocalMap().read(key);
     }
 
-    @Override public void startProviders(ProvidableValue[] values) {
+    public void startProviders(ProvidableValue[] values) {
         Frame parent = frames.peek();
         push(-127, false);
         Frame f = frames.pop();
@@ -265,5 +296,5 @@ public final class Composer extends UiComposer {
         frames.push(withLocals);
     }
 
-    @Override public void endProviders() { pop(); }
+    public void endProviders() { pop(); }
 }

@@ -10,7 +10,7 @@ public final class CompositionLocals {
     }
 
     /** CompositionLocalProvider: runs content (a (composer, changed) body) with the values provided. */
-    public static void provide(ProvidableValue[] values, Object content, ComposerState composer, int changed) {
+    public static void provide(ProvidableValue[] values, Object content, Composer composer, int changed) {
         composer.startProviders(values);
         ContentLambda.call(content, composer, changed);
         composer.endProviders();

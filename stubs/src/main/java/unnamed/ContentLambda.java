@@ -49,7 +49,7 @@ public class ContentLambda implements o80, p80, ComposeLambda4, ComposableLambda
     }
 
     private Object run(Object composer, Object... args) {
-        ComposerState c = (ComposerState) composer;
+        Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         try {
             return call(block, args);

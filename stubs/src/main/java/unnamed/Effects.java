@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Effects {
-    public static void sideEffect(Thunk effect, ComposerState composer) {
+    public static void sideEffect(Thunk effect, Composer composer) {
         ((Composer) composer).runAfterComposition(effect);
     }
 }

@@ -68,7 +68,7 @@ public final class Flows {
     }
 
     /** LaunchedEffect(key1, key2, block): block is a suspend (scope, continuation) function run on Main. */
-    public static void launchedEffect(Object key1, Object key2, BinaryAction block, ComposerState composer) {
+    public static void launchedEffect(Object key1, Object key2, BinaryAction block, Composer composer) {
         Object[] keys = {key1, key2};
         Object slot = composer.rememberedValue();
         if (slot instanceof Launched && Arrays.equals(((Launched) slot).keys, keys)) {
@@ -78,7 +78,7 @@ public final class Flows {
     }
 
     /** DisposableEffect(keys, effect): effect(scope) runs now; its result is disposed when the keys change or the slot goes. */
-    public static void disposableEffect(Object[] keys, UnaryAction effect, ComposerState composer) {
+    public static void disposableEffect(Object[] keys, UnaryAction effect, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof DisposableHolder && Arrays.equals(((DisposableHolder) slot).keys, keys)) {
             return;
@@ -87,7 +87,7 @@ public final class Flows {
     }
 
     /** collectAsState(): the flow's current value; each later value posts a recomposition. */
-    public static Object collectAsState(StateFlow<?> flow, ComposerState composer) {
+    public static Object collectAsState(StateFlow<?> flow, Composer composer) {
         Object value = flow.getValue();
         Object slot = composer.rememberedValue();
         Collected holder;

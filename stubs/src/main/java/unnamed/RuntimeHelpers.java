@@ -7,7 +7,7 @@ public final class RuntimeHelpers {
     }
 
     public static void applySetter(Object setter, Object composer, Object value) {
-        ((ComposerState) composer).set(setter, value);
+        ((Composer) composer).set(setter, value);
     }
 
     public static void markKeyHash(Object composer) {
