@@ -32,17 +32,17 @@ public final class DialogContentRenderer implements p80 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // Bits 1 and 2 (mask 6) carry what is already known about item. When both are
-                // clear, f(item) decides: 4 if it returns true, 2 otherwise.
+                // clear, changed(item) decides: 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
-                // Worked: changed 16 with f false becomes 18, and 18 & 19 = 18, so R gets false
-                // as its second argument. With f true it becomes 20, and 20 & 19 = 16, so that
+                // Worked: changed 16 with changed(item) false becomes 18, and 18 & 19 = 18, so shouldExecute gets false
+                // as its second argument. With changed(item) true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.c, w5.I), composer, 0);
                 } else {
-                    // When R returns false, U() is called and nothing is emitted. Every composer
+                    // When shouldExecute returns false, skipToGroupEnd() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class DialogContentRenderer implements p80 {
                 // getClass() only forces a NullPointerException for a null argument. The scope is
                 // otherwise unused here, as in every single-label branch.
                 scope.getClass();
-                // Only bits 0 and 4 of the flag word matter. With 16 set and 0 clear, R gets false
+                // Only bits 0 and 4 of the flag word matter. With 16 set and 0 clear, shouldExecute gets false
                 // as its second argument.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Localization.pick takes the Spanish text first and the English text second
@@ -259,7 +259,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The colour is field w of what composer.j(zl.a) returns, read on each call.
+                    // The colour is field w of what composer.consume(zl.a) returns, read on each call.
                     // Case 18 uses the same colour.
                     zq1.b(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((xl) composer.consume(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -323,14 +323,14 @@ public final class DialogContentRenderer implements p80 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     qs0 padding = dh0.R(companion, 18.0f);
                     im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
-                    // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). This
-                    // value and l() are taken before d0() and written through ls.Q after it.
+                    // Long.hashCode folds the 64-bit compoundKeyHash into an int as (int)(compoundKeyHash ^ (compoundKeyHash >>> 32)). This
+                    // value and l() are taken before startNode() and written through ls.Q after it.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     l31 locals = composer.l();
                     qs0 materialized = h32.M(composer, padding);
                     // getClass() here only throws if io.c_2 is null; the value itself is not used.
                     io.c_2.getClass();
-                    // Each d0() in a branch is matched by one p(true) at its end. This branch
+                    // Each startNode() in a branch is matched by one endGroup(true) at its end. This branch
                     // opens one, and case 28 opens two and closes two.
                     composer.startNode();
                     if (composer.inserting) {
@@ -362,7 +362,7 @@ public final class DialogContentRenderer implements p80 {
                     // This literal is also not localized, and it uses Colors.SECONDARY instead of
                     // the primary colour.
                     zq1.b("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
-                    // This closes the single d0() opened above.
+                    // This closes the single startNode() opened above.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -460,7 +460,7 @@ public final class DialogContentRenderer implements p80 {
                     // A second block nested in the first holds the title and subtitle.
                     im innerPolicy = gm.a(av.c_2, a2.t, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    // locals is read again after the outer d0(), so the inner block gets its
+                    // locals is read again after the outer startNode(), so the inner block gets its
                     // own value from l().
                     locals = composer.l();
                     qs0 innerMaterialized = h32.M(composer, companion);
@@ -481,8 +481,8 @@ public final class DialogContentRenderer implements p80 {
                     tr1 subtitleStyle = ((uu1) composer.consume(wu1.a)).l;
                     long textColor = Colors.PRIMARY;
                     zq1.b(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                    // Two p(true) calls close the inner block and then the outer one. Their count
-                    // matches the two d0() calls above.
+                    // Two endGroup(true) calls close the inner block and then the outer one. Their count
+                    // matches the two startNode() calls above.
                     composer.endGroup(true);
                     composer.endGroup(true);
                 } else {

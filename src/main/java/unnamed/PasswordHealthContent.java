@@ -43,7 +43,7 @@ public final class PasswordHealthContent implements p80 {
                 int intValue = ((Integer) flags).intValue();
                 layoutScope.getClass();
                 // count is still 0 here, so the second argument reduces to (intValue & 0x11) !=
-                // 16; when R returns false the content is skipped through U.
+                // 16; when shouldExecute returns false the content is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : count != 0)) {
                     // The nested instance uses mode 1, so the card's content is the vault row
                     // built from the same entries, holder and thunk.
@@ -69,7 +69,7 @@ public final class PasswordHealthContent implements p80 {
                     String status;
                     // A null session counts the same as a disconnected one.
                     if (session != null && session.connected) {
-                        // Each branch passes its own constant to a0 and ends with p(false); keep
+                        // Each branch passes its own constant to startReplaceGroup and ends with endGroup(false); keep
                         // the two calls paired in both branches.
                         composer.startReplaceGroup(-783150835);
                         status = Localization.pick("Cuenta conectada", "Account connected", composer);
@@ -121,7 +121,7 @@ public final class PasswordHealthContent implements p80 {
                     boolean weakChanged = composer.changed(action);
                     Object onWeak = composer.rememberedValue();
                     o51 empty = oo.a;
-                    // A new ResultReporter is made only when f reports action as changed or O
+                    // A new ResultReporter is made only when changed reports action as changed or rememberedValue
                     // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
                     // tell the four rows apart.
                     if (weakChanged || onWeak == empty) {

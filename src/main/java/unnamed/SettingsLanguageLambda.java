@@ -31,8 +31,8 @@ public final class SettingsLanguageLambda implements p80 {
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           // The second argument is true unless changedArg has bit 0x10 set and bit 0x01 clear. For
-          // example, 16 gives false, while 17 or 0 give true. When R returns false, only
-          // composer.U runs.
+          // example, 16 gives false, while 17 or 0 give true. When shouldExecute returns false, only
+          // composer.skipToGroupEnd runs.
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             qs0 modifier = dh0.S(ei1.a, 16.0F, 8.0F);
             xb1 rowPolicy =
@@ -41,7 +41,7 @@ public final class SettingsLanguageLambda implements p80 {
             l31 localMap = composer.l();
             qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
-            // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
+            // Each composer.startNode here is later matched by one composer.endGroup(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
             composer.startNode();
             if (composer.inserting) {
@@ -60,8 +60,8 @@ public final class SettingsLanguageLambda implements p80 {
             AccountViewModel controller = accountController;
             boolean controllerChangedEs = composer.changedInstance(controller);
             Object onSelectSpanish = composer.rememberedValue();
-            // A new ControllerAction is built only when h reports true for the controller or O
-            // returned the empty marker oo.a. Otherwise the object from O is passed on. The
+            // A new ControllerAction is built only when changedInstance reports true for the controller or rememberedValue
+            // returned the empty marker oo.a. Otherwise the object from rememberedValue is passed on. The
             // Spanish and English actions differ only in kind, 3 versus 4.
             if (controllerChangedEs || onSelectSpanish == emptySlot) {
               onSelectSpanish = new ControllerAction(controller, (byte) 3);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
- * p(false), and the two sides of each conditional pass different keys. A new branch needs its own
+ * Composable body with two layouts chosen by variant. Every startReplaceGroup call below is paired with a
+ * endGroup(false), and the two sides of each conditional pass different keys. A new branch needs its own
  * key and its own closing call.
  */
 public final class SyncSettingsContent implements ComposableFunction {
@@ -40,7 +40,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // When R returns false, the whole body is skipped and U is called instead.
+                    // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd is called instead.
                     // Nothing below runs, including the cached lambdas.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         w40 fillWidth = ei1.a;
@@ -49,8 +49,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         l31 locals = composer.l();
                         qs0 materialized = h32.M(composer, padded);
-                        // d0 starts the column node, which p(true) closes at the end. S picks k
-                        // over n0. The Q calls that follow must keep this order: policy, locals,
+                        // startNode starts the column node, which endGroup(true) closes at the end. inserting picks createNode
+                        // over useNode. The Q calls that follow must keep this order: policy, locals,
                         // key hash, then L, then the modifier.
                         composer.startNode();
                         if (composer.inserting) {
@@ -71,7 +71,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 composer), composer, 0);
                         boolean busy = accountScreenState.isLoading;
                         boolean hasSavedToken = accountScreenState.hasSavedToken;
-                        // Both branches open a group with distinct keys, and the single p(false)
+                        // Both branches open a group with distinct keys, and the single endGroup(false)
                         // after the if closes whichever one was opened. The progress bar only adds
                         // content while busy.
                         if (busy) {
@@ -124,8 +124,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         String serverUrl = (String) server.getValue();
                         si0 keyboardOptions = new si0(5, 121);
                         qs0 serverModifier = Widgets.withTag(fillWidth, "sync-server");
-                        // Change handlers are created once, when O returns the empty marker, and
-                        // stored with k0 so later passes reuse the same instance.
+                        // Change handlers are created once, when rememberedValue returns the empty marker, and
+                        // stored with updateRememberedValue so later passes reuse the same instance.
                         Object onServerChange = composer.rememberedValue();
                         if (onServerChange == empty) {
                             onServerChange = new StateWriter(server, (byte) 13);
@@ -158,7 +158,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         qs0 uploadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
                         boolean viewModelChanged = composer.changedInstance(accountViewModel);
                         Object onUpload = composer.rememberedValue();
-                        // Rebuilt whenever h reports a different view model, because this action
+                        // Rebuilt whenever changedInstance reports a different view model, because this action
                         // captures it along with the server and token states.
                         if (viewModelChanged || onUpload == empty) {
                             onUpload = new ViewModelStatesAction(accountViewModel, server, token, (byte) 5);
@@ -181,7 +181,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         zq1.b(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
                                 mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
-                        // Closes the column node opened by d0.
+                        // Closes the column node opened by startNode.
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -39,8 +39,8 @@ public final class VaultDialogLambda implements BinaryAction {
                 }
                 return sb.append(entry);
             }
-            // From here on, the second argument is an int whose low two bits feed R: 2 gives R(0,
-            // false), 3 gives R(1, true), and 0 gives R(0, true). When R returns false, U runs and
+            // From here on, the second argument is an int whose low two bits feed shouldExecute: 2 gives shouldExecute(0,
+            // false), 3 gives shouldExecute(1, true), and 0 gives shouldExecute(0, true). When shouldExecute returns false, skipToGroupEnd runs and
             // nothing else is emitted. Branches 2, 3, 4, 10 and 27 do nothing beyond this.
             case 2: {
                 Composer composer = (Composer) arg0;
@@ -304,15 +304,15 @@ public final class VaultDialogLambda implements BinaryAction {
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Branch 28 builds its own node. The provided value, the current scope and a
-                    // hash of T are set between d0 and endNode. The modifier is set after endNode,
-                    // and p(true) runs only after the "C" text, so keep this order when editing.
+                    // hash of compoundKeyHash are set between startNode and endNode. The modifier is set after endNode,
+                    // and endGroup(true) runs only after the "C" text, so keep this order when editing.
                     ProvidableValue provides = CompositionLocals.provides(TokenDefaults.localsKey, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     l31 locals = composer.l();
                     qs0 modifier = ComposeUiHelpers.withGroup(composer, GroupKeys.key);
                     Defaults.shape.getClass();
                     composer.startNode();
-                    // S chooses between k and n0 before any setter runs. Both paths then run the
+                    // inserting chooses between createNode and useNode before any setter runs. Both paths then run the
                     // same setters.
                     if (composer.inserting) {
                         composer.createNode();
