@@ -143,7 +143,7 @@ public final class EntryDetailBody implements ComposableFunction {
             // action buttons.
             boolean busy = this.busy;
             EntryPlace location = this.location;
-            EmptyValue empty = ComposerEmpty.VALUE;
+            EmptySlot empty = EmptySlot.INSTANCE;
             EntryPlace trash = EntryPlace.TRASH;
             // Entries in the trash get no favorite toggle. The else branch still opens and closes
             // an empty group, so both paths leave the group structure balanced.

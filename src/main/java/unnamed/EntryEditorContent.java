@@ -148,7 +148,7 @@ public final class EntryEditorContent implements ComposableFunction {
             // reads depend on it.
             boolean savingChanged = composer.changed(saving);
             Object chips = composer.rememberedValue();
-            Sentinel emptySlot = Slots.EMPTY;
+            EmptySlot emptySlot = EmptySlot.INSTANCE;
             State typeState;
             if (!savingChanged && chips != emptySlot) {
                 typeState = type;

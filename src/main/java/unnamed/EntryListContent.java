@@ -21,7 +21,7 @@ public final class EntryListContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptySlot empty = EmptySlot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
         ActionFunction itemBuilder = this.itemBuilder;

@@ -41,7 +41,7 @@ public final class EntryRowContent implements ComposableFunction {
                 // The click action is rebuilt when the callback or the entry changed.
                 boolean invalid = composer.changed(itemBuilder) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == EmptySlot.INSTANCE) {
                     onClick = new EntryActionLambda(itemBuilder, entry, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }

@@ -36,7 +36,7 @@ public final class KindPickerContent implements ComposeLambda4 {
             // remembered yet. Otherwise the same instance is reused.
             boolean kindChanged = composer.changedInt(kind.ordinal());
             Object onClick = composer.rememberedValue();
-            if (kindChanged || onClick == ComposerConstants.EMPTY) {
+            if (kindChanged || onClick == EmptySlot.INSTANCE) {
                 onClick = new SelectValueLambda(kind, state, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }

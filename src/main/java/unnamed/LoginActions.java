@@ -79,7 +79,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
             boolean invalid = composer.changedInstance(this.onLoginSelected) | composer.changedInstance(this.onCopyValue)
                     | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == EmptySlot.INSTANCE) {
                 onClick = new FillRequestAction(entry, this.onLoginSelected, this.onCopyValue, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }

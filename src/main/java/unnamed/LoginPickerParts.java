@@ -77,7 +77,7 @@ public final class LoginPickerParts implements o80 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean invalid = composer.changedInstance(this.activity) | composer.changedInstance(this.entry);
                     Object onConfirm = composer.rememberedValue();
-                    if (invalid || onConfirm == SlotMarkers.EMPTY) {
+                    if (invalid || onConfirm == EmptySlot.INSTANCE) {
                         onConfirm = new ClearSelection(this.viewModel, this.entry, this.request, this.activity,
                                 this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);

@@ -247,7 +247,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     /** A Secret Key made on this device, remembered as its 64 hex digits (UTF-8). */
     private static byte[] rememberNewKey(Composer composer) {
         Object keySlot = composer.rememberedValue();
-        if (keySlot == Slots.EMPTY) {
+        if (keySlot == EmptySlot.INSTANCE) {
             byte[] key = new byte[32];
             new SecureRandom().nextBytes(key);
             StringBuilder hex = new StringBuilder();
@@ -368,7 +368,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         MutableState generatorVisible = (MutableState) remember(composer, Boolean.FALSE);
         MutableState generated = (MutableState) remember(composer, "");
         Object editorSlot = composer.rememberedValue();
-        if (editorSlot == Slots.EMPTY) {
+        if (editorSlot == EmptySlot.INSTANCE) {
             editorSlot = new Editor();
             composer.updateRememberedValue(editorSlot);
         }
@@ -492,7 +492,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
 
         Object onSearch = composer.rememberedValue();
-        if (onSearch == Slots.EMPTY) {
+        if (onSearch == EmptySlot.INSTANCE) {
             onSearch = new StateUpdateLambda(query, (byte) 13);
             composer.updateRememberedValue(onSearch);
         }
@@ -1054,7 +1054,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     /** remember { mutableStateOf(initial) } */
     private static Object remember(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
-        if (slot == Slots.EMPTY) {
+        if (slot == EmptySlot.INSTANCE) {
             slot = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }

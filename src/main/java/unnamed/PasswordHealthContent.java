@@ -120,9 +120,9 @@ public final class PasswordHealthContent implements p80 {
                     String weakText = String.valueOf(weak);
                     boolean weakChanged = composer.changed(action);
                     Object onWeak = composer.rememberedValue();
-                    o51 empty = oo.a;
+                    o51 empty = EmptySlot.INSTANCE;
                     // A new ResultReporter is made only when changed reports action as changed or rememberedValue
-                    // returns the oo.a marker; otherwise the stored one is reused. Codes 1 to 4
+                    // returns the EmptySlot.INSTANCE marker; otherwise the stored one is reused. Codes 1 to 4
                     // tell the four rows apart.
                     if (weakChanged || onWeak == empty) {
                         onWeak = new ResultReporter(action, (byte) 1);

@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			byte kind = this.selector;
 			Modifier modifier = EmptyModifier.INSTANCE;
 			Unit unit = Unit.INSTANCE;
-			EmptySlot emptyObject = ComposerConstants.EMPTY;
+			EmptySlot emptyObject = EmptySlot.INSTANCE;
 			switch(kind) {
 				case 1:	{
 						ContentScope contentScope = (ContentScope)receiver;

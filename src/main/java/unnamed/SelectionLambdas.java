@@ -25,7 +25,7 @@ public final class SelectionLambdas implements o80 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object onDismiss = composer.rememberedValue();
-            if (onDismiss == SlotMarkers.EMPTY) {
+            if (onDismiss == EmptySlot.INSTANCE) {
                 onDismiss = new ClearSelection(this.selected, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }

@@ -20,7 +20,7 @@ public final class SettingsLanguageLambda implements p80 {
     byte kind = this.kind;
     hv1 unit = hv1.a;
     ns0 companion = ns0.a;
-    o51 emptySlot = oo.a;
+    o51 emptySlot = EmptySlot.INSTANCE;
     VaultUiState settings = this.settingsState;
     switch (kind) {
       case 0:
@@ -61,7 +61,7 @@ public final class SettingsLanguageLambda implements p80 {
             boolean controllerChangedEs = composer.changedInstance(controller);
             Object onSelectSpanish = composer.rememberedValue();
             // A new ControllerAction is built only when changedInstance reports true for the controller or rememberedValue
-            // returned the empty marker oo.a. Otherwise the object from rememberedValue is passed on. The
+            // returned the empty marker EmptySlot.INSTANCE. Otherwise the object from rememberedValue is passed on. The
             // Spanish and English actions differ only in kind, 3 versus 4.
             if (controllerChangedEs || onSelectSpanish == emptySlot) {
               onSelectSpanish = new ControllerAction(controller, (byte) 3);

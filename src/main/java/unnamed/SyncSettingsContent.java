@@ -29,7 +29,7 @@ public final class SyncSettingsContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         hv1 unit = hv1.a;
-        o51 empty = oo.a;
+        o51 empty = EmptySlot.INSTANCE;
         xu0 dialog = this.dialog;
         xu0 token = this.token;
         xu0 server = this.server;

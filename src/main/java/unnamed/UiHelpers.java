@@ -208,7 +208,7 @@ public abstract class UiHelpers {
         int dataIndex = writer.dataIndex(index);
         Object[] slots = writer.slots;
         Object actual = slots[dataIndex];
-        slots[dataIndex] = SlotMarkers.EMPTY;
+        slots[dataIndex] = EmptySlot.INSTANCE;
         if (expected == actual) {
             return;
         }
@@ -631,7 +631,7 @@ public abstract class UiHelpers {
             // Remembered slots are positional. Adding, removing or reordering rememberedValue
             // calls shifts every later slot between compositions.
             Object selectedSlot = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (selectedSlot == empty) {
                 selectedSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedSlot);
@@ -765,7 +765,7 @@ public abstract class UiHelpers {
             int actionsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object listContent = composer.rememberedValue();
-            if (actionsChanged != 0 || listContent == SlotMarkers.EMPTY) {
+            if (actionsChanged != 0 || listContent == EmptySlot.INSTANCE) {
                 listContent = new LoginActions(candidates, onLoginSelected, onCopyValue, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
@@ -822,7 +822,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
-                if (stateChanged || effect == SlotMarkers.EMPTY) {
+                if (stateChanged || effect == EmptySlot.INSTANCE) {
                     effect = new SubcomposeLambdas(state, (byte) 9);
                     composer.updateRememberedValue(effect);
                 }

@@ -60,7 +60,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                         false, 0, 0, null, composer, 48, 0, 131070);
                 boolean entryChanged = composer.changedInstance(this.entry);
                 Object onOpen = composer.rememberedValue();
-                if (entryChanged || onOpen == ComposerConstants.EMPTY) {
+                if (entryChanged || onOpen == EmptySlot.INSTANCE) {
                     onOpen = new UrlLambda(this.entry, this.activity, (byte) 0);
                     composer.updateRememberedValue(onOpen);
                 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's composer's empty-slot marker (Composer.Empty).
 package unnamed;
 
-public final class EmptySlot extends o51 implements EmptyMarker, EmptyValue, Sentinel {
+public final class EmptySlot extends o51 {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {
