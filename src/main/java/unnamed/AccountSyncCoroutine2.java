@@ -74,7 +74,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
     Object target = this.target;
     switch (kind) {
       case 0:
-        return new AccountSyncCoroutine2((MainActivity) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 0);
+        return new AccountSyncCoroutine2((MainActivity) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 0);
       case 1:
         {
           // Kind 1 stores the scope in target because p reads target as the ks for its two child
@@ -92,7 +92,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
       case 5:
         return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
       default:
-        return new AccountSyncCoroutine2((VaultUiState) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 6);
+        return new AccountSyncCoroutine2((VaultUiState) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 6);
     }
   }
 
@@ -112,8 +112,8 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             // Nothing is written while unlockState holds null. Otherwise the state is set before
             // the flag turns TRUE.
             if (current != null) {
-              xu0 state = (xu0) arg1;
-              xu0 flag = (xu0) arg2;
+              MutableState state = (MutableState) arg1;
+              MutableState flag = (MutableState) arg2;
               state.setValue(current);
               flag.setValue(Boolean.TRUE);
             }
@@ -203,10 +203,10 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             String error = holder.error;
             // Clears both flags unless the status is a known success state
             if (!loading && error != null && !zg1.Z(new String[]{"account_ok", "sync_ok", "sync_pending"}).contains(error)) {
-              xu0 state = (xu0) arg1;
+              MutableState state = (MutableState) arg1;
               Boolean falseValue = Boolean.FALSE;
               state.setValue(falseValue);
-              ((xu0) arg2).setValue(falseValue);
+              ((MutableState) arg2).setValue(falseValue);
             }
             return unit;
           }

@@ -10,18 +10,18 @@ import app.raldania.kotpass.models.Entry;
  */
 public final class ClearSelection implements Thunk {
     public final byte kind;
-    public final MutableValue selected;
+    public final MutableState selected;
     public final AccountViewModel viewModel;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
     public final Entry entry;
 
-    public ClearSelection(MutableValue selected, byte kind) {
+    public ClearSelection(MutableState selected, byte kind) {
         this(null, null, null, null, selected, kind);
     }
 
     public ClearSelection(AccountViewModel viewModel, Entry entry, UnlockRequest request,
-            AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+            AutofillUnlockActivity activity, MutableState selected, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.request = request;

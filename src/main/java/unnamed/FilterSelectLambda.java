@@ -7,11 +7,11 @@ package unnamed;
 public final class FilterSelectLambda implements Thunk {
     public final byte kind;
     public final EntryFilter filter;
-    public final MutableValue menuExpanded;
-    public final MutableValue filterState;
-    public final MutableValue chipState;
+    public final MutableState menuExpanded;
+    public final MutableState filterState;
+    public final MutableState chipState;
 
-    public FilterSelectLambda(EntryFilter filter, MutableValue menuExpanded, MutableValue filterState, MutableValue chipState, byte kind) {
+    public FilterSelectLambda(EntryFilter filter, MutableState menuExpanded, MutableState filterState, MutableState chipState, byte kind) {
         this.kind = kind;
         this.filter = filter;
         this.menuExpanded = menuExpanded;

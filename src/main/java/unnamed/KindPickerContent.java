@@ -27,7 +27,7 @@ public final class KindPickerContent implements ComposeLambda4 {
         // reported unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             EntryKind kind = EntryKind.ENTRIES.get(index);
-            ObservableState state = this.selectedKindState;
+            MutableState state = this.selectedKindState;
             boolean selected = (EntryKind) state.getValue() == kind;
             boolean enabled = !saving;
             String tag = "kind-" + kind.name();

@@ -18,12 +18,12 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
     public final byte kind;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
-    public final MutableValue selected;
+    public final MutableState selected;
     public final List candidates;
     public final ActionFunction onLoginSelected;
     public final ActionFunction onCopyValue;
 
-    public LoginActions(UnlockRequest request, AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+    public LoginActions(UnlockRequest request, AutofillUnlockActivity activity, MutableState selected, byte kind) {
         this.kind = kind;
         this.request = request;
         this.activity = activity;

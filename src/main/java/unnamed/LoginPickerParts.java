@@ -24,7 +24,7 @@ public final class LoginPickerParts implements o80 {
     public final Entry entry;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
-    public final MutableValue selected;
+    public final MutableState selected;
 
     public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
             ActionFunction onCopyValue, Thunk onCancel, int changed) {
@@ -43,7 +43,7 @@ public final class LoginPickerParts implements o80 {
     }
 
     public LoginPickerParts(AccountViewModel viewModel, Entry entry, UnlockRequest request,
-            AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+            AutofillUnlockActivity activity, MutableState selected, byte kind) {
         this.kind = kind;
         this.destination = null;
         this.candidates = null;

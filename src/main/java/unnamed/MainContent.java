@@ -111,11 +111,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      */
     private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state, boolean enrolled,
             Composer composer) {
-        xu0 keyShown = (xu0) remember(composer, Boolean.FALSE);
-        xu0 password = (xu0) remember(composer, "");
-        xu0 confirmation = (xu0) remember(composer, "");
-        xu0 secretKey = (xu0) remember(composer, "");
-        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
+        MutableState keyShown = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState password = (MutableState) remember(composer, "");
+        MutableState confirmation = (MutableState) remember(composer, "");
+        MutableState secretKey = (MutableState) remember(composer, "");
+        MutableState savedKeyEnabled = (MutableState) remember(composer, Boolean.FALSE);
         byte[] newKey = rememberNewKey(composer);
         VaultUiState screenState = (VaultUiState) (Object) state;
         boolean useKeyFile = activity.pendingBytes.getValue() != null;
@@ -267,11 +267,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      */
     private static void registerForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
             Composer composer) {
-        xu0 name = (xu0) remember(composer, "");
-        xu0 accountPassword = (xu0) remember(composer, "");
-        xu0 password = (xu0) remember(composer, "");
-        xu0 keyText = (xu0) remember(composer, "");
-        xu0 keyFromFile = (xu0) remember(composer, Boolean.FALSE);
+        MutableState name = (MutableState) remember(composer, "");
+        MutableState accountPassword = (MutableState) remember(composer, "");
+        MutableState password = (MutableState) remember(composer, "");
+        MutableState keyText = (MutableState) remember(composer, "");
+        MutableState keyFromFile = (MutableState) remember(composer, Boolean.FALSE);
         byte[] madeKey = rememberNewKey(composer);
         Flows.launchedEffect(activity.unlockState.getValue(), null,
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
@@ -358,13 +358,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      */
     private static void vaultScreens(MainActivity activity, AccountViewModel viewModel, UiContext state,
             Composer composer) {
-        xu0 screen = (xu0) remember(composer, "home");
-        xu0 selected = (xu0) remember(composer, null);
+        MutableState screen = (MutableState) remember(composer, "home");
+        MutableState selected = (MutableState) remember(composer, null);
         MutableState query = (MutableState) remember(composer, "");
         MutableState chip = (MutableState) remember(composer, ItemFilter.ALL);
         MutableState filter = (MutableState) remember(composer, EntryFilter.ALL);
         MutableState sort = (MutableState) remember(composer, ToggleLambda.SORT_TITLE);
-        xu0 issue = (xu0) remember(composer, AuditIssue.SHORT);
+        MutableState issue = (MutableState) remember(composer, AuditIssue.SHORT);
         MutableState generatorVisible = (MutableState) remember(composer, Boolean.FALSE);
         MutableState generated = (MutableState) remember(composer, "");
         Object editorSlot = composer.rememberedValue();
@@ -443,7 +443,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
+            ActionFunction openEntry, Editor editor, MutableState screen, MutableState generatorVisible, MutableState query, MutableState chip,
             MutableState filter, MutableState sort, Composer composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
@@ -593,7 +593,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** One entry: EntryDetailBody, an edit button, and the move-to-trash and delete-for-good dialogs. */
     private static void detailScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Entry entry,
-            Editor editor, xu0 screen, Composer composer) {
+            Editor editor, MutableState screen, Composer composer) {
         MutableState destroyDialog = (MutableState) remember(composer, Boolean.FALSE);
         MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
         UUID uuid = entry.getUuid();
@@ -658,7 +658,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * Leaving with unsaved changes asks first (discard or keep editing).
      */
     private static void editorScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Editor editor,
-            xu0 screen, xu0 selected, Composer composer) {
+            MutableState screen, MutableState selected, Composer composer) {
         MutableState discardDialog = (MutableState) remember(composer, Boolean.FALSE);
         String title = (String) editor.title.getValue();
         String user = (String) editor.username.getValue();
@@ -732,7 +732,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Password health: the intro, the vault card and the four counts over the active entries. */
     private static void healthScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            xu0 screen, xu0 issue, Composer composer) {
+            MutableState screen, MutableState issue, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
         k80 onIssue = value -> {
@@ -752,7 +752,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The entries behind one health count; a row opens the entry. */
     private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
-            ActionFunction openEntry, xu0 screen, Composer composer) {
+            ActionFunction openEntry, MutableState screen, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
@@ -769,7 +769,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Settings: language and website icons, and the way to sync settings. */
-    private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
+    private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, MutableState screen,
             Composer composer) {
         startColumn(composer, "settings", 12.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
@@ -784,18 +784,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Sync settings: the server form (upload, restore) and the session card, with their dialogs. */
-    private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
+    private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, MutableState screen,
             Composer composer) {
-        xu0 server = (xu0) remember(composer, state.getServer());
-        xu0 token = (xu0) remember(composer, "");
-        xu0 restoreDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 conflictDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 signOutDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 connectDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 connectServer = (xu0) remember(composer, state.getServer());
-        xu0 connectEmail = (xu0) remember(composer, state.getEmail());
-        xu0 connectPassword = (xu0) remember(composer, "");
-        xu0 vaultPassword = (xu0) remember(composer, "");
+        MutableState server = (MutableState) remember(composer, state.getServer());
+        MutableState token = (MutableState) remember(composer, "");
+        MutableState restoreDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState conflictDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState signOutDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState connectDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState connectServer = (MutableState) remember(composer, state.getServer());
+        MutableState connectEmail = (MutableState) remember(composer, state.getEmail());
+        MutableState connectPassword = (MutableState) remember(composer, "");
+        MutableState vaultPassword = (MutableState) remember(composer, "");
         VaultUiState screenState = (VaultUiState) (Object) state;
         startColumn(composer, "sync", 12.0F);
         backButton(new Click(() -> screen.setValue("settings")), composer);
@@ -863,7 +863,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk connect = new Click(() -> {
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
-                new ResetFieldsAction((WritableState) connectDialog, (WritableState) connectPassword, (WritableState) vaultPassword,
+                new ResetFieldsAction((MutableState) connectDialog, (MutableState) connectPassword, (MutableState) vaultPassword,
                         (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.

@@ -123,7 +123,7 @@ public final class MultiStepLambda implements k80 {
             case 2:
                 {
                     ik1 scale = (ik1) first;
-                    xu0 scaledSize = (xu0) second;
+                    MutableState scaledSize = (MutableState) second;
                     ci1 size = (ci1) arg;
                     // ci1 packs width in the high 32 bits and height in the low 32 as raw float
                     // bits. A scale of 1.5 on 100 x 40 gives 150 x 60.
@@ -161,7 +161,7 @@ public final class MultiStepLambda implements k80 {
                 }
             case 5:
                 {
-                    xu0 state = (xu0) first;
+                    MutableState state = (MutableState) first;
                     bu0 channel = (bu0) second;
                     return new le(state, channel, (byte) 3);
                 }
@@ -372,7 +372,7 @@ public final class MultiStepLambda implements k80 {
                 }
             case 15:
                 {
-                    xu0 textState = (xu0) first;
+                    MutableState textState = (MutableState) first;
                     a21 state = (a21) second;
                     String value = (String) arg;
                     // The new text is stored before state.h(1) is called.
@@ -382,8 +382,8 @@ public final class MultiStepLambda implements k80 {
                 }
             case 16:
                 {
-                    xu0 chipState = (xu0) first;
-                    xu0 filterState = (xu0) second;
+                    MutableState chipState = (MutableState) first;
+                    MutableState filterState = (MutableState) second;
                     rl0 listScope = (rl0) arg;
                     // This order is the display order. The item count, keys and content all come
                     // from the same list, so their indices line up.

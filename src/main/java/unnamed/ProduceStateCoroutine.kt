@@ -5,7 +5,7 @@ package unnamed
  */
 class ProduceStateCoroutine(
     @JvmField val flow: o80,
-    @JvmField val action: xu0,
+    @JvmField val action: MutableState,
     completion: vq?,
     @JvmField val variant: Byte,
 ) : fm1(2, completion), o80 {

@@ -8,11 +8,11 @@ import java.util.UUID;
  */
 public final class ResetFieldsAction implements Lambda0 {
     public final byte kind;
-    public final WritableState first;
-    public final WritableState second;
-    public final WritableState third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public ResetFieldsAction(WritableState first, WritableState second, WritableState third, byte kind) {
+    public ResetFieldsAction(MutableState first, MutableState second, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,9 +22,9 @@ public final class ResetFieldsAction implements Lambda0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        WritableState thirdState = this.third;
-        WritableState secondState = this.second;
-        WritableState firstState = this.first;
+        MutableState thirdState = this.third;
+        MutableState secondState = this.second;
+        MutableState firstState = this.first;
         switch (this.kind) {
             case 0:
                 firstState.setValue(Boolean.FALSE);

@@ -3,9 +3,9 @@ package unnamed;
 /** Icon of the reveal-password button (kind 1): "eye", described as show or hide by the state. */
 public final class RevealIconLambda implements BinaryAction {
     public final byte kind;
-    public final MutableValue revealState;
+    public final MutableState revealState;
 
-    public RevealIconLambda(MutableValue revealState, byte kind) {
+    public RevealIconLambda(MutableState revealState, byte kind) {
         this.kind = kind;
         this.revealState = revealState;
     }

@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						EntryKind entryKind = (EntryKind)captureA;
 						Entry entry = (Entry)captureB;
 						MainActivity mainActivity = (MainActivity)captureC;
-						MutableValue revealState = (MutableValue)captureD;
+						MutableState revealState = (MutableState)captureD;
 						ColumnContent column = (ColumnContent)receiver;
 						Composer composer = (Composer)composerObject;
 	
@@ -316,8 +316,8 @@ public final class ScreenContentLambda implements ComposableFunction {
 				case 4: {
 						VaultUiState vaultState = (VaultUiState)captureA;
 						AccountViewModel viewModel = (AccountViewModel)captureB;
-						MutableValue menuExpanded = (MutableValue)captureD;
-						MutableValue generatorVisible = (MutableValue)captureC;
+						MutableState menuExpanded = (MutableState)captureD;
+						MutableState generatorVisible = (MutableState)captureC;
 						ColumnContent column = (ColumnContent)receiver;
 						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
@@ -375,10 +375,10 @@ public final class ScreenContentLambda implements ComposableFunction {
 						return unit;
 					}
 				default: {
-						MutableValue menuExpanded = (MutableValue)captureD;
-						MutableValue filterState = (MutableValue)captureA;
-						MutableValue chipState = (MutableValue)captureB;
-						MutableValue sortState = (MutableValue)captureC;
+						MutableState menuExpanded = (MutableState)captureD;
+						MutableState filterState = (MutableState)captureA;
+						MutableState chipState = (MutableState)captureB;
+						MutableState sortState = (MutableState)captureC;
 						ColumnContent column = (ColumnContent)receiver;
 						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						PrefetchState prefetchState = (PrefetchState)captureA;
 						Modifier layoutModifier = (Modifier)captureB;
 						ItemProvider provider = (ItemProvider)captureC;
-						MutableValue providerState = (MutableValue)captureD;
+						MutableState providerState = (MutableState)captureD;
 						SaveableHolder saveableHolder = (SaveableHolder)receiver;
 						Composer composer = (Composer)composerObject;
 						((Integer)changedFlags).getClass();
@@ -566,7 +566,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			}
 		}
 
-    public ScreenContentLambda(MutableValue menuExpanded, MutableValue filterState, MutableValue chipState, MutableValue sortState) {
+    public ScreenContentLambda(MutableState menuExpanded, MutableState filterState, MutableState chipState, MutableState sortState) {
 			this.selector = 5;
 			this.captureD = menuExpanded;
 			this.captureA = filterState;
@@ -574,7 +574,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			this.captureC = sortState;
 		}
 
-    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
+    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableState menuExpanded, MutableState generatorVisible) {
 			this.selector = 4;
 			this.captureA = vaultState;
 			this.captureB = viewModel;

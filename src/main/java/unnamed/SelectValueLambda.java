@@ -4,9 +4,9 @@ package unnamed;
 public final class SelectValueLambda implements Thunk {
     public final byte kind;
     public final EntryKind value;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public SelectValueLambda(EntryKind value, ObservableState state, byte kind) {
+    public SelectValueLambda(EntryKind value, MutableState state, byte kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;

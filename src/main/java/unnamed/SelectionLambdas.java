@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class SelectionLambdas implements o80 {
     public final byte kind;
-    public final MutableValue selected;
+    public final MutableState selected;
 
-    public SelectionLambdas(MutableValue selected, byte kind) {
+    public SelectionLambdas(MutableState selected, byte kind) {
         this.kind = kind;
         this.selected = selected;
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class StateAction implements Thunk {
     public final byte kind;
-    public final xu0 dialog;
+    public final MutableState dialog;
 
-    public StateAction(xu0 dialog, byte kind) {
+    public StateAction(MutableState dialog, byte kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -3,9 +3,9 @@ package unnamed;
 /** A sync settings field's onValueChange: 13 the server address, 14 the token. */
 public final class StateWriter implements k80 {
     public final byte kind;
-    public final xu0 state;
+    public final MutableState state;
 
-    public StateWriter(xu0 state, byte kind) {
+    public StateWriter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

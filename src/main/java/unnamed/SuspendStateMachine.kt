@@ -35,7 +35,7 @@ internal suspend fun ra.animateContext(
     threshold: Float,
     animate: Boolean,
     context: InteractionEvent,
-    lastState: xu0
+    lastState: MutableState
 ) {
     val value = (e.value as Dp).value
     // This early return also leaves lastState unchanged, so it keeps the context from the last

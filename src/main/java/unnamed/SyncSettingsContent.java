@@ -12,11 +12,11 @@ public final class SyncSettingsContent implements ComposableFunction {
     public final AccountViewModel viewModel;
     // The form reads server, token and the restore dialog's flag; the session card is given the
     // conflict, sign-out and connect dialogs' flags in these three places.
-    public final xu0 server;
-    public final xu0 token;
-    public final xu0 dialog;
+    public final MutableState server;
+    public final MutableState token;
+    public final MutableState dialog;
 
-    public SyncSettingsContent(VaultUiState screenState, AccountViewModel viewModel, xu0 server, xu0 token, xu0 dialog, byte variant) {
+    public SyncSettingsContent(VaultUiState screenState, AccountViewModel viewModel, MutableState server, MutableState token, MutableState dialog, byte variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.viewModel = viewModel;
@@ -30,9 +30,9 @@ public final class SyncSettingsContent implements ComposableFunction {
         byte variant = this.variant;
         hv1 unit = hv1.a;
         o51 empty = EmptySlot.INSTANCE;
-        xu0 dialog = this.dialog;
-        xu0 token = this.token;
-        xu0 server = this.server;
+        MutableState dialog = this.dialog;
+        MutableState token = this.token;
+        MutableState server = this.server;
         AccountViewModel accountViewModel = this.viewModel;
         VaultUiState accountScreenState = this.screenState;
         switch (variant) {

@@ -9,10 +9,10 @@ public final class ToggleLambda implements Thunk {
     public static final String SORT_RECENT = "recent";
 
     public final byte kind;
-    public final MutableValue first;
-    public final MutableValue second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ToggleLambda(MutableValue first, MutableValue second, byte kind) {
+    public ToggleLambda(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -9,10 +9,10 @@ import java.util.List;
 public final class TypeChipContent implements ComposeLambda4 {
     public final byte kind;
     public final List list;
-    public final xu0 chipState;
-    public final xu0 filterState;
+    public final MutableState chipState;
+    public final MutableState filterState;
 
-    public TypeChipContent(Object list, xu0 chipState, xu0 filterState, byte kind) {
+    public TypeChipContent(Object list, MutableState chipState, MutableState filterState, byte kind) {
         this.kind = kind;
         this.list = (List) list;
         this.chipState = chipState;
@@ -23,8 +23,8 @@ public final class TypeChipContent implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ItemFilter filter = (ItemFilter) this.list.get((Integer) indexArg);
-        xu0 selected = this.chipState;
-        xu0 menuFilter = this.filterState;
+        MutableState selected = this.chipState;
+        MutableState menuFilter = this.filterState;
         Thunk onClick = new MainContent.Click(() -> {
             selected.setValue(filter);
             menuFilter.setValue(EntryFilter.ALL);

@@ -636,7 +636,7 @@ public abstract class UiHelpers {
                 selectedSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selected = (MutableValue) selectedSlot;
+            MutableState selected = (MutableState) selectedSlot;
             KeePassDatabase database = databaseHolder.database;
             // A null database fails here, after the selection state has already been remembered.
             if (database == null) {

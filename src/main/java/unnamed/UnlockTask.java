@@ -13,13 +13,13 @@ public final class UnlockTask implements Thunk {
     public final AccountViewModel viewModel;
     public final MainActivity activity;
     public final byte[] newKey;
-    public final xu0 keyShown;
-    public final xu0 password;
-    public final xu0 confirmation;
-    public final xu0 secretKey;
-    public final xu0 savedKeyEnabled;
+    public final MutableState keyShown;
+    public final MutableState password;
+    public final MutableState confirmation;
+    public final MutableState secretKey;
+    public final MutableState savedKeyEnabled;
 
-    public UnlockTask(VaultUiState screenState, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] newKey, xu0 keyShown, xu0 password, xu0 confirmation, xu0 savedKeyEnabled, xu0 secretKey) {
+    public UnlockTask(VaultUiState screenState, boolean useKeyFile, AccountViewModel accountViewModel, MainActivity mainActivity, byte[] newKey, MutableState keyShown, MutableState password, MutableState confirmation, MutableState savedKeyEnabled, MutableState secretKey) {
         this.screenState = screenState;
         this.useKeyFile = useKeyFile;
         this.viewModel = accountViewModel;
@@ -40,7 +40,7 @@ public final class UnlockTask implements Thunk {
         hv1 unit = hv1.a;
         // Without an existing vault or a file to import, the first call only raises the flag.
         if (!vaultExists && !useKeyFile) {
-            xu0 keyShown = this.keyShown;
+            MutableState keyShown = this.keyShown;
             if (!(Boolean) keyShown.getValue()) {
                 keyShown.setValue(Boolean.TRUE);
                 return unit;
@@ -48,8 +48,8 @@ public final class UnlockTask implements Thunk {
         }
         boolean exists = accountScreenState.vaultExists;
         AccountViewModel accountViewModel = this.viewModel;
-        xu0 passwordState = this.password;
-        xu0 confirmationState = this.confirmation;
+        MutableState passwordState = this.password;
+        MutableState confirmationState = this.confirmation;
         if (exists) {
             String password = (String) passwordState.getValue();
             String confirmation = (String) confirmationState.getValue();

@@ -21,12 +21,12 @@ public final class ValueLambda implements Thunk, ComposableFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 12: {
-                MutableValue state = (MutableValue) this.value;
+                MutableState state = (MutableState) this.value;
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             }
             default:
-                return ((MutableValue) this.value).getValue();
+                return ((MutableState) this.value).getValue();
         }
     }
 

@@ -8,9 +8,9 @@ package unnamed;
 public final class VaultActionLambda implements Thunk {
     public final byte kind;
     public final AccountViewModel viewModel;
-    public final MutableValue menuExpanded;
+    public final MutableState menuExpanded;
 
-    public VaultActionLambda(AccountViewModel viewModel, MutableValue menuExpanded, byte kind) {
+    public VaultActionLambda(AccountViewModel viewModel, MutableState menuExpanded, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.menuExpanded = menuExpanded;

@@ -8,9 +8,9 @@ package unnamed;
 public final class ViewModelStateAction implements Thunk {
     public final byte kind;
     public final AccountViewModel viewModel;
-    public final xu0 dialog;
+    public final MutableState dialog;
 
-    public ViewModelStateAction(AccountViewModel viewModel, xu0 dialog, byte kind) {
+    public ViewModelStateAction(AccountViewModel viewModel, MutableState dialog, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.dialog = dialog;

@@ -8,10 +8,10 @@ package unnamed;
 public final class ViewModelStatesAction implements Thunk {
     public final byte kind;
     public final AccountViewModel viewModel;
-    public final xu0 server;
-    public final xu0 token;
+    public final MutableState server;
+    public final MutableState token;
 
-    public ViewModelStatesAction(AccountViewModel viewModel, xu0 server, xu0 token, byte kind) {
+    public ViewModelStatesAction(AccountViewModel viewModel, MutableState server, MutableState token, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.server = server;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements State, MutableStateHolder, MutableValue, WritableState, ObservableState, xu0 {
+public class MutableState implements State {
     private volatile Object value;
 
     public MutableState(Object value) {
@@ -15,7 +15,6 @@ public class MutableState implements State, MutableStateHolder, MutableValue, Wr
         return value;
     }
 
-    @Override
     public void setValue(Object newValue) {
         boolean same = Objects.equals(value, newValue);
         value = newValue;

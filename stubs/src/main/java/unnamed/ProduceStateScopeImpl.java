@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ProduceStateScopeImpl {
-    public final xu0 state;
+    public final MutableState state;
     public final Object context;
 
-    public ProduceStateScopeImpl(xu0 state, Object context) {
+    public ProduceStateScopeImpl(MutableState state, Object context) {
         this.state = state;
         this.context = context;
     }

@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's mutable state type (another name; the class is MutableState).
-package unnamed;
-
-public interface MutableStateHolder {
-    Object getValue();
-
-    void setValue(Object value);
-}
