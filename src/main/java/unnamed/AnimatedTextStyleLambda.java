@@ -8,14 +8,14 @@ package unnamed;
 public final class AnimatedTextStyleLambda implements Lambda2 {
     public final TextStyleValue start;
     public final TextStyleValue end;
-    public final ReadableState progress;
-    public final ReadableState color;
+    public final State progress;
+    public final State color;
     public final boolean useOverrideColor;
-    public final ReadableState overrideColor;
+    public final State overrideColor;
     public final ContentLambda content;
     public final ContentScope scope;
 
-    public AnimatedTextStyleLambda(TextStyleValue start, TextStyleValue end, StateCell progress, StateCell color, boolean useOverrideColor, StateCell overrideColor, ContentLambda content, ContentScope scope) {
+    public AnimatedTextStyleLambda(TextStyleValue start, TextStyleValue end, State progress, State color, boolean useOverrideColor, State overrideColor, ContentLambda content, ContentScope scope) {
         this.start = start;
         this.end = end;
         this.progress = progress;
