@@ -170,7 +170,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     toggle = new ThunkAdapter(onFavorite, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                ComposableLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
+                ContentLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
                 InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
                 composer.end(false);
             } else {

@@ -5,11 +5,11 @@ package unnamed;
  * 0 open the generator, 1 sync, 2 lock, 3 sort by title, 4 sort by recent.
  */
 public final class MenuItems implements BinaryAction {
-    public static final ComposableBlock OPEN_GENERATOR = new on(-1163281201, true, new MenuItems((byte) 0));
-    public static final ComposableBlock SYNC = new on(1407207582, true, new MenuItems((byte) 1));
-    public static final ComposableBlock LOCK_VAULT = new on(-317125095, true, new MenuItems((byte) 2));
-    public static final ComposableBlock SORT_TITLE = new on(2031599564, true, new MenuItems((byte) 3));
-    public static final ComposableBlock SORT_RECENT = new on(-860140981, true, new MenuItems((byte) 4));
+    public static final ContentLambda OPEN_GENERATOR = new ContentLambda(-1163281201, true, new MenuItems((byte) 0));
+    public static final ContentLambda SYNC = new ContentLambda(1407207582, true, new MenuItems((byte) 1));
+    public static final ContentLambda LOCK_VAULT = new ContentLambda(-317125095, true, new MenuItems((byte) 2));
+    public static final ContentLambda SORT_TITLE = new ContentLambda(2031599564, true, new MenuItems((byte) 3));
+    public static final ContentLambda SORT_RECENT = new ContentLambda(-860140981, true, new MenuItems((byte) 4));
 
     public final byte kind;
 

@@ -399,7 +399,7 @@ public final class MultiStepLambda implements k80 {
                     int size = list.size();
                     ay1 key = new ay1(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
-                    listScope.b(size, null, key, new on(802480018, true, content));
+                    listScope.b(size, null, key, new ContentLambda(802480018, true, content));
                     return unit;
                 }
             case 17:
@@ -413,7 +413,7 @@ public final class MultiStepLambda implements k80 {
             default:
                 {
                     a32 host = (a32) first;
-                    on content = (on) second;
+                    ContentLambda content = (ContentLambda) second;
                     mo owner = (mo) arg;
                     // Nothing happens once host.h is set. Otherwise content is stored on every
                     // call, even when it is not composed right away.
@@ -434,7 +434,7 @@ public final class MultiStepLambda implements k80 {
                         } else if (lifecycle.i.compareTo(ym0.CREATED) >= 0) {
                             xo composition = host.g;
                             z9 body = new z9(host, owner, content, (byte) 8);
-                            composition.A(new on(-1723985096, true, body));
+                            composition.A(new ContentLambda(-1723985096, true, body));
                         }
                     }
                     return unit;

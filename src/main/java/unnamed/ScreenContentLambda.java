@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								Preconditions.reportError("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();
-							ComposableBlock field = CoroutineKt.outlinedField;
+							ContentLambda field = CoroutineKt.outlinedField;
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						if(!composer.shouldExecute(intValue&1, (intValue&17)!=16)) {
 							composer.skipToGroupEnd();
 						} else {
-							ComposableBlock generatorItem = MenuItems.OPEN_GENERATOR;
+							ContentLambda generatorItem = MenuItems.OPEN_GENERATOR;
 	
 							Object openAction = composer.rememberedValue();
 	
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								syncEnabled = false;
 							}
 	
-							ComposableBlock syncItem = MenuItems.SYNC;
+							ContentLambda syncItem = MenuItems.SYNC;
 							boolean syncChanged = composer.changedInstance(viewModel);
 	
 							Object syncAction = composer.rememberedValue();
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Menus.menuItem(syncItem, (Thunk) syncAction, null, syncEnabled, null, null, composer, 6, 476);
 	
-							ComposableBlock lockItem = MenuItems.LOCK_VAULT;
+							ContentLambda lockItem = MenuItems.LOCK_VAULT;
 							boolean lockChanged = composer.changedInstance(viewModel);
 	
 							Object lockAction = composer.rememberedValue();
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							while(iterator.hasNext()) {
 								EntryFilter filter = iterator.next();
-								ComposableBlock label = ComposeKit.lambda(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
+								ContentLambda label = ComposeKit.lambda(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
 								// Each action is keyed on the filter's ordinal, so a different
 								// filter at the same position rebuilds its action.
 								boolean filterChanged = composer.changedInt(filter.ordinal());
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.endGroup(false);
 							Components.divider(null, 0.0F, 0L, composer, 0, 7);
 	
-							ComposableBlock sortTitleItem = MenuItems.SORT_TITLE;
+							ContentLambda sortTitleItem = MenuItems.SORT_TITLE;
 	
 							Object sortTitleAction = composer.rememberedValue();
 	
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
-							ComposableBlock sortRecentItem = MenuItems.SORT_RECENT;
+							ContentLambda sortRecentItem = MenuItems.SORT_RECENT;
 	
 							Object sortRecentAction = composer.rememberedValue();
 	

@@ -19,7 +19,7 @@ public final class TypeChoiceLambda implements ActionFunction {
     public final Object invoke(Object scope) {
         rl0 listScope = (rl0) scope;
         listScope.b(EntryKind.ENTRIES.size(), null, null,
-                new on(-1480256339, true, new KindPickerContent(this.saving, (MutableState) this.typeState)));
+                new ContentLambda(-1480256339, true, new KindPickerContent(this.saving, (MutableState) this.typeState)));
         return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public abstract class UiHelpers {
     public static final float[][] coneToXyzMatrix;
     public static final float[] whitePoint;
     public static final float[][] rgbToXyzMatrix;
-    public static final ComposableBody firstSlotContent;
-    public static final ComposableBody secondSlotContent;
-    public static final ComposableBody dialogIconContent;
-    public static final ComposableBody fourthSlotContent;
-    public static final ComposableBody cancelButtonContent;
+    public static final ContentLambda firstSlotContent;
+    public static final ContentLambda secondSlotContent;
+    public static final ContentLambda dialogIconContent;
+    public static final ContentLambda fourthSlotContent;
+    public static final ContentLambda cancelButtonContent;
     public static final Symbol CLOSED;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
@@ -98,15 +98,15 @@ public abstract class UiHelpers {
         rgbToXyzMatrix = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
                 {0.01932141F, 0.11916382F, 0.9503448F}};
         ComposableBodies firstBody = new ComposableBodies((byte) 8);
-        firstSlotContent = new ComposableBody(1447477067, false, firstBody);
+        firstSlotContent = new ContentLambda(1447477067, false, firstBody);
         ComposableBodies secondBody = new ComposableBodies((byte) 9);
-        secondSlotContent = new ComposableBody(1661094153, false, secondBody);
+        secondSlotContent = new ContentLambda(1661094153, false, secondBody);
         IconBodies iconBody = new IconBodies((byte) 5);
-        dialogIconContent = new ComposableBody(1536206052, false, iconBody);
+        dialogIconContent = new ContentLambda(1536206052, false, iconBody);
         ComposableBodies fourthBody = new ComposableBodies((byte) 10);
-        fourthSlotContent = new ComposableBody(-70630061, false, fourthBody);
+        fourthSlotContent = new ContentLambda(-70630061, false, fourthBody);
         ComposableBodies cancelBody = new ComposableBodies((byte) 11);
-        cancelButtonContent = new ComposableBody(813709077, false, cancelBody);
+        cancelButtonContent = new ContentLambda(813709077, false, cancelBody);
         // These symbols are told apart by reference in this file. Each must stay a single shared
         // instance.
         CLOSED = new Symbol("CLOSED", (byte) 1);
@@ -704,12 +704,12 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Thunk onDismiss = (Thunk) dismissSlot;
-                ComposableBody confirmButton = ComposableLambdas.remember(1108971880,
+                ContentLambda confirmButton = ComposableLambdas.remember(1108971880,
                         new LoginPickerParts(viewModel, selectedEntry, pendingRequest, activity, selected, (byte) 1),
                         composer);
-                ComposableBody dismissButton = ComposableLambdas.remember(1322588966,
+                ContentLambda dismissButton = ComposableLambdas.remember(1322588966,
                         new SelectionLambdas(selected, (byte) 2), composer);
-                ComposableBody dialogTitle = ComposableLambdas.remember(-504469053,
+                ContentLambda dialogTitle = ComposableLambdas.remember(-504469053,
                         new RequestLambdas(pendingRequest, (byte) 3), composer);
                 Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, UiHelpers.dialogIconContent,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598);

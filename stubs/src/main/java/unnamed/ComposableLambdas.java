@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static on remember(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda remember(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 
-    public static on lambda(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda lambda(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 }

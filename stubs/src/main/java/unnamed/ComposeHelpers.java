@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeHelpers {
     public static final Object TOP = Arrangements.top;
 
-    public static on rememberLambda(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda rememberLambda(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeKit {
     public static final Object ARRANGE_START = Arrangements.top;
 
-    public static on lambda(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda lambda(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentLambda implements o80, p80, ComposeLambda4, ComposableLambda, ComposableBlock {
+public class ContentLambda implements o80, p80, ComposeLambda4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -81,5 +81,11 @@ public class ContentLambda implements o80, p80, ComposeLambda4, ComposableLambda
     @Override
     public Object invoke(Object a, Object b, Object composer, Object changed) {
         return run(composer, a, b, composer, changed);
+    }
+
+    /** A text-field decoration call (compile-only). */
+    public Object render(Object modifier, Object text, Object enabled, Object scope, Object content, Object onClick,
+            Object composer, Object changed) {
+        throw new UnsupportedOperationException();
     }
 }

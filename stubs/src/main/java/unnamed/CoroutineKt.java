@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineKt {
-    public static ComposableBlock outlinedField;
+    public static ContentLambda outlinedField;
 
     // launch$default: bit 1 of defaults = no context given, bit 2 = default start.
     @SuppressWarnings({"unchecked", "rawtypes"})

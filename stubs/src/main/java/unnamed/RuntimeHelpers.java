@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class RuntimeHelpers {
-    public static on composableLambda(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda composableLambda(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 
     public static void applySetter(Object setter, Object composer, Object value) {

@@ -5,5 +5,5 @@ public class a32 {
     public xo g;
     public boolean h;
     public kn0 i;
-    public on j;
+    public ContentLambda j;
 }

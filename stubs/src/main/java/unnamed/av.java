@@ -4,7 +4,7 @@ package unnamed;
 public final class av {
     public static final Object c_2 = Arrangements.top;
 
-    public static on o(int key, Object block, Object composer) {
-        return new on(key, true, block);
+    public static ContentLambda o(int key, Object block, Object composer) {
+        return new ContentLambda(key, true, block);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class xo {
     /** setContent */
-    public void A(on content) {
+    public void A(ContentLambda content) {
     }
 }
