@@ -271,7 +271,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
             }
             Defaults2 colorObj = (Defaults2) this.color.getValue();
             long colorVal = colorObj.value;
-            TextStyleHelpers.provideTextStyle(colorVal, finalStyle, ComposableLambdas.lambda(1157484991, new StyledContent(this.content, this.scope), composer), composer, 384);
+            TextStyleHelpers.provideTextStyle(colorVal, finalStyle, ComposableLambdas.remember(1157484991, new StyledContent(this.content, this.scope), composer), composer, 384);
         } else {
             // On this path no state is read and the whole group is skipped.
             composer.skipToGroupEnd();

@@ -458,7 +458,7 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(a2.C, composer, materialized);
                     SymbolIcons.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
-                    im innerPolicy = gm.a(av.c_2, a2.t, composer, 0);
+                    im innerPolicy = gm.a(Arrangements.top, a2.t, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     // locals is read again after the outer startNode(), so the inner block gets its
                     // own value from l().

@@ -108,7 +108,7 @@ public final class EntryDetailBody implements ComposableFunction {
             ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
+            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
@@ -170,7 +170,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     toggle = new ThunkAdapter(onFavorite, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                ContentLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
+                ContentLambda favoriteIcon = ComposableLambdas.remember(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
                 InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
                 composer.end(false);
             } else {
@@ -204,7 +204,7 @@ public final class EntryDetailBody implements ComposableFunction {
             MainActivity activity = this.activity;
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
-                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
+                ComponentsKt.Section(null, ComposableLambdas.remember(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1075617563);
@@ -222,7 +222,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 if (urlContent != null && !StringChecks.isBlank(urlContent)) {
                     composer.startReplaceGroup(1904968824);
-                    ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
+                    ComponentsKt.Section(null, ComposableLambdas.remember(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1075298139);
@@ -243,7 +243,7 @@ public final class EntryDetailBody implements ComposableFunction {
             // Notes that are missing, null or whitespace-only produce no section.
             if (notesContent != null && !StringChecks.isBlank(notesContent)) {
                 composer.startReplaceGroup(1904978666);
-                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
+                ComponentsKt.Section(null, ComposableLambdas.remember(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1074698971);
@@ -306,7 +306,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     archive = new LocationAction(onArchive, location, (byte) 12);
                     composer.updateRememberedValue(archive);
                 }
-                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
+                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposableLambdas.remember(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
                 UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();

@@ -86,7 +86,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     composer.startReplaceGroup(-972096759);
                     // This variant hands itemBuilder to the row content rather than remembering a
                     // click action.
-                    EntryPager.itemContainer(null, RuntimeHelpers.composableLambda(1506790651, new EntryRowContent(entry, itemBuilder), composer), composer, 48);
+                    EntryPager.itemContainer(null, ComposableLambdas.remember(1506790651, new EntryRowContent(entry, itemBuilder), composer), composer, 48);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class KindPickerContent implements ComposeLambda4 {
                 composer.updateRememberedValue(onClick);
             }
             ChipComposables.selectableChip(selected, (Thunk) onClick,
-                    RuntimeHelpers.composableLambda(-1124482009, new LabelContentLambda(kind, (byte) 9), composer),
+                    ComposableLambdas.remember(-1124482009, new LabelContentLambda(kind, (byte) 9), composer),
                     modifier, enabled, null, null, null, null, composer, 384, 4064);
         } else {
             composer.skipToGroupEnd();

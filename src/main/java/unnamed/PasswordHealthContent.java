@@ -47,7 +47,7 @@ public final class PasswordHealthContent implements p80 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : count != 0)) {
                     // The nested instance uses mode 1, so the card's content is the vault row
                     // built from the same entries, holder and thunk.
-                    ComponentsKt.sectionCard(null, av.o(-1301372158,
+                    ComponentsKt.sectionCard(null, ComposableLambdas.remember(-1301372158,
                         new PasswordHealthContent(entries, holder, thunk, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

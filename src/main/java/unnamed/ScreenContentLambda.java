@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
 							TextViews.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
+							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.top, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
-							null, null, ComposeKit.lambda(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
+							null, null, ComposableLambdas.remember(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
 	
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							while(iterator.hasNext()) {
 								EntryFilter filter = iterator.next();
-								ContentLambda label = ComposeKit.lambda(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
+								ContentLambda label = ComposableLambdas.remember(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
 								// Each action is keyed on the filter's ordinal, so a different
 								// filter at the same position rebuilds its action.
 								boolean filterChanged = composer.changedInt(filter.ordinal());

@@ -65,7 +65,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                     composer.updateRememberedValue(onOpen);
                 }
                 Buttons.textButton((Thunk) onOpen, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
-                        null, RuntimeHelpers.composableLambda(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
+                        null, ComposableLambdas.remember(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
                         composer, 805306416, 508);
                 composer.endGroup(true);
                 return Unit.INSTANCE;

@@ -5,8 +5,4 @@ public final class ComposableLambdas {
     public static ContentLambda remember(int key, Object block, Object composer) {
         return new ContentLambda(key, true, block);
     }
-
-    public static ContentLambda lambda(int key, Object block, Object composer) {
-        return new ContentLambda(key, true, block);
-    }
 }

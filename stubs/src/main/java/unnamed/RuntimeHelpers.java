@@ -1,11 +1,7 @@
-// Stand-in for UI toolkit runtime helpers: composableLambda and node setters (live); unit packing, changed flags, suspend and flow helpers (compile-only).
+// Stand-in for UI toolkit runtime helpers: node setters (live); unit packing, changed flags, suspend and flow helpers (compile-only).
 package unnamed;
 
 public final class RuntimeHelpers {
-    public static ContentLambda composableLambda(int key, Object block, Object composer) {
-        return new ContentLambda(key, true, block);
-    }
-
     public static void applySetter(Object setter, Object composer, Object value) {
         ((Composer) composer).set(setter, value);
     }
