@@ -324,7 +324,7 @@ public final class DialogContentRenderer implements p80 {
                     qs0 padding = dh0.R(companion, 18.0f);
                     im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
                     // Long.hashCode folds the 64-bit compoundKeyHash into an int as (int)(compoundKeyHash ^ (compoundKeyHash >>> 32)). This
-                    // value and l() are taken before startNode() and written through ls.Q after it.
+                    // value and l() are taken before startNode() and written through RuntimeHelpers.applySetter after it.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     l31 locals = composer.l();
                     qs0 materialized = h32.M(composer, padding);
@@ -338,14 +338,14 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.useNode();
                     }
-                    // The ls.Q writes use keys a2.E, a2.D, a2.F and a2.C in that order, with ls.L
+                    // The RuntimeHelpers.applySetter writes use keys a2.E, a2.D, a2.F and a2.C in that order, with RuntimeHelpers.markKeyHash
                     // between the hash and the modifier. The outer block of case 28 repeats this
                     // sequence.
-                    ls.Q(a2.E, composer, columnPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    ls.Q(a2.F, composer, Integer.valueOf(keyHash));
-                    ls.L(composer);
-                    ls.Q(a2.C, composer, materialized);
+                    RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(a2.D, composer, locals);
+                    RuntimeHelpers.applySetter(a2.F, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.markKeyHash(composer);
+                    RuntimeHelpers.applySetter(a2.C, composer, materialized);
                     // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
                     // Case 28 uses the same pair for its title.
                     zq1.b(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -451,11 +451,11 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.useNode();
                     }
-                    ls.Q(a2.E, composer, rowPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    ls.Q(a2.F, composer, Integer.valueOf(keyHash));
-                    ls.L(composer);
-                    ls.Q(a2.C, composer, materialized);
+                    RuntimeHelpers.applySetter(a2.E, composer, rowPolicy);
+                    RuntimeHelpers.applySetter(a2.D, composer, locals);
+                    RuntimeHelpers.applySetter(a2.F, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.markKeyHash(composer);
+                    RuntimeHelpers.applySetter(a2.C, composer, materialized);
                     SymbolIcons.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
                     im innerPolicy = gm.a(Arrangements.top, a2.t, composer, 0);
@@ -470,12 +470,12 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.useNode();
                     }
-                    ls.Q(a2.E, composer, innerPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    // r3.t takes the place of the ls.Q(a2.F, …) and ls.L pair used in the outer
+                    RuntimeHelpers.applySetter(a2.E, composer, innerPolicy);
+                    RuntimeHelpers.applySetter(a2.D, composer, locals);
+                    // r3.t takes the place of the RuntimeHelpers.applySetter(a2.F, …) and RuntimeHelpers.markKeyHash pair used in the outer
                     // block.
                     r3.t(innerKeyHash, composer, a2.F, composer);
-                    ls.Q(a2.C, composer, innerMaterialized);
+                    RuntimeHelpers.applySetter(a2.C, composer, innerMaterialized);
                     zq1.b(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);
                     tr1 subtitleStyle = ((uu1) composer.consume(wu1.a)).l;

@@ -22,8 +22,8 @@ public final class DividerLambda implements o80 {
     public final Object f(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is always set on the stored flags before ls.U; for example, flags 6 becomes 7.
-        int changed = ls.U(1 | this.flags);
+        // Bit 0 is always set on the stored flags before RuntimeHelpers.updateChangedFlags; for example, flags 6 becomes 7.
+        int changed = RuntimeHelpers.updateChangedFlags(1 | this.flags);
         ComponentsKt.divider(modifier, thickness, color, composer, changed, defaults);
         return hv1.a;
     }

@@ -71,7 +71,7 @@ public final class LoginPickerParts implements o80 {
             case 0:
                 // Bit 0 is set so the restarted body is forced to run.
                 UiHelpers.LoginPicker(destination, candidates, onLoginSelected, onCopyValue, onCancel, composer,
-                        ls.U(this.changed | 1));
+                        RuntimeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

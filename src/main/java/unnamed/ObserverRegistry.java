@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ObserverRegistry extends SnapshotObserverBase {
 
-    public final MutableScatterMap bindings = ls.p();
+    public final MutableScatterMap bindings = RuntimeHelpers.mutableScatterMapOf();
     public final ArrayList operations = new ArrayList<>();
     public final MutableScatterMap cache = new MutableScatterMap();
     public final SnapshotStateObserver scope;
@@ -41,13 +41,13 @@ public final class ObserverRegistry extends SnapshotObserverBase {
             for (int i = 0; i < size; i++) {
                 QueuedOperation binding = (QueuedOperation) pending.get(i);
                 if (binding instanceof QueuedAdd) {
-                    ls.d(this.bindings, ((QueuedAdd) binding).key, ((QueuedAdd) binding).value);
+                    RuntimeHelpers.scatterMapSet(this.bindings, ((QueuedAdd) binding).key, ((QueuedAdd) binding).value);
                 } else {
                     if (!(binding instanceof QueuedRemoval)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
 
-                    ls.P(this.bindings, ((QueuedRemoval) binding).key);
+                    RuntimeHelpers.scatterMapRemove(this.bindings, ((QueuedRemoval) binding).key);
                 }
             }
         }

@@ -49,11 +49,11 @@ public final class SettingsLanguageLambda implements p80 {
             } else {
               composer.useNode();
             }
-            ls.Q(a2.E, composer, rowPolicy);
-            ls.Q(a2.D, composer, localMap);
-            ls.Q(a2.F, composer, keyHash);
-            ls.L(composer);
-            ls.Q(a2.C, composer, materialized);
+            RuntimeHelpers.applySetter(a2.E, composer, rowPolicy);
+            RuntimeHelpers.applySetter(a2.D, composer, localMap);
+            RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+            RuntimeHelpers.markKeyHash(composer);
+            RuntimeHelpers.applySetter(a2.C, composer, materialized);
             // settings.language must be non-null, because equals is called on it. A value other
             // than "es" or "en" leaves both options unselected.
             boolean isSpanish = settings.language.equals("es");
@@ -128,14 +128,14 @@ public final class SettingsLanguageLambda implements p80 {
               composer.useNode();
             }
             tn setPolicy = a2.E;
-            ls.Q(setPolicy, composer, rowPolicy);
+            RuntimeHelpers.applySetter(setPolicy, composer, rowPolicy);
             tn setLocalMap = a2.D;
-            ls.Q(setLocalMap, composer, localMap);
+            RuntimeHelpers.applySetter(setLocalMap, composer, localMap);
             tn setKeyHash = a2.F;
-            ls.Q(setKeyHash, composer, keyHash);
-            ls.L(composer);
+            RuntimeHelpers.applySetter(setKeyHash, composer, keyHash);
+            RuntimeHelpers.markKeyHash(composer);
             tn setModifier = a2.C;
-            ls.Q(setModifier, composer, materialized);
+            RuntimeHelpers.applySetter(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
             kk0 weight = new kk0(1.0F, true);
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
@@ -148,12 +148,12 @@ public final class SettingsLanguageLambda implements p80 {
             } else {
               composer.useNode();
             }
-            ls.Q(setPolicy, composer, columnPolicy);
-            ls.Q(setLocalMap, composer, innerLocalMap);
-            // The inner column writes its key hash through r3.t instead of the boxed ls.Q call
+            RuntimeHelpers.applySetter(setPolicy, composer, columnPolicy);
+            RuntimeHelpers.applySetter(setLocalMap, composer, innerLocalMap);
+            // The inner column writes its key hash through r3.t instead of the boxed RuntimeHelpers.applySetter call
             // used for the outer row.
             r3.t(innerKeyHash, composer, setKeyHash, composer);
-            ls.Q(setModifier, composer, innerMaterialized);
+            RuntimeHelpers.applySetter(setModifier, composer, innerMaterialized);
             zq1.b(
                 Localization.pick("Iconos de sitios web", "Website icons", composer),
                 null,

@@ -58,11 +58,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ls.Q(a2.E, composer, columnPolicy);
-                        ls.Q(a2.D, composer, locals);
-                        ls.Q(a2.F, composer, keyHash);
-                        ls.L(composer);
-                        ls.Q(a2.C, composer, materialized);
+                        RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
+                        RuntimeHelpers.applySetter(a2.D, composer, locals);
+                        RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+                        RuntimeHelpers.markKeyHash(composer);
+                        RuntimeHelpers.applySetter(a2.C, composer, materialized);
                         long color = Palette.accent;
                         ComponentsKt.icon("cloud", null, color, composer, 6, 2);
                         ComponentsKt.header(Localization.pick("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
@@ -213,11 +213,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ls.Q(a2.E, composer, columnPolicy);
-                            ls.Q(a2.D, composer, locals);
-                            ls.Q(a2.F, composer, keyHash);
-                            ls.L(composer);
-                            ls.Q(a2.C, composer, materialized);
+                            RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
+                            RuntimeHelpers.applySetter(a2.D, composer, locals);
+                            RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+                            RuntimeHelpers.markKeyHash(composer);
+                            RuntimeHelpers.applySetter(a2.C, composer, materialized);
                             zq1.b(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                             zq1.b(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             String status;

@@ -33,7 +33,7 @@ public final class UnlockScreenRestart implements o80 {
         Composer composer = (Composer) composerArg;
         ((Integer) forceArg).getClass();
         // Bit 0 is set so the restarted body is forced to run.
-        UiHelpers.AutofillUnlockScreen(activity, viewModel, databaseHolder, composer, ls.U(this.changed | 1));
+        UiHelpers.AutofillUnlockScreen(activity, viewModel, databaseHolder, composer, RuntimeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

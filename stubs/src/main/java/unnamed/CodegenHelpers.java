@@ -3,7 +3,7 @@ package unnamed;
 
 public class CodegenHelpers {
     public static void applyCompositeHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeSetter.apply(setter, composer, hash);
+        RuntimeHelpers.applySetter(setter, composer, hash);
     }
     public static int hashBoolean(int hash, int factor, long value) {
         return hash + Long.hashCode(value);

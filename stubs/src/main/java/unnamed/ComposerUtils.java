@@ -3,13 +3,13 @@ package unnamed;
 
 public class ComposerUtils {
     public static void set(Object setter, Object composer, Object value) {
-        NodeSetter.apply(setter, composer, value);
+        RuntimeHelpers.applySetter(setter, composer, value);
     }
     public static void setProperty(Object setter, Object composer, Object value) {
-        NodeSetter.apply(setter, composer, value);
+        RuntimeHelpers.applySetter(setter, composer, value);
     }
     public static void applySetter(Object setter, Object composer, Object value) {
-        NodeSetter.apply(setter, composer, value);
+        RuntimeHelpers.applySetter(setter, composer, value);
     }
     public static void finishNodeSetup(Object composer) {
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class HashCombiner {
     public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeSetter.apply(setter, composer, hash);
+        RuntimeHelpers.applySetter(setter, composer, hash);
     }
     public static void saveKey(int hash, Object composer, Object setter, Object composer2) {
-        NodeSetter.apply(setter, composer, hash);
+        RuntimeHelpers.applySetter(setter, composer, hash);
     }
     public static int combine(int hash, int factor, long value) {
         return hash + Long.hashCode(value);

@@ -3,7 +3,7 @@ package unnamed;
 
 public class MiscUtil {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeSetter.apply(setter, composer, hash);
+        RuntimeHelpers.applySetter(setter, composer, hash);
     }
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

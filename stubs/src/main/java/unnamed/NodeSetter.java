@@ -12,9 +12,4 @@ public final class NodeSetter implements tn {
     public NodeSetter(String name) {
         this.name = name;
     }
-
-    /** Hands the value to the composer's node (a ViewContainerPolicy opens the container, a modifier applies). */
-    public static void apply(Object setter, Object composer, Object value) {
-        ((Composer) composer).set(setter, value);
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class NodeUpdater {
     public static void set(Object setter, Object composer, Object value) {
-        NodeSetter.apply(setter, composer, value);
+        RuntimeHelpers.applySetter(setter, composer, value);
     }
     public static void applyPending(Object composer) {
     }

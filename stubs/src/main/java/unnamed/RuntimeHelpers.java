@@ -1,7 +1,8 @@
-// Stand-in for UI toolkit runtime helpers: node setters (live); unit packing, changed flags, suspend and flow helpers (compile-only).
+// Stand-in for UI toolkit runtime helpers: node setters (live); unit packing, changed flags, suspend, flow and scatter-map helpers (compile-only).
 package unnamed;
 
 public final class RuntimeHelpers {
+    /** Hands the value to the composer's node (a ViewContainerPolicy opens the container, a modifier applies). */
     public static void applySetter(Object setter, Object composer, Object value) {
         ((Composer) composer).set(setter, value);
     }
@@ -23,6 +24,18 @@ public final class RuntimeHelpers {
     }
 
     public static MutableEventFlow mutableSharedFlow(int replay, BufferOverflow overflow) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static MutableScatterMap mutableScatterMapOf() {
+        return null;
+    }
+
+    public static void scatterMapSet(Object map, Object key, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void scatterMapRemove(Object map, Object key) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class r3 {
     public static void t(int hash, Object composer, Object setter, Object composer2) {
-        NodeSetter.apply(setter, composer, hash);
+        RuntimeHelpers.applySetter(setter, composer, hash);
     }
     public static int c(int hash, int factor, long value) {
         return hash + Long.hashCode(value);
