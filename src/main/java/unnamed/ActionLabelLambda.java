@@ -28,16 +28,16 @@ public final class ActionLabelLambda implements TernaryAction {
                 // NullPointerException here, before anything is emitted.
                 button.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 is clear. For
-                // example, changed = 16 gives false and 17 gives true. When shouldCompose returns
+                // example, changed = 16 gives false and 17 gives true. When shouldExecute returns
                 // false, the group is skipped instead of being emitted again.
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Localization.pick takes the Spanish text first and the English text second.
                     // Change both together when a label changes.
                     TextComposables.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the content emitted earlier in place, so this branch must not
                     // emit nodes.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -46,10 +46,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -58,10 +58,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -70,10 +70,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -82,10 +82,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -94,10 +94,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -106,10 +106,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -118,14 +118,14 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Icon, spacer and text are emitted in this order, which is the order they
                     // appear inside the button. The spacer size comes from Spacing.gap().
                     UiHelpers.icon("refresh", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, Spacing.gap());
                     TextComposables.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -134,10 +134,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -146,10 +146,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComposables.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -158,12 +158,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Icon and label go through one call here, not the separate icon and text
                     // calls used by kind 7.
                     ComposeSupport.iconLabel("settings", Localization.pick("Filtrar y ordenar", "Filter and sort", composer), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -172,9 +172,9 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
-                    // is matched by one end(true).
+                    // is matched by one endGroup(true).
                     RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -220,13 +220,13 @@ public final class ActionLabelLambda implements TernaryAction {
                     // both languages. It is colored with Palette.brand.
                     TextComposables.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
                     // Closes the column, so the icon below is emitted into the outer row after it.
-                    composer.end(true);
+                    composer.endGroup(true);
                     UiHelpers.icon("spark", null, 0L, composer, 6, 6);
-                    // Closes the outer row. Removing either end(true) leaves a node open for the
+                    // Closes the outer row. Removing either endGroup(true) leaves a node open for the
                     // caller.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
                     // star icon and a column of two texts spaced 4 apart.
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
@@ -280,10 +280,10 @@ public final class ActionLabelLambda implements TernaryAction {
                     TextComposables.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the text column and the second closes the row,
                     // mirroring the two startNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -292,12 +292,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kind 13 renders only the container and kind 14 only the indicator with
                     // false. Both still honor the skip check.
                     UiHelpers.container(null, SharedValues.CONTENT, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -306,10 +306,10 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ComposeNodes.indicator(false, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -321,7 +321,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
@@ -343,10 +343,10 @@ public final class ActionLabelLambda implements TernaryAction {
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
                     TextComposables.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
                     TextComposables.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
-                    // A single end(true), because this body opens only one node.
-                    composer.end(true);
+                    // A single endGroup(true), because this body opens only one node.
+                    composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -324,9 +324,9 @@ public final class DialogContentRenderer implements p80 {
                     qs0 padding = dh0.R(companion, 18.0f);
                     im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
                     // Long.hashCode folds the 64-bit compoundKeyHash into an int as (int)(compoundKeyHash ^ (compoundKeyHash >>> 32)). This
-                    // value and l() are taken before startNode() and written through RuntimeHelpers.applySetter after it.
+                    // value and currentLocalMap() are taken before startNode() and written through RuntimeHelpers.applySetter after it.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    l31 locals = composer.l();
+                    LocalMap locals = composer.currentLocalMap();
                     qs0 materialized = h32.M(composer, padding);
                     // getClass() here only throws if io.c_2 is null; the value itself is not used.
                     io.c_2.getClass();
@@ -442,7 +442,7 @@ public final class DialogContentRenderer implements p80 {
                     pf alignment = a2.r;
                     xb1 rowPolicy = wb1.a(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    l31 locals = composer.l();
+                    LocalMap locals = composer.currentLocalMap();
                     qs0 materialized = h32.M(composer, padding);
                     io.c_2.getClass();
                     composer.startNode();
@@ -461,8 +461,8 @@ public final class DialogContentRenderer implements p80 {
                     im innerPolicy = gm.a(Arrangements.top, a2.t, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     // locals is read again after the outer startNode(), so the inner block gets its
-                    // own value from l().
-                    locals = composer.l();
+                    // own value from currentLocalMap().
+                    locals = composer.currentLocalMap();
                     qs0 innerMaterialized = h32.M(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {

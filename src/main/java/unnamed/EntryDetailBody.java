@@ -53,12 +53,12 @@ public final class EntryDetailBody implements ComposableFunction {
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            // Each startReusableNode is matched by an end(true) further down: this column at the
-            // last end(true), the header row before the busy indicator, the title column after the
+            // Each startNode is matched by an endGroup(true) further down: this column at the
+            // last endGroup(true), the header row before the busy indicator, the title column after the
             // subtitle. Adding or moving nodes must keep that pairing.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -80,10 +80,10 @@ public final class EntryDetailBody implements ComposableFunction {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap rowLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -110,9 +110,9 @@ public final class EntryDetailBody implements ComposableFunction {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap titleLocals = composer.currentLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -130,14 +130,14 @@ public final class EntryDetailBody implements ComposableFunction {
                 titleContent = null;
             }
             String titleText = titleContent == null ? "" : titleContent;
-            CompositionLocalKey typography = TypographyLocals.LOCAL;
+            CompositionLocal typography = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
             TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
             String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
             TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
             TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
 
             // The busy flag shows the progress bar and disables the favorite toggle and all
             // action buttons.
@@ -172,14 +172,14 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 ContentLambda favoriteIcon = ComposableLambdas.remember(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
                 InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(728057665);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
 
-            // Both branches close with the single end(false) after the if, so each path opens
+            // Both branches close with the single endGroup(false) after the if, so each path opens
             // exactly one replace group.
             if (busy) {
                 composer.startReplaceGroup(1904892173);
@@ -187,15 +187,15 @@ public final class EntryDetailBody implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1077838651);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (this.hasError) {
                 composer.startReplaceGroup(1904895154);
                 TextKt.Text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1077618427);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Note entries skip the details section. Every other type shows it.
@@ -205,10 +205,10 @@ public final class EntryDetailBody implements ComposableFunction {
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
                 ComponentsKt.Section(null, ComposableLambdas.remember(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1075617563);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The URL section appears only for LOGIN entries whose URL is present and not blank.
             // Both fallback branches reuse the same group key.
@@ -223,14 +223,14 @@ public final class EntryDetailBody implements ComposableFunction {
                 if (urlContent != null && !StringChecks.isBlank(urlContent)) {
                     composer.startReplaceGroup(1904968824);
                     ComponentsKt.Section(null, ComposableLambdas.remember(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1075298139);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-1075298139);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             EntryValue notes = entry.getFields().getNotes();
@@ -244,10 +244,10 @@ public final class EntryDetailBody implements ComposableFunction {
             if (notesContent != null && !StringChecks.isBlank(notesContent)) {
                 composer.startReplaceGroup(1904978666);
                 ComponentsKt.Section(null, ComposableLambdas.remember(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1074698971);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Tags are read twice: once for the emptiness check, once for the list that is joined
@@ -264,10 +264,10 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1074468827);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             ActionFunction onArchive = this.onArchive;
@@ -293,7 +293,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(destroy);
                 }
                 InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1073649714);
                 boolean enabled = !busy;
@@ -315,9 +315,9 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(delete);
                 }
                 InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // When the body is not run, the previously emitted content for this group is kept as
             // is.

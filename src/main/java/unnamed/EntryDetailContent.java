@@ -41,12 +41,12 @@ public final class EntryDetailContent implements BinaryAction {
                 if (content.equals("true")) {
                     // Each label branch opens its own group with a distinct key, so the composer
                     // can tell the two apart across recompositions.
-                    composer.startGroup(-2055730623);
+                    composer.startReplaceGroup(-2055730623);
                     String removeLabel = Localization.pick("Quitar de favoritos", "Remove from favorites", composer);
                     composer.endGroup(false);
                     label = removeLabel;
                 } else {
-                    composer.startGroup(-2055727941);
+                    composer.startReplaceGroup(-2055727941);
                     String addLabel = Localization.pick("A\u00f1adir a favoritos", "Add to favorites", composer);
                     composer.endGroup(false);
                     label = addLabel;
@@ -66,7 +66,7 @@ public final class EntryDetailContent implements BinaryAction {
                 // Key hash, locals and modifier are captured before startNode, because the setters
                 // below apply them to that node.
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                LocalMap rowLocals = composer.currentLocalMap();
                 UiModifier rowModifier = ComposeUiHelpers.withGroup(composer, paddedModifier);
                 composer.startNode();
                 // A node is created only while inserting. On recomposition the existing node is
@@ -93,7 +93,7 @@ public final class EntryDetailContent implements BinaryAction {
                 // Login entries get an avatar built from the title and custom icon. Other kinds
                 // get a badge reading "note" for notes and "key" for the rest.
                 if (entryKind == login) {
-                    composer.startGroup(-1018712280);
+                    composer.startReplaceGroup(-1018712280);
                     EntryValue title = entry.getFields().getTitle();
                     String titleText = title != null ? title.getContent() : null;
                     if (titleText == null) {
@@ -103,7 +103,7 @@ public final class EntryDetailContent implements BinaryAction {
                     ComponentsKt.entryAvatar(titleText, customIcon != null ? customIcon.pngBytes : null, composer, 0);
                     composer.endGroup(false);
                 } else {
-                    composer.startGroup(-1018709221);
+                    composer.startReplaceGroup(-1018709221);
                     ComponentsKt.typeBadge(KeePassEntryMetadata.parseKind(entry) == note ? "note" : "key", null, 0L, composer, 0, 6);
                     composer.endGroup(false);
                 }
@@ -111,7 +111,7 @@ public final class EntryDetailContent implements BinaryAction {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), TokenDefaults.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                LocalMap columnLocals = composer.currentLocalMap();
                 UiModifier columnModifier = ComposeUiHelpers.withGroup(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
@@ -133,11 +133,11 @@ public final class EntryDetailContent implements BinaryAction {
                 // Notes show their type label as the subtitle. Other entries show the user name,
                 // or the type label when the user name is empty.
                 if (KeePassEntryMetadata.parseKind(entry) == note) {
-                    composer.startGroup(-1124955288);
+                    composer.startReplaceGroup(-1124955288);
                     typeLabel = ComposeUiHelpers.getTypeLabel(note, composer);
                     composer.endGroup(false);
                 } else {
-                    composer.startGroup(-513759432);
+                    composer.startReplaceGroup(-513759432);
                     EntryValue userName = entry.getFields().getUserName();
                     String userNameContent = userName != null ? userName.getContent() : null;
                     String userNameText = "";
@@ -155,10 +155,10 @@ public final class EntryDetailContent implements BinaryAction {
                 if (KeePassEntryMetadata.getCustomField("favorite", entry).equals("true")) {
                     // Both branches start a group, so the group structure stays the same whether
                     // or not the star is drawn.
-                    composer.startGroup(-1018678695);
+                    composer.startReplaceGroup(-1018678695);
                     ComponentsKt.iconImage("star", ProgressColors.size(ModifierRoot.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
                 } else {
-                    composer.startGroup(-1514207928);
+                    composer.startReplaceGroup(-1514207928);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

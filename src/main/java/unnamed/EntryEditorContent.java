@@ -71,7 +71,7 @@ public final class EntryEditorContent implements ComposableFunction {
             HorizontalAlignment horizontal = TokenDefaults.defaultHorizontal;
             ColumnPolicy columnPolicy = ColumnKt.columnPolicy(columnSpacing, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             Modifier columnModifier = ComposeUiHelpers.withGroup(composer, scrolled);
             UiNode.companion.getClass();
             // Each layout node follows the same order: start the node, create it or reuse it, then
@@ -95,7 +95,7 @@ public final class EntryEditorContent implements ComposableFunction {
             VerticalAlignment vertical = TokenDefaults.rowAlignment;
             RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 1)), vertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = ComposeUiHelpers.withGroup(composer, empty);
             composer.startNode();
@@ -118,7 +118,7 @@ public final class EntryEditorContent implements ComposableFunction {
             ComponentsKt.siteIcon(initials, currentIcon != null ? currentIcon.pngBytes : null, composer, 0);
             ColumnPolicy labelPolicy = ColumnKt.columnPolicy(Arrangements.top, horizontal, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelLocals = composer.currentLocals();
+            LocalMap labelLocals = composer.currentLocalMap();
             Modifier labelModifier = ComposeUiHelpers.withGroup(composer, empty);
             composer.startNode();
             if (composer.inserting) {

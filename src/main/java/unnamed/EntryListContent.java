@@ -40,7 +40,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((0x30 & changed) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The group is skipped only when the masked bits read 146, meaning scope and index
                 // were both reported unchanged.
@@ -79,7 +79,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     Entry entry = (Entry) entries.get(index);
@@ -105,7 +105,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((0x30 & changed) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     Entry entry = (Entry) entries.get(index);

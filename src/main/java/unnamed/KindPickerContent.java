@@ -21,7 +21,7 @@ public final class KindPickerContent implements ComposeLambda4 {
         // When the caller left the index bits (0x30) unset, ask the composer and record 32 if the
         // index changed or 16 if it did not.
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The group can be skipped only when the masked bits read 144, meaning the index was
         // reported unchanged.
@@ -34,7 +34,7 @@ public final class KindPickerContent implements ComposeLambda4 {
             UiModifier modifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, tag);
             // The click callback is rebuilt only when the kind's ordinal changed or nothing was
             // remembered yet. Otherwise the same instance is reused.
-            boolean kindChanged = composer.changedInt(kind.ordinal());
+            boolean kindChanged = composer.changed(kind.ordinal());
             Object onClick = composer.rememberedValue();
             if (kindChanged || onClick == EmptySlot.INSTANCE) {
                 onClick = new SelectValueLambda(kind, state, (byte) 11);

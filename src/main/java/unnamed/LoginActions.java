@@ -71,7 +71,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
             dirty |= composer.changed(scopeArg) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Entry entry = (Entry) this.candidates.get(index);

@@ -29,9 +29,9 @@ public final class RequestLambdas implements o80 {
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localScope = composer.currentLocalScope();
+            LocalMap localScope = composer.currentLocalMap();
             UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -46,8 +46,8 @@ public final class RequestLambdas implements o80 {
             TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextComponents.text(destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
-            // Passing true closes the node group opened by startReusableNode.
-            composer.end(true);
+            // Passing true closes the node group opened by startNode.
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.startNode();
 	
 							if(composer.inserting) {
-								composer.insertNode();
+								composer.createNode();
 							}else {
 								composer.useNode();
 							}
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.startNode();
 	
 							if(composer.inserting) {
-								composer.insertNode();
+								composer.createNode();
 							}else {
 								composer.useNode();
 							}
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						composer.startReplaceGroup(-84507373);
 						boolean enabled = ((Boolean)composer.consume(CompositionLocals.LOCAL_ENABLED)).booleanValue();
 	
-						boolean enabledChanged = composer.changedBoolean(enabled);
+						boolean enabledChanged = composer.changed(enabled);
 						Object rememberedScope = composer.rememberedValue();
 	
 						// The clipboard scope is rebuilt whenever the enabled flag flips.
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								ContentLambda label = ComposableLambdas.remember(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
 								// Each action is keyed on the filter's ordinal, so a different
 								// filter at the same position rebuilds its action.
-								boolean filterChanged = composer.changedInt(filter.ordinal());
+								boolean filterChanged = composer.changed(filter.ordinal());
 	
 								Object selectAction = composer.rememberedValue();
 	

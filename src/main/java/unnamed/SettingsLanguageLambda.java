@@ -38,7 +38,7 @@ public final class SettingsLanguageLambda implements p80 {
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            l31 localMap = composer.l();
+            LocalMap localMap = composer.currentLocalMap();
             qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             // Each composer.startNode here is later matched by one composer.endGroup(true). Case 0 opens and
@@ -118,7 +118,7 @@ public final class SettingsLanguageLambda implements p80 {
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            l31 localMap = composer.l();
+            LocalMap localMap = composer.currentLocalMap();
             qs0 materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             composer.startNode();
@@ -140,7 +140,7 @@ public final class SettingsLanguageLambda implements p80 {
             kk0 weight = new kk0(1.0F, true);
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            l31 innerLocalMap = composer.l();
+            LocalMap innerLocalMap = composer.currentLocalMap();
             qs0 innerMaterialized = h32.M(composer, weight);
             composer.startNode();
             if (composer.inserting) {

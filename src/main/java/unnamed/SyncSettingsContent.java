@@ -47,7 +47,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         qs0 padded = CoroutineKt.padAll(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
                         im columnPolicy = gm.a(new sc(20.0F, new c((byte) 1)), a2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        l31 locals = composer.l();
+                        LocalMap locals = composer.currentLocalMap();
                         qs0 materialized = h32.M(composer, padded);
                         // startNode starts the column node, which endGroup(true) closes at the end. inserting picks createNode
                         // over useNode. The Q calls that follow must keep this order: policy, locals,
@@ -145,7 +145,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // the header text about what the server receives.
                         String hint = Localization.pick("Es un token de acceso independiente. No introduzcas aqu\u00ed tu Secret Key.",
                                 "This is a separate access token. Do not enter your Secret Key here.", composer);
-                        k10 typographyLocal = wu1.a;
+                        CompositionLocal typographyLocal = wu1.a;
                         tr1 hintStyle = ((uu1) composer.consume(typographyLocal)).l;
                         long mutedColor = Palette.muted;
                         zq1.b(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -153,7 +153,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // when either h0 is false for the typed token or a saved token exists. A
                         // saved token lets the token field stay empty.
                         boolean canUpload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
-                        k10 shapesLocal = kh1.a;
+                        CompositionLocal shapesLocal = kh1.a;
                         ob1 uploadShape = ((jh1) composer.consume(shapesLocal)).c;
                         qs0 uploadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
                         boolean viewModelChanged = composer.changedInstance(accountViewModel);
@@ -205,7 +205,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             qs0 padded = CoroutineKt.padAll(ns0.a, 18.0F);
                             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            l31 locals = composer.l();
+                            LocalMap locals = composer.currentLocalMap();
                             qs0 materialized = h32.M(composer, padded);
                             composer.startNode();
                             if (composer.inserting) {

@@ -180,7 +180,7 @@ public abstract class UiHelpers {
         if (composer.inserting) {
             SlotWriter.markGroup(composer.writer);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         RememberHolder holder;
         if (slot instanceof RememberHolder) {
             holder = (RememberHolder) slot;
@@ -191,12 +191,12 @@ public abstract class UiHelpers {
             holder = new RememberedEntry(new ContextHolder(new VaultStoreImpl(composer, composer.compoundKeyHash,
                     composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
                     composer.composition.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         VaultStoreImpl context = ((ContextHolder) holder.value).context;
-        LocalValueMap localScope = composer.currentLocalScope();
+        LocalMap localScope = composer.currentLocalMap();
         context.localScope.setValue(localScope);
-        composer.end(false);
+        composer.endGroup(false);
         return context;
     }
 
@@ -695,7 +695,7 @@ public abstract class UiHelpers {
                 // The two branches use different group keys. Clearing the selection therefore
                 // discards the dialog's remembered slots instead of reusing them.
                 composer.startReplaceGroup(-1670320032);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1670320031);
                 Object dismissSlot = composer.rememberedValue();
@@ -713,7 +713,7 @@ public abstract class UiHelpers {
                         new RequestLambdas(pendingRequest, (byte) 3), composer);
                 Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, UiHelpers.dialogIconContent,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -739,9 +739,9 @@ public abstract class UiHelpers {
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localScope = composer.currentLocalScope();
+            LocalMap localScope = composer.currentLocalMap();
             UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -780,8 +780,8 @@ public abstract class UiHelpers {
             // first-parameter bits.
             Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, Float.NaN), false,
                     null, null, null, null, cancelButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
-            // Passing true closes the node group opened by startReusableNode.
-            composer.end(true);
+            // Passing true closes the node group opened by startNode.
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,8 +801,8 @@ public abstract class UiHelpers {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             VaultStoreImpl localState = rememberLocalState(composer);
             UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
-            LocalValueMap localScope = composer.currentLocalScope();
-            composer.startReusableNode();
+            LocalMap localScope = composer.currentLocalMap();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -815,7 +815,7 @@ public abstract class UiHelpers {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             NodeUpdater.set(SharedKeys.keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
-            composer.end(true);
+            composer.endGroup(true);
             // The side effect is registered only when not skipping. Both branches open a replace
             // group so the slot layout stays the same shape.
             if (!composer.isSkipping()) {
@@ -827,10 +827,10 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.sideEffect((Thunk) effect, composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

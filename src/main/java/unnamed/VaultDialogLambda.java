@@ -308,7 +308,7 @@ public final class VaultDialogLambda implements BinaryAction {
                     // and endGroup(true) runs only after the "C" text, so keep this order when editing.
                     ProvidableValue provides = CompositionLocals.provides(TokenDefaults.localsKey, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    l31 locals = composer.l();
+                    LocalMap locals = composer.currentLocalMap();
                     qs0 modifier = ComposeUiHelpers.withGroup(composer, GroupKeys.key);
                     Defaults.shape.getClass();
                     composer.startNode();

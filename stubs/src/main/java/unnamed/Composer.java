@@ -29,31 +29,10 @@ public final class Composer {
         public Object observerHolder;
     }
 
-    // Aliases.
-    public final boolean shouldCompose(int forced, boolean changed) { return shouldExecute(forced, changed); }
-    public final void skipGroup() { skipToGroupEnd(); }
-    public final void startGroup(int key) { startReplaceGroup(key); }
-    public final void end(boolean isNode) { endGroup(isNode); }
-    public final void startReusableNode() { startNode(); }
-    public final void insertNode() { createNode(); }
+    // Overloads.
     public final boolean changed(boolean value) { return changed((Object) value); }
     public final boolean changed(int value) { return changed((long) value); }
     public final boolean changed(float value) { return changed((double) value); }
-    public final boolean changedInt(int value) { return changed((long) value); }
-    public final boolean changedBoolean(boolean value) { return changed((Object) value); }
-    public final LocalMap currentLocals() { return currentLocalMap(); }
-    public final LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
-    public final LocalValueMap currentLocalScope() {
-        Object m = currentLocalMap();
-        return m instanceof LocalValueMap ? (LocalValueMap) m : null;
-    }
-    public final Object nextSlot() { return rememberedValue(); }
-    public final void updateValue(Object value) { updateRememberedValue(value); }
-
-    public final l31 l() {
-        Object m = currentLocalMap();
-        return m instanceof l31 ? (l31) m : null;
-    }
 
     /** Something held in a slot that must be told when its slot is dropped. */
     public interface Disposable {

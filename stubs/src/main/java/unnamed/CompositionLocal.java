@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public class CompositionLocal implements CompositionLocalKey {
+public class CompositionLocal {
     private final Supplier<?> defaultFactory;
     private Object defaultValue;
     private boolean made;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap extends LocalValueMap implements LocalsMap, l31 {
+public final class LocalMap {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class kh1 {
-    public static final k10 a = new k10(jh1::new);
+    public static final CompositionLocal a = new CompositionLocal(jh1::new);
 }

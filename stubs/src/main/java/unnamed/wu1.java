@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class wu1 {
-    public static final k10 a = new k10(() -> Typography.DEFAULT);
+    public static final CompositionLocal a = new CompositionLocal(() -> Typography.DEFAULT);
 }

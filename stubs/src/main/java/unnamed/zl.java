@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class zl {
-    public static final k10 a = new k10(xl::new);
+    public static final CompositionLocal a = new CompositionLocal(xl::new);
 }
