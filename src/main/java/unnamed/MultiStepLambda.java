@@ -404,35 +404,35 @@ public final class MultiStepLambda implements k80 {
                 }
             case 17:
                 {
-                    c22 attacher = (c22) first;
+                    ViewAttacher attacher = (ViewAttacher) first;
                     View view = (View) second;
                     // Attaches immediately; the returned le holds the same attacher and view.
-                    attacher.a(view);
+                    attacher.attach(view);
                     return new le(attacher, view, (byte) 8);
                 }
             default:
                 {
-                    a32 host = (a32) first;
+                    WrappedComposition host = (WrappedComposition) first;
                     ContentLambda content = (ContentLambda) second;
-                    mo owner = (mo) arg;
-                    // Nothing happens once host.h is set. Otherwise content is stored on every
+                    ViewTreeOwners owner = (ViewTreeOwners) arg;
+                    // Nothing happens once host.disposed is set. Otherwise content is stored on every
                     // call, even when it is not composed right away.
-                    if (!host.h) {
-                        hn0 lifecycleOwner = owner.d();
-                        View view = owner.a;
-                        kn0 lifecycle = lifecycleOwner.g();
-                        host.j = content;
+                    if (!host.disposed) {
+                        LifecycleOwner lifecycleOwner = owner.getLifecycleOwner();
+                        View view = owner.view;
+                        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                        host.lastContent = content;
                         // The lifecycle is bound on the looper of the view's handler. When called
                         // from another thread, the binding is posted there instead.
-                        if (host.i == null) {
+                        if (host.addedToLifecycle == null) {
                             if (!dh0.p(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new b6(host, lifecycle, (byte) 4));
                             } else {
-                                host.i = lifecycle;
-                                lifecycle.a(host);
+                                host.addedToLifecycle = lifecycle;
+                                lifecycle.addObserver(host);
                             }
-                        } else if (lifecycle.i.compareTo(ym0.CREATED) >= 0) {
-                            xo composition = host.g;
+                        } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                            xo composition = host.original;
                             z9 body = new z9(host, owner, content, (byte) 8);
                             composition.A(new ContentLambda(-1723985096, true, body));
                         }

@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's WrappedComposition (the composition of a ComposeView; compile-only).
+package unnamed;
+
+public class WrappedComposition {
+    public xo original;
+    public boolean disposed;
+    public Lifecycle addedToLifecycle;
+    public ContentLambda lastContent;
+}
