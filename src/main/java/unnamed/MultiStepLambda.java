@@ -163,7 +163,7 @@ public final class MultiStepLambda implements k80 {
                 {
                     MutableState state = (MutableState) first;
                     bu0 channel = (bu0) second;
-                    return new le(state, channel, (byte) 3);
+                    return new DisposeAction(state, channel, (byte) 3);
                 }
             case 6:
                 {
@@ -332,32 +332,32 @@ public final class MultiStepLambda implements k80 {
             case 10:
                 {
                     ks scope = (ks) first;
-                    ot1 owner = (ot1) second;
-                    // Launches nk1 for owner in scope before returning the w8 result.
-                    dh0.J(scope, null, new nk1(owner, null), 1);
-                    return new w8((byte) 2);
+                    Transition owner = (Transition) second;
+                    // Launches TransitionCoroutine for owner in scope before returning the SimpleDisposeAction result.
+                    dh0.J(scope, null, new TransitionCoroutine(owner, null), 1);
+                    return new SimpleDisposeAction((byte) 2);
                 }
             case 11:
                 {
-                    ot1 parent = (ot1) first;
-                    ot1 child = (ot1) second;
-                    // Kinds 11 and 13 add the entry to owner's list before returning the le; kind
+                    Transition parent = (Transition) first;
+                    Transition child = (Transition) second;
+                    // Kinds 11 and 13 add the entry to owner's list before returning the DisposeAction; kind
                     // 12 adds nothing.
-                    parent.k.add(child);
-                    return new le(parent, child, (byte) 5);
+                    parent.transitions.add(child);
+                    return new DisposeAction(parent, child, (byte) 5);
                 }
             case 12:
                 {
-                    ot1 owner = (ot1) first;
-                    kt1 entry = (kt1) second;
-                    return new le(owner, entry, (byte) 6);
+                    Transition owner = (Transition) first;
+                    DeferredAnimation entry = (DeferredAnimation) second;
+                    return new DisposeAction(owner, entry, (byte) 6);
                 }
             case 13:
                 {
-                    ot1 owner = (ot1) first;
-                    mt1 entry = (mt1) second;
-                    owner.j.add(entry);
-                    return new le(owner, entry, (byte) 7);
+                    Transition owner = (Transition) first;
+                    TransitionAnimationState entry = (TransitionAnimationState) second;
+                    owner.animations.add(entry);
+                    return new DisposeAction(owner, entry, (byte) 7);
                 }
             case 14:
                 {
@@ -406,9 +406,9 @@ public final class MultiStepLambda implements k80 {
                 {
                     ViewAttacher attacher = (ViewAttacher) first;
                     View view = (View) second;
-                    // Attaches immediately; the returned le holds the same attacher and view.
+                    // Attaches immediately; the returned DisposeAction holds the same attacher and view.
                     attacher.attach(view);
-                    return new le(attacher, view, (byte) 8);
+                    return new DisposeAction(attacher, view, (byte) 8);
                 }
             default:
                 {

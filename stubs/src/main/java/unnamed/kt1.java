@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's registry entry under an obfuscated name (compile-only).
-package unnamed;
-
-public class kt1 {
-}
