@@ -28,7 +28,7 @@ public final class DialogContentRenderer implements p80 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                nq item = (nq) arg0;
+                ColorItem item = (ColorItem) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // Bits 1 and 2 (mask 6) carry what is already known about item. When both are
@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With changed(item) true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.c, w5.I), composer, 0);
+                    ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.color, w5.I), composer, 0);
                 } else {
                     // When shouldExecute returns false, skipToGroupEnd() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.

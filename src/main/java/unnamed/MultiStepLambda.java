@@ -122,7 +122,7 @@ public final class MultiStepLambda implements k80 {
                 }
             case 2:
                 {
-                    ik1 scale = (ik1) first;
+                    State scale = (State) first;
                     MutableState scaledSize = (MutableState) second;
                     ci1 size = (ci1) arg;
                     // ci1 packs width in the high 32 bits and height in the low 32 as raw float
@@ -143,7 +143,7 @@ public final class MultiStepLambda implements k80 {
             case 3:
                 {
                     fh1 shape = (fh1) first;
-                    zo1 color = (zo1) second;
+                    ValueReference color = (ValueReference) second;
                     li scope = (li) arg;
                     // The outline is built from the current size and layout direction. The color
                     // is read later, inside the kind 4 draw step, so each draw uses its current
@@ -155,21 +155,21 @@ public final class MultiStepLambda implements k80 {
             case 4:
                 {
                     vr outline = (vr) first;
-                    zo1 color = (zo1) second;
-                    zr.k((x00) arg, outline, ((tl) color.a.get()).a);
+                    ValueReference color = (ValueReference) second;
+                    zr.k((x00) arg, outline, ((tl) color.value.get()).a);
                     return unit;
                 }
             case 5:
                 {
                     MutableState state = (MutableState) first;
-                    bu0 channel = (bu0) second;
+                    EventChannel channel = (EventChannel) second;
                     return new DisposeAction(state, channel, (byte) 3);
                 }
             case 6:
                 {
                     z70 onClose = (z70) first;
                     z70 shouldClose = (z70) second;
-                    po1 closeable = (po1) arg;
+                    CloseableHandle closeable = (CloseableHandle) arg;
                     // onClose always runs first. Closing follows unless shouldClose is given and
                     // returns false.
                     onClose.a();
@@ -234,7 +234,7 @@ public final class MultiStepLambda implements k80 {
                     vb range = (vb) second;
                     ra1 semantics = (ra1) arg;
                     wb selectable = selection.b;
-                    d21 layoutState = selection.a;
+                    State layoutState = selection.a;
                     cr1 layout = (cr1) layoutState.getValue();
                     br1 input;
                     wb layoutSelectable;
@@ -361,12 +361,12 @@ public final class MultiStepLambda implements k80 {
                 }
             case 14:
                 {
-                    rv1 tracker = (rv1) first;
+                    ScrollDeltaTracker tracker = (ScrollDeltaTracker) first;
                     k80 consumer = (k80) second;
                     // The pending amount is cleared before the consumer runs, so a nested call
                     // during invoke sees 0 and each amount is delivered once.
-                    float pending = tracker.e;
-                    tracker.e = 0.0F;
+                    float pending = tracker.pending;
+                    tracker.pending = 0.0F;
                     consumer.invoke(pending);
                     return unit;
                 }
@@ -397,7 +397,7 @@ public final class MultiStepLambda implements k80 {
                     filters[4] = note;
                     List list = nl.y(filters);
                     int size = list.size();
-                    ay1 key = new ay1(list, (byte) 3);
+                    ListKeyLambda key = new ListKeyLambda(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
                     listScope.b(size, null, key, new ContentLambda(802480018, true, content));
                     return unit;
@@ -426,14 +426,14 @@ public final class MultiStepLambda implements k80 {
                         // from another thread, the binding is posted there instead.
                         if (host.addedToLifecycle == null) {
                             if (!dh0.p(Looper.myLooper(), view.getHandler().getLooper())) {
-                                view.post(new b6(host, lifecycle, (byte) 4));
+                                view.post(new PostedAction(host, lifecycle, (byte) 4));
                             } else {
                                 host.addedToLifecycle = lifecycle;
                                 lifecycle.addObserver(host);
                             }
                         } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                             xo composition = host.original;
-                            z9 body = new z9(host, owner, content, (byte) 8);
+                            ComposableBodyLambda body = new ComposableBodyLambda(host, owner, content, (byte) 8);
                             composition.A(new ContentLambda(-1723985096, true, body));
                         }
                     }

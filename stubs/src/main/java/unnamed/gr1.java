@@ -2,7 +2,7 @@
 package unnamed;
 
 public class gr1 {
-    public d21 a;
+    public State a;
     public wb b;
 
     public static vb c(vb range, cr1 layout) {

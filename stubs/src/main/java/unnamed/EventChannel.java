@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's channel (compile-only).
+package unnamed;
+
+public class EventChannel {
+}
