@@ -59,7 +59,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             // AutofillUnlockActivity shows the account form until it is unlocked.
             if (activity instanceof AutofillUnlockActivity && state.getDatabase() != null) {
                 composer.startReplaceGroup(1001);
-                UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, (Composer) composer, 0);
+                UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, composer, 0);
                 composer.endGroup(false);
             } else if (state.getDatabase() == null) {
                 composer.startReplaceGroup(1002);
@@ -863,7 +863,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk connect = new Click(() -> {
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
-                new ResetFieldsAction((MutableState) connectDialog, (MutableState) connectPassword, (MutableState) vaultPassword,
+                new ResetFieldsAction(connectDialog, connectPassword, vaultPassword,
                         (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.

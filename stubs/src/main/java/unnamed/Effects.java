@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Effects {
     public static void sideEffect(Thunk effect, Composer composer) {
-        ((Composer) composer).runAfterComposition(effect);
+        composer.runAfterComposition(effect);
     }
 }

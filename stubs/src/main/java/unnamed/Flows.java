@@ -74,7 +74,7 @@ public final class Flows {
         if (slot instanceof Launched && Arrays.equals(((Launched) slot).keys, keys)) {
             return;
         }
-        composer.updateRememberedValue(new Launched(keys, ((Composer) composer).getHost().launch(block)));
+        composer.updateRememberedValue(new Launched(keys, composer.getHost().launch(block)));
     }
 
     /** DisposableEffect(keys, effect): effect(scope) runs now; its result is disposed when the keys change or the slot goes. */
@@ -106,7 +106,7 @@ public final class Flows {
             };
             Function2<Object, Object, Object> body = (scope, continuation) ->
                     flow.collect(collector, (Continuation) continuation);
-            holder = new Collected(flow, ((Composer) composer).getHost().launch(body));
+            holder = new Collected(flow, composer.getHost().launch(body));
             box[0] = holder;
             composer.updateRememberedValue(holder);
         }
