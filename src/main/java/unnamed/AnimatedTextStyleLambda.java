@@ -8,14 +8,14 @@ package unnamed;
 public final class AnimatedTextStyleLambda implements Lambda2 {
     public final TextStyleValue start;
     public final TextStyleValue end;
-    public final ReadableState progress;
-    public final ReadableState color;
+    public final State progress;
+    public final State color;
     public final boolean useOverrideColor;
-    public final ReadableState overrideColor;
+    public final State overrideColor;
     public final ContentLambda content;
     public final ContentScope scope;
 
-    public AnimatedTextStyleLambda(TextStyleValue start, TextStyleValue end, StateCell progress, StateCell color, boolean useOverrideColor, StateCell overrideColor, ContentLambda content, ContentScope scope) {
+    public AnimatedTextStyleLambda(TextStyleValue start, TextStyleValue end, State progress, State color, boolean useOverrideColor, State overrideColor, ContentLambda content, ContentScope scope) {
         this.start = start;
         this.end = end;
         this.progress = progress;
@@ -30,7 +30,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Progress is read once and reused for every property below, so all fields blend at
             // the same point.
             float progress = ((Number) this.progress.getValue()).floatValue();
@@ -271,7 +271,7 @@ public final class AnimatedTextStyleLambda implements Lambda2 {
             }
             Defaults2 colorObj = (Defaults2) this.color.getValue();
             long colorVal = colorObj.value;
-            TextStyleHelpers.provideTextStyle(colorVal, finalStyle, ComposableLambdas.lambda(1157484991, new StyledContent(this.content, this.scope), composer), composer, 384);
+            TextStyleHelpers.provideTextStyle(colorVal, finalStyle, ComposableLambdas.remember(1157484991, new StyledContent(this.content, this.scope), composer), composer, 384);
         } else {
             // On this path no state is read and the whole group is skipped.
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class EntryDetailBody implements ComposableFunction {
         // first argument is not read.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
             // inside the scrolled content.
@@ -56,15 +56,15 @@ public final class EntryDetailBody implements ComposableFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            // Each startReusableNode is matched by an end(true) further down: this column at the
-            // last end(true), the header row before the busy indicator, the title column after the
+            // Each startNode is matched by an endGroup(true) further down: this column at the
+            // last endGroup(true), the header row before the busy indicator, the title column after the
             // subtitle. Adding or moving nodes must keep that pairing.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }
@@ -83,13 +83,13 @@ public final class EntryDetailBody implements ComposableFunction {
             // Header row: avatar, title block and favorite toggle
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }
@@ -112,13 +112,13 @@ public final class EntryDetailBody implements ComposableFunction {
             ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.T);
-            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocals = composer.currentLocalMap();
             UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
                 composer.useNode();
             }
@@ -134,20 +134,20 @@ public final class EntryDetailBody implements ComposableFunction {
                 titleContent = null;
             }
             String titleText = titleContent == null ? "" : titleContent;
-            CompositionLocalKey typography = TypographyLocals.LOCAL;
+            CompositionLocal typography = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
             TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
             String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
             TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
             TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
 
             // The busy flag shows the progress bar and disables the favorite toggle and all
             // action buttons.
             boolean busy = this.busy;
             EntryPlace location = this.location;
-            EmptyValue empty = ComposerEmpty.VALUE;
+            EmptySlot empty = EmptySlot.INSTANCE;
             EntryPlace trash = EntryPlace.TRASH;
             // Entries in the trash get no favorite toggle. The else branch still opens and closes
             // an empty group, so both paths leave the group structure balanced.
@@ -174,16 +174,16 @@ public final class EntryDetailBody implements ComposableFunction {
                     toggle = new ThunkAdapter(onFavorite, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
-                ComposableLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
+                ContentLambda favoriteIcon = ComposableLambdas.remember(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
                 InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(728057665);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
 
-            // Both branches close with the single end(false) after the if, so each path opens
+            // Both branches close with the single endGroup(false) after the if, so each path opens
             // exactly one replace group.
             if (busy) {
                 composer.startReplaceGroup(1904892173);
@@ -191,15 +191,15 @@ public final class EntryDetailBody implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1077838651);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (this.hasError) {
                 composer.startReplaceGroup(1904895154);
                 TextKt.Text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1077618427);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Note entries skip the details section. Every other type shows it.
@@ -208,11 +208,11 @@ public final class EntryDetailBody implements ComposableFunction {
             MainActivity activity = this.activity;
             if (entryType != note) {
                 composer.startReplaceGroup(1904904518);
-                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
-                composer.end(false);
+                ComponentsKt.Section(null, ComposableLambdas.remember(-1175465305, new DetailsLambda(entryType, entry, activity, revealState, (byte) 2), composer), composer, 48);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1075617563);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The URL section appears only for LOGIN entries whose URL is present and not blank.
             // Both fallback branches reuse the same group key.
@@ -226,15 +226,15 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 if (urlContent != null && !StringsKt.isBlank(urlContent)) {
                     composer.startReplaceGroup(1904968824);
-                    ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
-                    composer.end(false);
+                    ComponentsKt.Section(null, ComposableLambdas.remember(-629072664, new UrlLambda(entry, activity, (byte) 2), composer), composer, 48);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1075298139);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-1075298139);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             EntryValue notes = entry.getFields().getNotes();
@@ -247,11 +247,11 @@ public final class EntryDetailBody implements ComposableFunction {
             // Notes that are missing, null or whitespace-only produce no section.
             if (notesContent != null && !StringsKt.isBlank(notesContent)) {
                 composer.startReplaceGroup(1904978666);
-                ComponentsKt.Section(null, ComposeHelpers.rememberLambda(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
-                composer.end(false);
+                ComponentsKt.Section(null, ComposableLambdas.remember(-82680023, new ValueLambda(entry, (byte) 3), composer), composer, 48);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1074698971);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // Tags are read twice: once for the emptiness check, once for the list that is joined
@@ -268,10 +268,10 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 TextKt.Text(CollectionsKt.joinToString(list, "  ", "", "", -1, "...", (Function1) formatter), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1074468827);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             ActionFunction onArchive = this.onArchive;
@@ -297,7 +297,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(destroy);
                 }
                 InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1073649714);
                 boolean enabled = !busy;
@@ -310,7 +310,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     archive = new LocationAction(onArchive, location, (byte) 12);
                     composer.updateRememberedValue(archive);
                 }
-                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
+                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposableLambdas.remember(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
                 UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
@@ -319,9 +319,9 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(delete);
                 }
                 InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // When the body is not run, the previously emitted content for this group is kept as
             // is.

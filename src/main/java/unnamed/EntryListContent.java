@@ -21,7 +21,7 @@ public final class EntryListContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptySlot empty = EmptySlot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
         ActionFunction itemBuilder = this.itemBuilder;
@@ -40,7 +40,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((0x30 & changed) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The group is skipped only when the masked bits read 146, meaning scope and index
                 // were both reported unchanged.
@@ -79,14 +79,14 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     Entry entry = (Entry) entries.get(index);
                     composer.startReplaceGroup(-972096759);
                     // This variant hands itemBuilder to the row content rather than remembering a
                     // click action.
-                    EntryPager.itemContainer(null, RuntimeHelpers.composableLambda(1506790651, new EntryRowContent(entry, itemBuilder), composer), composer, 48);
+                    EntryPager.itemContainer(null, ComposableLambdas.remember(1506790651, new EntryRowContent(entry, itemBuilder), composer), composer, 48);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class EntryListContent implements ComposeLambda4 {
                     dirty = changed;
                 }
                 if ((0x30 & changed) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     Entry entry = (Entry) entries.get(index);

@@ -25,7 +25,7 @@ public final class EntryRowContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Entry entry = this.entry;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -41,7 +41,7 @@ public final class EntryRowContent implements ComposableFunction {
                 // The click action is rebuilt when the callback or the entry changed.
                 boolean invalid = composer.changed(itemBuilder) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == EmptySlot.INSTANCE) {
                     onClick = new EntryActionLambda(itemBuilder, entry, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -49,7 +49,7 @@ public final class EntryRowContent implements ComposableFunction {
                 String content = title != null ? title.getContent() : null;
                 Modifier modifier = InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-" + (content == null ? "" : content));
                 Buttons.textButton((Thunk) onClick, modifier, true, null, null, null, null,
-                        RuntimeHelpers.composableLambda(-1530388417, new EntryRowContent(entry, itemBuilder, (byte) 1), composer),
+                        ComposableLambdas.remember(-1530388417, new EntryRowContent(entry, itemBuilder, (byte) 1), composer),
                         composer, 805306368, 508);
                 return Unit.INSTANCE;
             }

@@ -18,12 +18,12 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
     public final byte kind;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
-    public final MutableValue selected;
+    public final MutableState selected;
     public final List candidates;
     public final ActionFunction onLoginSelected;
     public final ActionFunction onCopyValue;
 
-    public LoginActions(UnlockRequest request, AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+    public LoginActions(UnlockRequest request, AutofillUnlockActivity activity, MutableState selected, byte kind) {
         this.kind = kind;
         this.request = request;
         this.activity = activity;
@@ -71,7 +71,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
             dirty |= composer.changed(scopeArg) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Entry entry = (Entry) this.candidates.get(index);
@@ -79,7 +79,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
             boolean invalid = composer.changedInstance(this.onLoginSelected) | composer.changedInstance(this.onCopyValue)
                     | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == SlotMarkers.EMPTY) {
+            if (invalid || onClick == EmptySlot.INSTANCE) {
                 onClick = new FillRequestAction(entry, this.onLoginSelected, this.onCopyValue, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }

@@ -24,7 +24,7 @@ public final class LoginPickerParts implements o80 {
     public final Entry entry;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
-    public final MutableValue selected;
+    public final MutableState selected;
 
     public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
             ActionFunction onCopyValue, Thunk onCancel, int changed) {
@@ -43,7 +43,7 @@ public final class LoginPickerParts implements o80 {
     }
 
     public LoginPickerParts(AccountViewModel viewModel, Entry entry, UnlockRequest request,
-            AutofillUnlockActivity activity, MutableValue selected, byte kind) {
+            AutofillUnlockActivity activity, MutableState selected, byte kind) {
         this.kind = kind;
         this.destination = null;
         this.candidates = null;
@@ -71,13 +71,13 @@ public final class LoginPickerParts implements o80 {
             case 0:
                 // Bit 0 is set so the restarted body is forced to run.
                 UiHelpers.LoginPicker(destination, candidates, onLoginSelected, onCopyValue, onCancel, composer,
-                        ls.U(this.changed | 1));
+                        RuntimeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean invalid = composer.changedInstance(this.activity) | composer.changedInstance(this.entry);
                     Object onConfirm = composer.rememberedValue();
-                    if (invalid || onConfirm == SlotMarkers.EMPTY) {
+                    if (invalid || onConfirm == EmptySlot.INSTANCE) {
                         onConfirm = new ClearSelection(this.viewModel, this.entry, this.request, this.activity,
                                 this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);

@@ -39,7 +39,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountViewModel viewModel = this.activity.getViewModel();
@@ -61,7 +61,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             // AutofillUnlockActivity shows the account form until it is unlocked.
             if (activity instanceof AutofillUnlockActivity && state.getDatabase() != null) {
                 composer.startReplaceGroup(1001);
-                UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, (Composer) composer, 0);
+                UiHelpers.AutofillUnlockScreen((AutofillUnlockActivity) activity, viewModel, state, composer, 0);
                 composer.endGroup(false);
             } else if (state.getDatabase() == null) {
                 composer.startReplaceGroup(1002);
@@ -96,7 +96,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextKt.text(this.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -112,12 +112,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * UnlockTask's first press only shows the Secret Key; the second creates the vault with it.
      */
     private static void accountForm(MainActivity activity, AccountViewModel viewModel, UiContext state, boolean enrolled,
-            ComposerState composer) {
-        xu0 keyShown = (xu0) remember(composer, Boolean.FALSE);
-        xu0 password = (xu0) remember(composer, "");
-        xu0 confirmation = (xu0) remember(composer, "");
-        xu0 secretKey = (xu0) remember(composer, "");
-        xu0 savedKeyEnabled = (xu0) remember(composer, Boolean.FALSE);
+            Composer composer) {
+        MutableState keyShown = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState password = (MutableState) remember(composer, "");
+        MutableState confirmation = (MutableState) remember(composer, "");
+        MutableState secretKey = (MutableState) remember(composer, "");
+        MutableState savedKeyEnabled = (MutableState) remember(composer, Boolean.FALSE);
         byte[] newKey = rememberNewKey(composer);
         VaultUiState screenState = (VaultUiState) (Object) state;
         boolean useKeyFile = activity.pendingBytes.getValue() != null;
@@ -247,9 +247,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A Secret Key made on this device, remembered as its 64 hex digits (UTF-8). */
-    private static byte[] rememberNewKey(ComposerState composer) {
+    private static byte[] rememberNewKey(Composer composer) {
         Object keySlot = composer.rememberedValue();
-        if (keySlot == Slots.EMPTY) {
+        if (keySlot == EmptySlot.INSTANCE) {
             byte[] key = new byte[32];
             new SecureRandom().nextBytes(key);
             StringBuilder hex = new StringBuilder();
@@ -268,12 +268,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * AccountUnlocker, which sends the enrollment's invitation and makes the vault from the session.
      */
     private static void registerForm(MainActivity activity, AccountViewModel viewModel, UiContext state,
-            ComposerState composer) {
-        xu0 name = (xu0) remember(composer, "");
-        xu0 accountPassword = (xu0) remember(composer, "");
-        xu0 password = (xu0) remember(composer, "");
-        xu0 keyText = (xu0) remember(composer, "");
-        xu0 keyFromFile = (xu0) remember(composer, Boolean.FALSE);
+            Composer composer) {
+        MutableState name = (MutableState) remember(composer, "");
+        MutableState accountPassword = (MutableState) remember(composer, "");
+        MutableState password = (MutableState) remember(composer, "");
+        MutableState keyText = (MutableState) remember(composer, "");
+        MutableState keyFromFile = (MutableState) remember(composer, Boolean.FALSE);
         byte[] madeKey = rememberNewKey(composer);
         Flows.launchedEffect(activity.unlockState.getValue(), null,
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
@@ -359,18 +359,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * filter and sort are remembered beside it.
      */
     private static void vaultScreens(MainActivity activity, AccountViewModel viewModel, UiContext state,
-            ComposerState composer) {
-        xu0 screen = (xu0) remember(composer, "home");
-        xu0 selected = (xu0) remember(composer, null);
+            Composer composer) {
+        MutableState screen = (MutableState) remember(composer, "home");
+        MutableState selected = (MutableState) remember(composer, null);
         MutableState query = (MutableState) remember(composer, "");
         MutableState chip = (MutableState) remember(composer, ItemFilter.ALL);
         MutableState filter = (MutableState) remember(composer, EntryFilter.ALL);
         MutableState sort = (MutableState) remember(composer, ToggleLambda.SORT_TITLE);
-        xu0 issue = (xu0) remember(composer, AuditIssue.SHORT);
+        MutableState issue = (MutableState) remember(composer, AuditIssue.SHORT);
         MutableState generatorVisible = (MutableState) remember(composer, Boolean.FALSE);
         MutableState generated = (MutableState) remember(composer, "");
         Object editorSlot = composer.rememberedValue();
-        if (editorSlot == Slots.EMPTY) {
+        if (editorSlot == EmptySlot.INSTANCE) {
             editorSlot = new Editor();
             composer.updateRememberedValue(editorSlot);
         }
@@ -445,8 +445,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
-            MutableState filter, MutableState sort, ComposerState composer) {
+            ActionFunction openEntry, Editor editor, MutableState screen, MutableState generatorVisible, MutableState query, MutableState chip,
+            MutableState filter, MutableState sort, Composer composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
         startColumn(composer, "home", 12.0F);
@@ -494,7 +494,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
 
         Object onSearch = composer.rememberedValue();
-        if (onSearch == Slots.EMPTY) {
+        if (onSearch == EmptySlot.INSTANCE) {
             onSearch = new StateUpdateLambda(query, (byte) 13);
             composer.updateRememberedValue(onSearch);
         }
@@ -515,7 +515,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         } else {
             composer.startReplaceGroup(2206);
             ActionFunction items = scope -> {
-                ((rl0) scope).b(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
+                ((rl0) scope).b(shown.size(), null, null, new ContentLambda(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
                 return Unit.INSTANCE;
             };
             LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-list"), null, null,
@@ -595,7 +595,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** One entry: EntryDetailBody, an edit button, and the move-to-trash and delete-for-good dialogs. */
     private static void detailScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Entry entry,
-            Editor editor, xu0 screen, ComposerState composer) {
+            Editor editor, MutableState screen, Composer composer) {
         MutableState destroyDialog = (MutableState) remember(composer, Boolean.FALSE);
         MutableState deleteDialog = (MutableState) remember(composer, Boolean.FALSE);
         UUID uuid = entry.getUuid();
@@ -660,7 +660,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
      * Leaving with unsaved changes asks first (discard or keep editing).
      */
     private static void editorScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, Editor editor,
-            xu0 screen, xu0 selected, ComposerState composer) {
+            MutableState screen, MutableState selected, Composer composer) {
         MutableState discardDialog = (MutableState) remember(composer, Boolean.FALSE);
         String title = (String) editor.title.getValue();
         String user = (String) editor.username.getValue();
@@ -734,7 +734,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** Password health: the intro, the vault card and the four counts over the active entries. */
     private static void healthScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            xu0 screen, xu0 issue, ComposerState composer) {
+            MutableState screen, MutableState issue, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
         k80 onIssue = value -> {
@@ -754,7 +754,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The entries behind one health count; a row opens the entry. */
     private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
-            ActionFunction openEntry, xu0 screen, ComposerState composer) {
+            ActionFunction openEntry, MutableState screen, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
@@ -762,7 +762,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         TextKt.text(issue.title(composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         ActionFunction items = scope -> {
-            ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
+            ((rl0) scope).b(shown.size(), null, null, new ContentLambda(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
             return Unit.INSTANCE;
         };
         LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "audit-list"), null, null,
@@ -771,8 +771,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Settings: language and website icons, and the way to sync settings. */
-    private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
-            ComposerState composer) {
+    private static void settingsScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, MutableState screen,
+            Composer composer) {
         startColumn(composer, "settings", 12.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.sectionCard(null, ComposableLambdas.remember(-425530458, new SettingsLanguageLambda(state, viewModel, (byte) 0),
@@ -786,18 +786,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Sync settings: the server form (upload, restore) and the session card, with their dialogs. */
-    private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, xu0 screen,
-            ComposerState composer) {
-        xu0 server = (xu0) remember(composer, state.getServer());
-        xu0 token = (xu0) remember(composer, "");
-        xu0 restoreDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 conflictDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 signOutDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 connectDialog = (xu0) remember(composer, Boolean.FALSE);
-        xu0 connectServer = (xu0) remember(composer, state.getServer());
-        xu0 connectEmail = (xu0) remember(composer, state.getEmail());
-        xu0 connectPassword = (xu0) remember(composer, "");
-        xu0 vaultPassword = (xu0) remember(composer, "");
+    private static void syncScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, MutableState screen,
+            Composer composer) {
+        MutableState server = (MutableState) remember(composer, state.getServer());
+        MutableState token = (MutableState) remember(composer, "");
+        MutableState restoreDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState conflictDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState signOutDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState connectDialog = (MutableState) remember(composer, Boolean.FALSE);
+        MutableState connectServer = (MutableState) remember(composer, state.getServer());
+        MutableState connectEmail = (MutableState) remember(composer, state.getEmail());
+        MutableState connectPassword = (MutableState) remember(composer, "");
+        MutableState vaultPassword = (MutableState) remember(composer, "");
         VaultUiState screenState = (VaultUiState) (Object) state;
         startColumn(composer, "sync", 12.0F);
         backButton(new Click(() -> screen.setValue("settings")), composer);
@@ -865,7 +865,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk connect = new Click(() -> {
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
-                new ResetFieldsAction((WritableState) connectDialog, (WritableState) connectPassword, (WritableState) vaultPassword,
+                new ResetFieldsAction(connectDialog, connectPassword, vaultPassword,
                         (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.
@@ -883,12 +883,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                     connectPassword.setValue(value);
                     return Unit.INSTANCE;
-                }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (ComposerState) c),
+                }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (Composer) c),
                         "connect-password", true);
                 InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                     vaultPassword.setValue(value);
                     return Unit.INSTANCE;
-                }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (ComposerState) c),
+                }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (Composer) c),
                         "connect-vault-password", true);
                 return Unit.INSTANCE;
             };
@@ -921,7 +921,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Opens a full-width column node (padding 16, the given spacing) tagged with the screen name; closed by endGroup(true). */
-    private static void startColumn(ComposerState composer, String tag, float spacing) {
+    private static void startColumn(Composer composer, String tag, float spacing) {
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
         openNode(composer, policy, ComposeUiHelpers.withGroup(composer,
@@ -929,7 +929,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** Opens a layout node with the policy and modifier (and the composer's key hash and locals); closed by endGroup(true). */
-    static void openNode(ComposerState composer, Object policy, Object modifier) {
+    static void openNode(Composer composer, Object policy, Object modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocalMap();
         composer.startNode();
@@ -944,7 +944,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
     }
 
-    private static void backButton(Thunk onBack, ComposerState composer) {
+    private static void backButton(Thunk onBack, Composer composer) {
         Widgets.iconButton(onBack, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
                 new VaultDialogLambda((byte) 22), composer, 0, 0);
     }
@@ -978,7 +978,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
-            ComposerState composer = (ComposerState) composerArg;
+            Composer composer = (Composer) composerArg;
             for (int i = 0; i < actions.length; i++) {
                 composer.startReplaceGroup(i);
                 Buttons.textButton(actions[i], InputFieldsKt.testTag(EmptyModifier.INSTANCE, tags[i]), true, null, null, null, null,
@@ -1054,9 +1054,9 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** remember { mutableStateOf(initial) } */
-    private static Object remember(ComposerState composer, Object initial) {
+    private static Object remember(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
-        if (slot == Slots.EMPTY) {
+        if (slot == EmptySlot.INSTANCE) {
             slot = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }

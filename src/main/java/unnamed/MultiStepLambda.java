@@ -135,8 +135,8 @@ public final class MultiStepLambda implements k80 {
                 }
             case 2:
                 {
-                    ik1 scale = (ik1) first;
-                    xu0 scaledSize = (xu0) second;
+                    State scale = (State) first;
+                    MutableState scaledSize = (MutableState) second;
                     ci1 size = (ci1) arg;
                     // ci1 packs width in the high 32 bits and height in the low 32 as raw float
                     // bits. A scale of 1.5 on 100 x 40 gives 150 x 60.
@@ -156,7 +156,7 @@ public final class MultiStepLambda implements k80 {
             case 3:
                 {
                     fh1 shape = (fh1) first;
-                    zo1 color = (zo1) second;
+                    ValueReference color = (ValueReference) second;
                     li scope = (li) arg;
                     // The outline is built from the current size and layout direction. The color
                     // is read later, inside the kind 4 draw step, so each draw uses its current
@@ -168,21 +168,21 @@ public final class MultiStepLambda implements k80 {
             case 4:
                 {
                     OutlineValue outline = (OutlineValue) first;
-                    zo1 color = (zo1) second;
-                    zr.k((x00) arg, outline, ((tl) color.a.get()).a);
+                    ValueReference color = (ValueReference) second;
+                    zr.k((x00) arg, outline, ((tl) color.value.get()).a);
                     return unit;
                 }
             case 5:
                 {
-                    xu0 state = (xu0) first;
-                    bu0 channel = (bu0) second;
-                    return new le(state, channel, (byte) 3);
+                    MutableState state = (MutableState) first;
+                    EventChannel channel = (EventChannel) second;
+                    return new DisposeAction(state, channel, (byte) 3);
                 }
             case 6:
                 {
                     z70 onClose = (z70) first;
                     z70 shouldClose = (z70) second;
-                    po1 closeable = (po1) arg;
+                    CloseableHandle closeable = (CloseableHandle) arg;
                     // onClose always runs first. Closing follows unless shouldClose is given and
                     // returns false.
                     onClose.a();
@@ -247,7 +247,7 @@ public final class MultiStepLambda implements k80 {
                     vb range = (vb) second;
                     ra1 semantics = (ra1) arg;
                     wb selectable = selection.b;
-                    d21 layoutState = selection.a;
+                    State layoutState = selection.a;
                     cr1 layout = (cr1) layoutState.getValue();
                     br1 input;
                     wb layoutSelectable;
@@ -345,47 +345,47 @@ public final class MultiStepLambda implements k80 {
             case 10:
                 {
                     ks scope = (ks) first;
-                    ot1 owner = (ot1) second;
-                    // Launches nk1 for owner in scope before returning the w8 result.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nk1(owner, null));
-                    return new w8((byte) 2);
+                    Transition owner = (Transition) second;
+                    // Launches TransitionCoroutine for owner in scope before returning the SimpleDisposeAction result.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionCoroutine(owner, null));
+                    return new SimpleDisposeAction((byte) 2);
                 }
             case 11:
                 {
-                    ot1 parent = (ot1) first;
-                    ot1 child = (ot1) second;
-                    // Kinds 11 and 13 add the entry to owner's list before returning the le; kind
+                    Transition parent = (Transition) first;
+                    Transition child = (Transition) second;
+                    // Kinds 11 and 13 add the entry to owner's list before returning the DisposeAction; kind
                     // 12 adds nothing.
-                    parent.k.add(child);
-                    return new le(parent, child, (byte) 5);
+                    parent.transitions.add(child);
+                    return new DisposeAction(parent, child, (byte) 5);
                 }
             case 12:
                 {
-                    ot1 owner = (ot1) first;
-                    kt1 entry = (kt1) second;
-                    return new le(owner, entry, (byte) 6);
+                    Transition owner = (Transition) first;
+                    DeferredAnimation entry = (DeferredAnimation) second;
+                    return new DisposeAction(owner, entry, (byte) 6);
                 }
             case 13:
                 {
-                    ot1 owner = (ot1) first;
-                    mt1 entry = (mt1) second;
-                    owner.j.add(entry);
-                    return new le(owner, entry, (byte) 7);
+                    Transition owner = (Transition) first;
+                    TransitionAnimationState entry = (TransitionAnimationState) second;
+                    owner.animations.add(entry);
+                    return new DisposeAction(owner, entry, (byte) 7);
                 }
             case 14:
                 {
-                    rv1 tracker = (rv1) first;
+                    ScrollDeltaTracker tracker = (ScrollDeltaTracker) first;
                     k80 consumer = (k80) second;
                     // The pending amount is cleared before the consumer runs, so a nested call
                     // during invoke sees 0 and each amount is delivered once.
-                    float pending = tracker.e;
-                    tracker.e = 0.0F;
+                    float pending = tracker.pending;
+                    tracker.pending = 0.0F;
                     consumer.invoke(pending);
                     return unit;
                 }
             case 15:
                 {
-                    xu0 textState = (xu0) first;
+                    MutableState textState = (MutableState) first;
                     a21 state = (a21) second;
                     String value = (String) arg;
                     // The new text is stored before state.h(1) is called.
@@ -395,8 +395,8 @@ public final class MultiStepLambda implements k80 {
                 }
             case 16:
                 {
-                    xu0 chipState = (xu0) first;
-                    xu0 filterState = (xu0) second;
+                    MutableState chipState = (MutableState) first;
+                    MutableState filterState = (MutableState) second;
                     rl0 listScope = (rl0) arg;
                     // This order is the display order. The item count, keys and content all come
                     // from the same list, so their indices line up.
@@ -410,44 +410,44 @@ public final class MultiStepLambda implements k80 {
                     filters[4] = note;
                     List list = CollectionsKt.listOf(filters);
                     int size = list.size();
-                    ay1 key = new ay1(list, (byte) 3);
+                    ListKeyLambda key = new ListKeyLambda(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
-                    listScope.b(size, null, key, new on(802480018, true, content));
+                    listScope.b(size, null, key, new ContentLambda(802480018, true, content));
                     return unit;
                 }
             case 17:
                 {
-                    c22 attacher = (c22) first;
+                    ViewAttacher attacher = (ViewAttacher) first;
                     View view = (View) second;
-                    // Attaches immediately; the returned le holds the same attacher and view.
-                    attacher.a(view);
-                    return new le(attacher, view, (byte) 8);
+                    // Attaches immediately; the returned DisposeAction holds the same attacher and view.
+                    attacher.attach(view);
+                    return new DisposeAction(attacher, view, (byte) 8);
                 }
             default:
                 {
-                    a32 host = (a32) first;
-                    on content = (on) second;
-                    mo owner = (mo) arg;
-                    // Nothing happens once host.h is set. Otherwise content is stored on every
+                    WrappedComposition host = (WrappedComposition) first;
+                    ContentLambda content = (ContentLambda) second;
+                    ViewTreeOwners owner = (ViewTreeOwners) arg;
+                    // Nothing happens once host.disposed is set. Otherwise content is stored on every
                     // call, even when it is not composed right away.
-                    if (!host.h) {
-                        hn0 lifecycleOwner = owner.d();
-                        View view = owner.a;
-                        kn0 lifecycle = lifecycleOwner.g();
-                        host.j = content;
+                    if (!host.disposed) {
+                        LifecycleOwner lifecycleOwner = owner.getLifecycleOwner();
+                        View view = owner.view;
+                        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                        host.lastContent = content;
                         // The lifecycle is bound on the looper of the view's handler. When called
                         // from another thread, the binding is posted there instead.
-                        if (host.i == null) {
+                        if (host.addedToLifecycle == null) {
                             if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
-                                view.post(new b6(host, lifecycle, (byte) 4));
+                                view.post(new PostedAction(host, lifecycle, (byte) 4));
                             } else {
-                                host.i = lifecycle;
-                                lifecycle.a(host);
+                                host.addedToLifecycle = lifecycle;
+                                lifecycle.addObserver(host);
                             }
-                        } else if (lifecycle.i.compareTo(ym0.CREATED) >= 0) {
-                            xo composition = host.g;
-                            z9 body = new z9(host, owner, content, (byte) 8);
-                            composition.A(new on(-1723985096, true, body));
+                        } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                            xo composition = host.original;
+                            ComposableBodyLambda body = new ComposableBodyLambda(host, owner, content, (byte) 8);
+                            composition.A(new ContentLambda(-1723985096, true, body));
                         }
                     }
                     return unit;

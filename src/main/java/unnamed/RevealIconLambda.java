@@ -3,16 +3,16 @@ package unnamed;
 /** Icon of the reveal-password button (kind 1): "eye", described as show or hide by the state. */
 public final class RevealIconLambda implements BinaryAction {
     public final byte kind;
-    public final MutableValue revealState;
+    public final MutableState revealState;
 
-    public RevealIconLambda(MutableValue revealState, byte kind) {
+    public RevealIconLambda(MutableState revealState, byte kind) {
         this.kind = kind;
         this.revealState = revealState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean revealed = (Boolean) this.revealState.getValue();

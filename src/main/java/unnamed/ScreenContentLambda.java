@@ -58,11 +58,11 @@ public final class ScreenContentLambda implements ComposableFunction {
 			byte kind = this.selector;
 			Modifier modifier = EmptyModifier.INSTANCE;
 			Unit unit = Unit.INSTANCE;
-			EmptySlot emptyObject = ComposerConstants.EMPTY;
+			EmptySlot emptyObject = EmptySlot.INSTANCE;
 			switch(kind) {
 				case 1:	{
 						ContentScope contentScope = (ContentScope)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
 						// If the caller left the receiver's change bits unset, they are computed
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								Preconditions.illegalArgument("Label must not be blank");
 							}
 							((ContentOptions)captureB).getClass();
-							ComposableBlock field = SharedUi.outlinedField;
+							ContentLambda field = SharedUi.outlinedField;
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
@@ -96,9 +96,9 @@ public final class ScreenContentLambda implements ComposableFunction {
 						EntryKind entryKind = (EntryKind)captureA;
 						Entry entry = (Entry)captureB;
 						MainActivity mainActivity = (MainActivity)captureC;
-						MutableValue revealState = (MutableValue)captureD;
+						MutableState revealState = (MutableState)captureD;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 	
 						int intValue = ((Integer) changedFlags).intValue();
 						column.getClass();
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.startNode();
 	
 							if(composer.inserting) {
-								composer.insertNode();
+								composer.createNode();
 							}else {
 								composer.useNode();
 							}
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
 							TextViews.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
+							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.top, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.startNode();
 	
 							if(composer.inserting) {
-								composer.insertNode();
+								composer.createNode();
 							}else {
 								composer.useNode();
 							}
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
-							null, null, ComposeKit.lambda(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
+							null, null, ComposableLambdas.remember(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
 	
@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						long selection = textValue.selection;
 						TextFieldHandle fieldHandle = (TextFieldHandle)captureD;
 						Modifier baseModifier = (Modifier)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						((Integer)changedFlags).getClass();
 	
 						// This outer group is closed just before the return, after whichever inner
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						composer.startReplaceGroup(-84507373);
 						boolean enabled = ((Boolean)composer.consume(CompositionLocals.LOCAL_ENABLED)).booleanValue();
 	
-						boolean enabledChanged = composer.changedBoolean(enabled);
+						boolean enabledChanged = composer.changed(enabled);
 						Object rememberedScope = composer.rememberedValue();
 	
 						// The clipboard scope is rebuilt whenever the enabled flag flips.
@@ -318,17 +318,17 @@ public final class ScreenContentLambda implements ComposableFunction {
 				case 4: {
 						VaultUiState vaultState = (VaultUiState)captureA;
 						AccountViewModel viewModel = (AccountViewModel)captureB;
-						MutableValue menuExpanded = (MutableValue)captureD;
-						MutableValue generatorVisible = (MutableValue)captureC;
+						MutableState menuExpanded = (MutableState)captureD;
+						MutableState generatorVisible = (MutableState)captureC;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
 						column.getClass();
 						if(!composer.shouldExecute(intValue&1, (intValue&17)!=16)) {
 							composer.skipToGroupEnd();
 						} else {
-							ComposableBlock generatorItem = MenuItems.OPEN_GENERATOR;
+							ContentLambda generatorItem = MenuItems.OPEN_GENERATOR;
 	
 							Object openAction = composer.rememberedValue();
 	
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								syncEnabled = false;
 							}
 	
-							ComposableBlock syncItem = MenuItems.SYNC;
+							ContentLambda syncItem = MenuItems.SYNC;
 							boolean syncChanged = composer.changedInstance(viewModel);
 	
 							Object syncAction = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Menus.menuItem(syncItem, (Thunk) syncAction, null, syncEnabled, null, null, composer, 6, 476);
 	
-							ComposableBlock lockItem = MenuItems.LOCK_VAULT;
+							ContentLambda lockItem = MenuItems.LOCK_VAULT;
 							boolean lockChanged = composer.changedInstance(viewModel);
 	
 							Object lockAction = composer.rememberedValue();
@@ -377,12 +377,12 @@ public final class ScreenContentLambda implements ComposableFunction {
 						return unit;
 					}
 				default: {
-						MutableValue menuExpanded = (MutableValue)captureD;
-						MutableValue filterState = (MutableValue)captureA;
-						MutableValue chipState = (MutableValue)captureB;
-						MutableValue sortState = (MutableValue)captureC;
+						MutableState menuExpanded = (MutableState)captureD;
+						MutableState filterState = (MutableState)captureA;
+						MutableState chipState = (MutableState)captureB;
+						MutableState sortState = (MutableState)captureC;
 						ColumnContent column = (ColumnContent)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 						column.getClass();
 						if(composer.shouldExecute(intValue&1, (intValue&17)!=16)) {
@@ -399,10 +399,10 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							while(iterator.hasNext()) {
 								EntryFilter filter = iterator.next();
-								ComposableBlock label = ComposeKit.lambda(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
+								ContentLambda label = ComposableLambdas.remember(-821445751, new FilterLabelLambda(filter, (byte)0), composer);
 								// Each action is keyed on the filter's ordinal, so a different
 								// filter at the same position rebuilds its action.
-								boolean filterChanged = composer.changedInt(filter.ordinal());
+								boolean filterChanged = composer.changed(filter.ordinal());
 	
 								Object selectAction = composer.rememberedValue();
 	
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							composer.endGroup(false);
 							Components.divider(null, 0.0F, 0L, composer, 0, 7);
 	
-							ComposableBlock sortTitleItem = MenuItems.SORT_TITLE;
+							ContentLambda sortTitleItem = MenuItems.SORT_TITLE;
 	
 							Object sortTitleAction = composer.rememberedValue();
 	
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
-							ComposableBlock sortRecentItem = MenuItems.SORT_RECENT;
+							ContentLambda sortRecentItem = MenuItems.SORT_RECENT;
 	
 							Object sortRecentAction = composer.rememberedValue();
 	
@@ -451,9 +451,9 @@ public final class ScreenContentLambda implements ComposableFunction {
 						PrefetchState prefetchState = (PrefetchState)captureA;
 						Modifier layoutModifier = (Modifier)captureB;
 						ItemProvider provider = (ItemProvider)captureC;
-						MutableValue providerState = (MutableValue)captureD;
+						MutableState providerState = (MutableState)captureD;
 						SaveableHolder saveableHolder = (SaveableHolder)receiver;
-						ComposerState composer = (ComposerState)composerObject;
+						Composer composer = (Composer)composerObject;
 						((Integer)changedFlags).getClass();
 
 						// The item factory and the subcompose state are remembered without keys,
@@ -562,13 +562,13 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, (Composer) composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, composer, 8);
 						return unit;
 					}
 			}
 		}
 
-    public ScreenContentLambda(MutableValue menuExpanded, MutableValue filterState, MutableValue chipState, MutableValue sortState) {
+    public ScreenContentLambda(MutableState menuExpanded, MutableState filterState, MutableState chipState, MutableState sortState) {
 			this.selector = 5;
 			this.captureD = menuExpanded;
 			this.captureA = filterState;
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 			this.captureC = sortState;
 		}
 
-    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableValue menuExpanded, MutableValue generatorVisible) {
+    public ScreenContentLambda(VaultUiState vaultState, AccountViewModel viewModel, MutableState menuExpanded, MutableState generatorVisible) {
 			this.selector = 4;
 			this.captureA = vaultState;
 			this.captureB = viewModel;

@@ -40,11 +40,11 @@ public abstract class UiHelpers {
     public static final float[][] coneToXyzMatrix;
     public static final float[] whitePoint;
     public static final float[][] rgbToXyzMatrix;
-    public static final ComposableBody firstSlotContent;
-    public static final ComposableBody secondSlotContent;
-    public static final ComposableBody dialogIconContent;
-    public static final ComposableBody fourthSlotContent;
-    public static final ComposableBody cancelButtonContent;
+    public static final ContentLambda firstSlotContent;
+    public static final ContentLambda secondSlotContent;
+    public static final ContentLambda dialogIconContent;
+    public static final ContentLambda fourthSlotContent;
+    public static final ContentLambda cancelButtonContent;
     public static final Symbol CLOSED;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
@@ -105,15 +105,15 @@ public abstract class UiHelpers {
         rgbToXyzMatrix = new float[][]{{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
                 {0.01932141F, 0.11916382F, 0.9503448F}};
         ComposableBodies firstBody = new ComposableBodies((byte) 8);
-        firstSlotContent = new ComposableBody(1447477067, false, firstBody);
+        firstSlotContent = new ContentLambda(1447477067, false, firstBody);
         ComposableBodies secondBody = new ComposableBodies((byte) 9);
-        secondSlotContent = new ComposableBody(1661094153, false, secondBody);
+        secondSlotContent = new ContentLambda(1661094153, false, secondBody);
         IconBodies iconBody = new IconBodies((byte) 5);
-        dialogIconContent = new ComposableBody(1536206052, false, iconBody);
+        dialogIconContent = new ContentLambda(1536206052, false, iconBody);
         ComposableBodies fourthBody = new ComposableBodies((byte) 10);
-        fourthSlotContent = new ComposableBody(-70630061, false, fourthBody);
+        fourthSlotContent = new ContentLambda(-70630061, false, fourthBody);
         ComposableBodies cancelBody = new ComposableBodies((byte) 11);
-        cancelButtonContent = new ComposableBody(813709077, false, cancelBody);
+        cancelButtonContent = new ContentLambda(813709077, false, cancelBody);
         // These symbols are told apart by reference in this file. Each must stay a single shared
         // instance.
         CLOSED = new Symbol("CLOSED", (byte) 1);
@@ -187,7 +187,7 @@ public abstract class UiHelpers {
         if (composer.inserting) {
             SlotWriter.markGroup(composer.writer);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         RememberHolder holder;
         if (slot instanceof RememberHolder) {
             holder = (RememberHolder) slot;
@@ -198,12 +198,12 @@ public abstract class UiHelpers {
             holder = new RememberedEntry(new ContextHolder(new VaultStoreImpl(composer, composer.compoundKeyHash,
                     composer.forceRecomposeScopes, composer.sourceMarkersEnabled,
                     composer.composition.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         VaultStoreImpl context = ((ContextHolder) holder.value).context;
-        LocalValueMap localScope = composer.currentLocalScope();
+        LocalMap localScope = composer.currentLocalMap();
         context.localScope.setValue(localScope);
-        composer.end(false);
+        composer.endGroup(false);
         return context;
     }
 
@@ -215,7 +215,7 @@ public abstract class UiHelpers {
         int dataIndex = writer.dataIndex(index);
         Object[] slots = writer.slots;
         Object actual = slots[dataIndex];
-        slots[dataIndex] = SlotMarkers.EMPTY;
+        slots[dataIndex] = EmptySlot.INSTANCE;
         if (expected == actual) {
             return;
         }
@@ -414,10 +414,10 @@ public abstract class UiHelpers {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
-    public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(String name, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
+    public static void container(UiModifier modifier, Object content, Composer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
     // Accepts only KDBX 4.x vaults whose KDF is Argon2id with the expected parameters.
@@ -638,12 +638,12 @@ public abstract class UiHelpers {
             // Remembered slots are positional. Adding, removing or reordering rememberedValue
             // calls shifts every later slot between compositions.
             Object selectedSlot = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (selectedSlot == empty) {
                 selectedSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selected = (MutableValue) selectedSlot;
+            MutableState selected = (MutableState) selectedSlot;
             KeePassDatabase database = databaseHolder.database;
             // A null database fails here, after the selection state has already been remembered.
             if (database == null) {
@@ -702,7 +702,7 @@ public abstract class UiHelpers {
                 // The two branches use different group keys. Clearing the selection therefore
                 // discards the dialog's remembered slots instead of reusing them.
                 composer.startReplaceGroup(-1670320032);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1670320031);
                 Object dismissSlot = composer.rememberedValue();
@@ -711,16 +711,16 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Thunk onDismiss = (Thunk) dismissSlot;
-                ComposableBody confirmButton = ComposableLambdas.remember(1108971880,
+                ContentLambda confirmButton = ComposableLambdas.remember(1108971880,
                         new LoginPickerParts(viewModel, selectedEntry, pendingRequest, activity, selected, (byte) 1),
                         composer);
-                ComposableBody dismissButton = ComposableLambdas.remember(1322588966,
+                ContentLambda dismissButton = ComposableLambdas.remember(1322588966,
                         new SelectionLambdas(selected, (byte) 2), composer);
-                ComposableBody dialogTitle = ComposableLambdas.remember(-504469053,
+                ContentLambda dialogTitle = ComposableLambdas.remember(-504469053,
                         new RequestLambdas(pendingRequest, (byte) 3), composer);
                 Widgets.alertDialog(onDismiss, confirmButton, null, dismissButton, UiHelpers.dialogIconContent,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -746,9 +746,9 @@ public abstract class UiHelpers {
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localScope = composer.currentLocalScope();
+            LocalMap localScope = composer.currentLocalMap();
             UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -772,7 +772,7 @@ public abstract class UiHelpers {
             int actionsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object listContent = composer.rememberedValue();
-            if (actionsChanged != 0 || listContent == SlotMarkers.EMPTY) {
+            if (actionsChanged != 0 || listContent == EmptySlot.INSTANCE) {
                 listContent = new LoginActions(candidates, onLoginSelected, onCopyValue, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
@@ -787,8 +787,8 @@ public abstract class UiHelpers {
             // first-parameter bits.
             Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, Float.NaN), false,
                     null, null, null, null, cancelButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
-            // Passing true closes the node group opened by startReusableNode.
-            composer.end(true);
+            // Passing true closes the node group opened by startNode.
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -808,8 +808,8 @@ public abstract class UiHelpers {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             VaultStoreImpl localState = rememberLocalState(composer);
             UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
-            LocalValueMap localScope = composer.currentLocalScope();
-            composer.startReusableNode();
+            LocalMap localScope = composer.currentLocalMap();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -822,22 +822,22 @@ public abstract class UiHelpers {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             NodeUpdater.set(SharedKeys.keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
-            composer.end(true);
+            composer.endGroup(true);
             // The side effect is registered only when not skipping. Both branches open a replace
             // group so the slot layout stays the same shape.
             if (!composer.isSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
-                if (stateChanged || effect == SlotMarkers.EMPTY) {
+                if (stateChanged || effect == EmptySlot.INSTANCE) {
                     effect = new SubcomposeLambdas(state, (byte) 9);
                     composer.updateRememberedValue(effect);
                 }
                 Effects.sideEffect((Thunk) effect, composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

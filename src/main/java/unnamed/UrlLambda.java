@@ -38,7 +38,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
@@ -60,12 +60,12 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                         false, 0, 0, null, composer, 48, 0, 131070);
                 boolean entryChanged = composer.changedInstance(this.entry);
                 Object onOpen = composer.rememberedValue();
-                if (entryChanged || onOpen == ComposerConstants.EMPTY) {
+                if (entryChanged || onOpen == EmptySlot.INSTANCE) {
                     onOpen = new UrlLambda(this.entry, this.activity, (byte) 0);
                     composer.updateRememberedValue(onOpen);
                 }
                 Buttons.textButton((Thunk) onOpen, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
-                        null, RuntimeHelpers.composableLambda(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
+                        null, ComposableLambdas.remember(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
                         composer, 805306416, 508);
                 composer.endGroup(true);
                 return Unit.INSTANCE;

@@ -21,18 +21,18 @@ public final class ValueLambda implements Thunk, ComposableFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 12: {
-                MutableValue state = (MutableValue) this.value;
+                MutableState state = (MutableState) this.value;
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             }
             default:
-                return ((MutableValue) this.value).getValue();
+                return ((MutableState) this.value).getValue();
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();

@@ -16,7 +16,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class Composer extends g90 {
+public final class Composer {
+    public boolean inserting;
+    public long compoundKeyHash;
+    public SlotWriter writer;
+    public boolean forceRecomposeScopes;
+    public boolean sourceMarkersEnabled;
+    public Composition composition;
+
+    /** Internal composition record; only its observer holder is read. */
+    public static final class Composition {
+        public Object observerHolder;
+    }
+
+    // Overloads.
+    public final boolean changed(boolean value) { return changed((Object) value); }
+    public final boolean changed(int value) { return changed((long) value); }
+    public final boolean changed(float value) { return changed((double) value); }
+
     /** Something held in a slot that must be told when its slot is dropped. */
     public interface Disposable {
         void dispose();
@@ -108,27 +125,27 @@ public final class Composer extends g90 {
 
     // ---- view building ----
 
-    @Override public Context getContext() { return context; }
+    public Context getContext() { return context; }
 
-    @Override public void emitView(View v) {
+    public void emitView(View v) {
         ViewGroup parent = parents.peek();
         if (parent != null && v.getParent() == null) {
             parent.addView(v);
         }
     }
 
-    @Override public void pushParent(ViewGroup g) {
+    public void pushParent(ViewGroup g) {
         emitView(g);
         parents.push(g);
     }
 
-    @Override public void popParent() {
+    public void popParent() {
         if (parents.size() > 1) {
             parents.pop();
         }
     }
 
-    @Override public void set(Object setter, Object value) {
+    public void set(Object setter, Object value) {
         Frame f = frames.peek();
         if (f == null || !f.node) {
             return;
@@ -181,26 +198,23 @@ public final class Composer extends g90 {
         Frame f = frames.peek();
         long hash = f == null ? 0 : f.path.hashCode();
         compoundKeyHash = hash;
-        keyHash = hash;
-        T = hash;
         boolean ins = f == null || !knownGroups.contains(f.path);
         inserting = ins;
-        S = ins;
     }
 
-    @Override public boolean shouldExecute(int forced, boolean changed) { return true; }
-    @Override public void skipToGroupEnd() { }
-    @Override public boolean isSkipping() { return false; }
-    @Override public void startReplaceGroup(int key) { push(key, false); }
-    @Override public void startGroup(int key, Object dataKey) {
+    public boolean shouldExecute(int forced, boolean changed) { return true; }
+    public void skipToGroupEnd() { }
+    public boolean isSkipping() { return false; }
+    public void startReplaceGroup(int key) { push(key, false); }
+    public void startGroup(int key, Object dataKey) {
         push(dataKey == null ? key : key * 31 + dataKey.hashCode(), false);
     }
-    @Override public void endGroup(boolean isNode) { pop(); }
-    @Override public Composer startRestartGroup(int key) { push(key, false); return this; }
-    @Override public RestartScope endRestartGroup() { pop(); return new RestartScope(); }
-    @Override public void startNode() { push(0, true); }
-    @Override public void createNode() { }
-    @Override public void useNode() { }
+    public void endGroup(boolean isNode) { pop(); }
+    public Composer startRestartGroup(int key) { push(key, false); return this; }
+    public RestartScope endRestartGroup() { pop(); return new RestartScope(); }
+    public void startNode() { push(0, true); }
+    public void createNode() { }
+    public void useNode() { }
 
     // ---- slots ----
 
@@ -211,12 +225,12 @@ public final class Composer extends g90 {
         return key;
     }
 
-    @Override public Object rememberedValue() {
+    public Object rememberedValue() {
         lastSlotKey = nextKey('r');
         return slots.containsKey(lastSlotKey) ? slots.get(lastSlotKey) : EmptySlot.INSTANCE;
     }
 
-    @Override public void updateRememberedValue(Object value) {
+    public void updateRememberedValue(Object value) {
         String key = lastSlotKey != null ? lastSlotKey : nextKey('r');
         Object old = slots.put(key, value);
         if (old instanceof Disposable && old != value) {
@@ -225,35 +239,35 @@ public final class Composer extends g90 {
         lastSlotKey = null;
     }
 
-    @Override public boolean changed(Object value) {
+    public boolean changed(Object value) {
         String key = nextKey('c');
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
         return !had || !Objects.equals(old, value);
     }
 
-    @Override public boolean changedInstance(Object value) {
+    public boolean changedInstance(Object value) {
         String key = nextKey('c');
         boolean had = slots.containsKey(key);
         Object old = slots.put(key, value);
         return !had || old != value;
     }
 
-    @Override public boolean changed(long value) { return changed((Object) value); }
-    @Override public boolean changed(double value) { return changed((Object) value); }
+    public boolean changed(long value) { return changed((Object) value); }
+    public boolean changed(double value) { return changed((Object) value); }
 
     // ---- locals ----
 
-    @Override public LocalMap currentLocalMap() {
+    public LocalMap currentLocalMap() {
         Frame f = frames.peek();
         return f == null ? LocalMap.EMPTY : f.locals;
     }
 
-    @Override public Object consume(Object key) {
+    public Object consume(Object key) {
         return currentLocalMap().read(key);
     }
 
-    @Override public void startProviders(ProvidableValue[] values) {
+    public void startProviders(ProvidableValue[] values) {
         Frame parent = frames.peek();
         push(-127, false);
         Frame f = frames.pop();
@@ -261,5 +275,5 @@ public final class Composer extends g90 {
         frames.push(withLocals);
     }
 
-    @Override public void endProviders() { pop(); }
+    public void endProviders() { pop(); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Effects {
-    public static void sideEffect(Thunk effect, ComposerState composer) {
-        ((Composer) composer).runAfterComposition(effect);
+    public static void sideEffect(Thunk effect, Composer composer) {
+        composer.runAfterComposition(effect);
     }
 }

@@ -67,17 +67,17 @@ public final class Flows {
     }
 
     /** LaunchedEffect(key1, key2, block): block is a suspend (scope, continuation) function run on Main. */
-    public static void launchedEffect(Object key1, Object key2, BinaryAction block, ComposerState composer) {
+    public static void launchedEffect(Object key1, Object key2, BinaryAction block, Composer composer) {
         Object[] keys = {key1, key2};
         Object slot = composer.rememberedValue();
         if (slot instanceof Launched && Arrays.equals(((Launched) slot).keys, keys)) {
             return;
         }
-        composer.updateRememberedValue(new Launched(keys, ((Composer) composer).getHost().launch(block)));
+        composer.updateRememberedValue(new Launched(keys, composer.getHost().launch(block)));
     }
 
     /** DisposableEffect(keys, effect): effect(scope) runs now; its result is disposed when the keys change or the slot goes. */
-    public static void disposableEffect(Object[] keys, UnaryAction effect, ComposerState composer) {
+    public static void disposableEffect(Object[] keys, UnaryAction effect, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof DisposableHolder && Arrays.equals(((DisposableHolder) slot).keys, keys)) {
             return;
@@ -86,7 +86,7 @@ public final class Flows {
     }
 
     /** collectAsState(): the flow's current value; each later value posts a recomposition. */
-    public static Object collectAsState(StateFlow<?> flow, ComposerState composer) {
+    public static Object collectAsState(StateFlow<?> flow, Composer composer) {
         Object value = flow.getValue();
         Object slot = composer.rememberedValue();
         Collected holder;
@@ -105,7 +105,7 @@ public final class Flows {
             };
             Function2<Object, Object, Object> body = (scope, continuation) ->
                     flow.collect(collector, (Continuation) continuation);
-            holder = new Collected(flow, ((Composer) composer).getHost().launch(body));
+            holder = new Collected(flow, composer.getHost().launch(body));
             box[0] = holder;
             composer.updateRememberedValue(holder);
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SharedUi {
-    public static ComposableBlock outlinedField;
+    public static ContentLambda outlinedField;
 
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object leading, Object trailing, Object supporting, boolean isError, Object visual,
