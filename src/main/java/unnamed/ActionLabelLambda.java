@@ -33,7 +33,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Localization.pick takes the Spanish text first and the English text second.
                     // Change both together when a label changes.
-                    TextComposables.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the content emitted earlier in place, so this branch must not
                     // emit nodes.
@@ -47,7 +47,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -59,7 +59,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -71,7 +71,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -83,7 +83,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -95,7 +95,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -107,7 +107,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -123,7 +123,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     // appear inside the button. The spacer size comes from Spacing.gap().
                     UiHelpers.icon("refresh", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, Spacing.gap());
-                    TextComposables.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -135,7 +135,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -147,7 +147,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -215,10 +215,10 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
-                    TextComposables.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
                     // This text does not go through Localization.pick, so it reads the same in
                     // both languages. It is colored with Palette.brand.
-                    TextComposables.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
+                    TextKt.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
                     // Closes the column, so the icon below is emitted into the outer row after it.
                     composer.end(true);
                     UiHelpers.icon("spark", null, 0L, composer, 6, 6);
@@ -276,8 +276,8 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
-                    TextComposables.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextComposables.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the text column and the second closes the row,
                     // mirroring the two startNode calls.
                     composer.end(true);
@@ -341,8 +341,8 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.markKeyHash(composer);
                     RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, modifier);
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
-                    TextComposables.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
-                    TextComposables.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
                     // A single end(true), because this body opens only one node.
                     composer.end(true);
                 } else {

@@ -99,7 +99,7 @@ public final class DialogContentRenderer implements p80 {
                     // Localization.pick takes the Spanish text first and the English text second
                     // in every call. The final 262142 goes with calls that pass only the text and
                     // the composer.
-                    zq1.b(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -111,7 +111,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -123,7 +123,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Atr\u00e1s", "Back", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Atr\u00e1s", "Back", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -135,7 +135,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Usar solo en este dispositivo", "Use only on this device", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Usar solo en este dispositivo", "Use only on this device", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -147,7 +147,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Autorizar y completar", "Authorize and fill", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Autorizar y completar", "Authorize and fill", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -161,7 +161,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Kinds 9, 11, 21, 24 and 27 all render the same Cancel label. Editing one of
                     // these branches leaves the others as they are.
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -175,7 +175,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // A colour is passed as the third argument here, and the mask is 262138, which
                     // is 4 less than 262142. Cases 17 and 18 pass a colour with the same value.
-                    zq1.b(Localization.pick("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -187,7 +187,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -199,7 +199,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Descartar", "Discard", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Descartar", "Discard", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -211,7 +211,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Seguir editando", "Keep editing", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Seguir editando", "Keep editing", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -223,7 +223,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Editar", "Edit", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Editar", "Edit", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -235,7 +235,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Copiar contrase\u00f1a", "Copy password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Copiar contrase\u00f1a", "Copy password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -247,7 +247,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Restaurar elemento", "Restore item", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Restaurar elemento", "Restore item", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -261,7 +261,7 @@ public final class DialogContentRenderer implements p80 {
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // The colour is field w of what composer.j(zl.a) returns, read on each call.
                     // Case 18 uses the same colour.
-                    zq1.b(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -273,7 +273,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -285,7 +285,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Guardar", "Save", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar", "Save", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -297,7 +297,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Eliminar", "Delete", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Eliminar", "Delete", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -309,7 +309,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -348,20 +348,20 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(a2.C, composer, materialized);
                     // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
                     // Case 28 uses the same pair for its title.
-                    zq1.b(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String notice = Localization.pick("La contrase\u00f1a y la Secret Key nunca se env\u00edan al servidor.", "Your password and Secret Key are never sent to the server.", composer);
                     tr1 messageStyle = ((uu1) composer.j(wu1.a)).k;
                     long textColor = Colors.PRIMARY;
                     // 131066 goes with calls that pass both a colour and a style; each such call
                     // in this file uses it.
-                    zq1.b(notice, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    TextKt.text(notice, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // This line is shown as written in both languages and does not go through
                     // Localization.pick. Its flag is 6 rather than 0.
-                    zq1.b("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).o, composer, 6, 0, 131066);
+                    TextKt.text("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).o, composer, 6, 0, 131066);
                     tr1 versionStyle = ((uu1) composer.j(wu1.a)).o;
                     // This literal is also not localized, and it uses Colors.SECONDARY instead of
                     // the primary colour.
-                    zq1.b("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+                    TextKt.text("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
                     // This closes the single d0() opened above.
                     composer.p(true);
                 } else {
@@ -375,7 +375,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cerrar sesi\u00f3n", "Sign out", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cerrar sesi\u00f3n", "Sign out", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -387,7 +387,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -399,7 +399,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Conservar la de este dispositivo", "Keep this device's version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Conservar la de este dispositivo", "Keep this device's version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -411,7 +411,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Usar la del servidor", "Use server version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Usar la del servidor", "Use server version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -423,7 +423,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -476,11 +476,11 @@ public final class DialogContentRenderer implements p80 {
                     // block.
                     r3.t(innerKeyHash, composer, a2.F, composer);
                     ls.Q(a2.C, composer, innerMaterialized);
-                    zq1.b(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);
                     tr1 subtitleStyle = ((uu1) composer.j(wu1.a)).l;
                     long textColor = Colors.PRIMARY;
-                    zq1.b(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextKt.text(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Two p(true) calls close the inner block and then the outer one. Their count
                     // matches the two d0() calls above.
                     composer.p(true);
@@ -497,7 +497,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Enviar copia cifrada", "Upload encrypted copy", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Enviar copia cifrada", "Upload encrypted copy", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

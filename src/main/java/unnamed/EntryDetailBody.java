@@ -132,11 +132,11 @@ public final class EntryDetailBody implements ComposableFunction {
             String titleText = titleContent == null ? "" : titleContent;
             CompositionLocalKey typography = TypographyLocals.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
-            TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextKt.text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
             String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
             TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
-            TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            TextKt.text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
 
             // The busy flag shows the progress bar and disables the favorite toggle and all
@@ -190,7 +190,7 @@ public final class EntryDetailBody implements ComposableFunction {
             composer.end(false);
             if (this.hasError) {
                 composer.startReplaceGroup(1904895154);
-                TextKt.Text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
+                TextKt.text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.end(false);
             } else {
@@ -262,7 +262,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     formatter = new TagFormatter((byte) 5);
                     composer.updateRememberedValue(formatter);
                 }
-                TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
                 composer.end(false);
             } else {

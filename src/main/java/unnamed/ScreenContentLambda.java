@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							String passwordLabel = Localization.pick("Contrase\u00f1a", "Password", composer);
 							long labelColor = Palette.SECONDARY;
-							TextViews.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+							TextKt.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
 									((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131066);
 	
 							// The password is read only when reveal is on. Otherwise a fixed mask
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							long fontSize=ComposerUtils.spUnits(18);
 							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
-							TextViews.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
+							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
 							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
 	

@@ -154,7 +154,7 @@ public final class SettingsLanguageLambda implements p80 {
             // used for the outer row.
             r3.t(innerKeyHash, composer, setKeyHash, composer);
             ls.Q(setModifier, composer, innerMaterialized);
-            zq1.b(
+            TextKt.text(
                 Localization.pick("Iconos de sitios web", "Website icons", composer),
                 null,
                 0L,
@@ -177,7 +177,7 @@ public final class SettingsLanguageLambda implements p80 {
                 "Fetched directly when editing. Synced encrypted; no requests when opening the list.",
                 composer);
             tr1 bodyStyle = ((uu1) composer.j(wu1.a)).l;
-            zq1.b(description, null, rs.f, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.text(description, null, rs.f, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.p(true);
             boolean siteIconsEnabled = settings.siteIconsEnabled;
             AccountViewModel controller = accountController;

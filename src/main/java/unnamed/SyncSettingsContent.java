@@ -118,7 +118,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 color = ((xl) composer.j(zl.a)).w;
                                 composer.p(false);
                             }
-                            zq1.b(status, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                            TextKt.text(status, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                             composer.p(false);
                         }
                         String serverUrl = (String) server.getValue();
@@ -148,7 +148,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         k10 typographyLocal = wu1.a;
                         tr1 hintStyle = ((uu1) composer.j(typographyLocal)).l;
                         long mutedColor = Palette.muted;
-                        zq1.b(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        TextKt.text(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Enabled only when not busy, when h0 is false for the server value, and
                         // when either h0 is false for the typed token or a saved token exists. A
                         // saved token lets the token field stay empty.
@@ -178,7 +178,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             composer.k0(onDownload);
                         }
                         Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
-                        zq1.b(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
+                        TextKt.text(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
                                 mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
                         // Closes the column node opened by d0.
@@ -218,8 +218,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                             ls.Q(a2.F, composer, keyHash);
                             ls.L(composer);
                             ls.Q(a2.C, composer, materialized);
-                            zq1.b(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                            zq1.b(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKt.text(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                            TextKt.text(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             String status;
                             if (connected) {
                                 composer.a0(-215165355);
@@ -230,7 +230,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 status = Localization.pick("Sesi\u00f3n desconectada", "Session disconnected", composer);
                                 composer.p(false);
                             }
-                            zq1.b(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).l, composer, 0, 0,
+                            TextKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).l, composer, 0, 0,
                                     131070);
                             // Closes the text column, so the action rows below sit outside its
                             // 18-unit padding.

@@ -774,7 +774,7 @@ public abstract class UiHelpers {
             String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
             TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
-            TextComponents.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
+            TextKt.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
             // dirty >> 12 & 0xe moves onCancel's change bits (12-14) into the callee's
             // first-parameter bits.

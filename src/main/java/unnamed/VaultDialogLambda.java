@@ -72,7 +72,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Localization.pick takes the Spanish text first, then the English text, then
                     // the composer. Every localized branch uses this order.
-                    zq1.b(Localization.pick("¿Autorizar este destino?", "Authorize this destination?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("¿Autorizar este destino?", "Authorize this destination?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -104,7 +104,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("¿Descartar los cambios?", "Discard changes?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("¿Descartar los cambios?", "Discard changes?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -114,7 +114,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Los cambios de este formulario aún no se han guardado.", "Changes in this form have not been saved yet.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Los cambios de este formulario aún no se han guardado.", "Changes in this form have not been saved yet.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -135,7 +135,7 @@ public final class VaultDialogLambda implements BinaryAction {
                     // The language names are passed as literals, not through Localization, so each
                     // one shows in its own language whatever the current locale. The int after the
                     // composer is 6 here and in branch 12, and 0 in the other labels.
-                    zq1.b("Castellano", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.text("Castellano", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -145,7 +145,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b("English", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.text("English", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -155,7 +155,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("¿Cerrar la sesión de sincronización?", "Sign out of sync?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("¿Cerrar la sesión de sincronización?", "Sign out of sync?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -165,7 +165,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("La bóveda permanece en este teléfono. Necesitarás iniciar sesión para volver a sincronizar.", "Your vault stays on this phone. Sign in again to resume syncing.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("La bóveda permanece en este teléfono. Necesitarás iniciar sesión para volver a sincronizar.", "Your vault stays on this phone. Sign in again to resume syncing.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -175,7 +175,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Nombre", "Title", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Nombre", "Title", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -185,7 +185,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Elige la versión que quieres conservar", "Choose which version to keep", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Elige la versión que quieres conservar", "Choose which version to keep", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -195,7 +195,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("No se combinarán los cambios. Guarda una copia cifrada local antes de elegir. Al descargar, tu versión local quedará como copia anterior; al enviar, el servidor conservará su versión anterior.", "Changes will not be merged. Export a local encrypted backup before choosing. Downloading keeps your local version as the previous backup; uploading keeps the server's previous version.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("No se combinarán los cambios. Guarda una copia cifrada local antes de elegir. Al descargar, tu versión local quedará como copia anterior; al enviar, el servidor conservará su versión anterior.", "Changes will not be merged. Export a local encrypted backup before choosing. Downloading keeps your local version as the previous backup; uploading keeps the server's previous version.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -205,7 +205,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Dirección HTTPS del servidor", "Server HTTPS address", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Dirección HTTPS del servidor", "Server HTTPS address", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -215,7 +215,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Usuario o correo", "Username or email", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Usuario o correo", "Username or email", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -225,7 +225,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("¿Recuperar la copia del servidor?", "Restore the server copy?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("¿Recuperar la copia del servidor?", "Restore the server copy?", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -235,7 +235,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Se comprobarán el cifrado y tus dos secretos. La versión local actual se conservará como copia anterior.", "Encryption and both secrets will be verified. The current local version will be kept as the previous copy.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Se comprobarán el cifrado y tus dos secretos. La versión local actual se conservará como copia anterior.", "Encryption and both secrets will be verified. The current local version will be kept as the previous copy.", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -255,7 +255,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Sitio web", "Website", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Sitio web", "Website", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -265,7 +265,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Etiquetas", "Tags", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Etiquetas", "Tags", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -275,7 +275,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Separadas por comas · hasta 12 de 40 caracteres", "Comma separated · up to 12 tags of 40 characters", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Separadas por comas · hasta 12 de 40 caracteres", "Comma separated · up to 12 tags of 40 characters", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -285,7 +285,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 g90 composer = (g90) arg0;
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    zq1.b(Localization.pick("Añade una nota privada…", "Add a private note…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Añade una nota privada…", "Add a private note…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -328,7 +328,7 @@ public final class VaultDialogLambda implements BinaryAction {
                     // fixed. This call also passes q70.k and mask 262074 instead of the usual
                     // 262142.
                     long color = ((ContentStyle) composer.j(ContentLocals.STYLE_KEY)).color;
-                    zq1.b("C", null, color, 0L, q70.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    TextKt.text("C", null, color, 0L, q70.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -340,7 +340,7 @@ public final class VaultDialogLambda implements BinaryAction {
                 int changed = (Integer) arg1;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other labels, this call passes 1 and 24576 with mask 245758.
-                    zq1.b(Localization.pick("Buscar", "Search", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    TextKt.text(Localization.pick("Buscar", "Search", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.U();
                 }

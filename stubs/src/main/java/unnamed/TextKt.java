@@ -2,10 +2,6 @@
 package unnamed;
 
 public class TextKt {
-    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
-        Widgets.text(text, modifier, color, fontSize, fontWeight, fontFamily, maxLines, composer);
-    }
-
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         Widgets.text(text, modifier, color, fontSize, fontWeight, fontFamily, maxLines, composer);
     }
