@@ -17,11 +17,11 @@ public final class ActionLabelLambda implements TernaryAction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        // Each case casts the receiver to the scope its body expects: RowContentScope for 0 to 10,
-        // LayoutScope for 11, 13 and 14, and ColumnContentScope for 12 and the default.
+        // Each case casts the receiver to the scope its body expects, LayoutScope: a row's for 0 to 10,
+        // an item's for 11, 13 and 14, and a column's for 12 and the default.
         switch (this.kind) {
             case 0: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // getClass() is called only for its null check. A null receiver throws
@@ -42,7 +42,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -54,7 +54,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -66,7 +66,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -78,7 +78,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -90,7 +90,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -102,7 +102,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -114,7 +114,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -130,7 +130,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -142,7 +142,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -154,7 +154,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -231,7 +231,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -317,7 +317,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 // Default body, reached for kind 15 and any other unlisted value: a column with 20
                 // padding all round and 12 between items, holding a shield icon, a title and
                 // explanatory text.
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();

@@ -87,7 +87,7 @@ public final class DialogContentRenderer implements p80 {
                 return density.T(width, height, s20.f, spacing, placer);
             }
             case 4: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // getClass() only forces a NullPointerException for a null argument. The scope is
@@ -106,7 +106,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 5: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -118,7 +118,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 6: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -130,7 +130,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 7: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -142,7 +142,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 8: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -154,7 +154,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 9: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -168,7 +168,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 10: {
-                ok0 layoutScope = (ok0) arg0;
+                LayoutScope layoutScope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 layoutScope.getClass();
@@ -182,7 +182,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 11: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -194,7 +194,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 12: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -206,7 +206,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 13: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -218,7 +218,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 14: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -230,7 +230,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 15: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -242,7 +242,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 16: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -254,7 +254,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 17: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -268,7 +268,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 18: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -280,7 +280,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 19: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -292,7 +292,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 20: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -304,7 +304,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 21: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -316,7 +316,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 22: {
-                jm columnScope = (jm) arg0;
+                LayoutScope columnScope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
@@ -370,7 +370,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 23: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -382,7 +382,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 24: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -394,7 +394,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 25: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -406,7 +406,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 26: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -418,7 +418,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 27: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -430,7 +430,7 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 28: {
-                jm columnScope = (jm) arg0;
+                LayoutScope columnScope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
@@ -492,7 +492,7 @@ public final class DialogContentRenderer implements p80 {
             }
             // Reached for kind 29 and for any value outside 0 to 28.
             default: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 g90 composer = (g90) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();

@@ -38,7 +38,7 @@ public final class PasswordHealthContent implements p80 {
             case 0: {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
-                ok0 layoutScope = (ok0) receiver;
+                LayoutScope layoutScope = (LayoutScope) receiver;
                 g90 composer = (g90) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 layoutScope.getClass();
@@ -57,7 +57,7 @@ public final class PasswordHealthContent implements p80 {
             case 1: {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
-                jm columnScope = (jm) receiver;
+                LayoutScope columnScope = (LayoutScope) receiver;
                 g90 composer = (g90) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
@@ -94,7 +94,7 @@ public final class PasswordHealthContent implements p80 {
                 ArrayList list = (ArrayList) entries;
                 k80 action = (k80) vault;
                 Set set = (Set) extra;
-                jm columnScope = (jm) receiver;
+                LayoutScope columnScope = (LayoutScope) receiver;
                 g90 composer = (g90) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();

@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						Entry entry = (Entry)captureB;
 						MainActivity mainActivity = (MainActivity)captureC;
 						MutableValue revealState = (MutableValue)captureD;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 	
 						int intValue = ((Integer) changedFlags).intValue();
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						AccountViewModel viewModel = (AccountViewModel)captureB;
 						MutableValue menuExpanded = (MutableValue)captureD;
 						MutableValue generatorVisible = (MutableValue)captureC;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						MutableValue filterState = (MutableValue)captureA;
 						MutableValue chipState = (MutableValue)captureB;
 						MutableValue sortState = (MutableValue)captureC;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						ComposerState composer = (ComposerState)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 						column.getClass();

@@ -26,7 +26,7 @@ public final class SettingsLanguageLambda implements p80 {
       case 0:
         {
           // Language selector: one option per supported language
-          jm columnScope = (jm) scopeArg;
+          LayoutScope columnScope = (LayoutScope) scopeArg;
           g90 composer = (g90) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();
@@ -109,7 +109,7 @@ public final class SettingsLanguageLambda implements p80 {
       default:
         {
           // Site icons row: label, description and a switch
-          jm columnScope = (jm) scopeArg;
+          LayoutScope columnScope = (LayoutScope) scopeArg;
           g90 composer = (g90) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();

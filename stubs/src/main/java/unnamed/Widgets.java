@@ -20,8 +20,7 @@ import java.lang.reflect.Method;
 public class Widgets {
 
     /** The one scope object handed to content lambdas (row, column, box and item scopes). */
-    public static final class Scope implements RowContentScope, ColumnContentScope, LayoutScope, ColumnScope,
-            ColumnContent, yb1, jm, ok0 {
+    public static final class Scope implements LayoutScope {
         public static final Scope INSTANCE = new Scope();
     }
 
