@@ -23,7 +23,7 @@ public final class DialogContentRenderer implements p80 {
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
         s20 alignmentLines = s20.f;
-        ns0 companion = ns0.a;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         hv1 unit = hv1.a;
         byte kind = this.kind;
         switch (kind) {
@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With f true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.c, w5.I), composer, 0);
+                    ng.a(dh0.q(ei1.e(dh0.T(companion, 0.0f, pq.g, 1).then(ei1.a), pq.f), item.c, w5.I), composer, 0);
                 } else {
                     // When R returns false, U() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.
@@ -321,13 +321,13 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = dh0.R(companion, 18.0f);
+                    Modifier padding = dh0.R(companion, 18.0f);
                     im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). This
                     // value and l() are taken before d0() and written through ls.Q after it.
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
-                    qs0 materialized = h32.M(composer, padding);
+                    Modifier materialized = h32.M(composer, padding);
                     // getClass() here only throws if io.c_2 is null; the value itself is not used.
                     io.c_2.getClass();
                     // Each d0() in a branch is matched by one p(true) at its end. This branch
@@ -435,7 +435,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = dh0.R(companion, 16.0f);
+                    Modifier padding = dh0.R(companion, 16.0f);
                     // Case 22 uses 10.0f with gm.a at this point. This branch uses 14.0f with
                     // wb1.a and flag 54.
                     sc rowSpacing = new sc(14.0f, new ActionLambda((byte) 1));
@@ -443,7 +443,7 @@ public final class DialogContentRenderer implements p80 {
                     xb1 rowPolicy = wb1.a(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
-                    qs0 materialized = h32.M(composer, padding);
+                    Modifier materialized = h32.M(composer, padding);
                     io.c_2.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -463,7 +463,7 @@ public final class DialogContentRenderer implements p80 {
                     // locals is read again after the outer d0(), so the inner block gets its
                     // own value from l().
                     locals = composer.l();
-                    qs0 innerMaterialized = h32.M(composer, companion);
+                    Modifier innerMaterialized = h32.M(composer, companion);
                     composer.d0();
                     if (composer.S) {
                         composer.k();

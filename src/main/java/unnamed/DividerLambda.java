@@ -2,13 +2,13 @@ package unnamed;
 
 public final class DividerLambda implements o80 {
 
-    public final qs0 modifier;
+    public final Modifier modifier;
     public final float thickness;
     public final long color;
     public final byte flags;
     public final byte defaults;
 
-    public DividerLambda(qs0 modifier, float thickness, long color, int flags,
+    public DividerLambda(Modifier modifier, float thickness, long color, int flags,
                          int defaults) {
         this.modifier = modifier;
         this.thickness = thickness;

@@ -63,7 +63,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 composer.startReplaceGroup(1532835876);
             }
             composer.endGroup(false);
-            FillModifier fillWidth = FillModifiers.fillWidth;
+            Modifier fillWidth = FillModifiers.fillWidth;
             // The scrolled column fills the width with 20 padding, and its children are spaced 16
             // apart.
             Modifier scrolled = PaddingKt.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);

@@ -31,7 +31,7 @@ public final class KindPickerContent implements ComposeLambda4 {
             boolean selected = (EntryKind) state.getValue() == kind;
             boolean enabled = !saving;
             String tag = "kind-" + kind.name();
-            UiModifier modifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, tag);
+            Modifier modifier = ModifierTags.testTag(EmptyModifier.INSTANCE, tag);
             // The click callback is rebuilt only when the kind's ordinal changed or nothing was
             // remembered yet. Otherwise the same instance is reused.
             boolean kindChanged = composer.changedInt(kind.ordinal());

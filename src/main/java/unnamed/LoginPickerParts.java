@@ -82,7 +82,7 @@ public final class LoginPickerParts implements o80 {
                                 this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize"),
+                    Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-authorize"),
                             !this.viewModel.state.getValue().isLoading(), null, null, null, null,
                             ComposableLambdas.remember(-1369214740, new DialogContentRenderer((byte) 8), composer),
                             composer, 0x30000000, 508);

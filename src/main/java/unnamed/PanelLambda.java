@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PanelLambda implements BinaryAction {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final ActionFunction content;
     public final byte defaults;
@@ -9,7 +9,7 @@ public final class PanelLambda implements BinaryAction {
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public PanelLambda(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
+    public PanelLambda(Modifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;

@@ -25,12 +25,12 @@ public final class RequestLambdas implements o80 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String destination = this.request.domain != null ? this.request.domain : this.request.packageName;
-            UiModifier rootModifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize-title");
+            Modifier rootModifier = ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-authorize-title");
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -560,7 +560,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, (Composer) composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (Modifier) layoutModifier, (BinaryAction)measure, (Composer) composer, 8);
 						return unit;
 					}
 			}

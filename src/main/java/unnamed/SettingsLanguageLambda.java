@@ -19,7 +19,7 @@ public final class SettingsLanguageLambda implements p80 {
   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
     hv1 unit = hv1.a;
-    ns0 companion = ns0.a;
+    EmptyModifier companion = EmptyModifier.INSTANCE;
     o51 emptySlot = oo.a;
     VaultUiState settings = this.settingsState;
     switch (kind) {
@@ -34,12 +34,12 @@ public final class SettingsLanguageLambda implements p80 {
           // example, 16 gives false, while 17 or 0 give true. When R returns false, only
           // composer.U runs.
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = dh0.S(ei1.a, 16.0F, 8.0F);
+            Modifier modifier = dh0.S(ei1.a, 16.0F, 8.0F);
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 materialized = h32.M(composer, modifier);
+            Modifier materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
@@ -114,12 +114,12 @@ public final class SettingsLanguageLambda implements p80 {
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = dh0.R(companion, 16.0F);
+            Modifier modifier = dh0.R(companion, 16.0F);
             pf verticalAlignment = a2.r;
             xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
-            qs0 materialized = h32.M(composer, modifier);
+            Modifier materialized = h32.M(composer, modifier);
             io.c_2.getClass();
             composer.d0();
             if (composer.S) {
@@ -141,7 +141,7 @@ public final class SettingsLanguageLambda implements p80 {
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
             int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
-            qs0 innerMaterialized = h32.M(composer, weight);
+            Modifier innerMaterialized = h32.M(composer, weight);
             composer.d0();
             if (composer.S) {
               composer.k();

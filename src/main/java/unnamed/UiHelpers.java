@@ -351,7 +351,7 @@ public abstract class UiHelpers {
         return new SpringConfig(resolvedDamping, resolvedStiffness, resolvedThreshold);
     }
 
-    public static final UiModifier composedModifier(UiModifier modifier, PairedFunction factory,
+    public static final Modifier composedModifier(Modifier modifier, PairedFunction factory,
             ModeStateLambda stateLambda, ModeActionLambda actionLambda, ModeScope scope) {
         return modifier.then(new NodeElement(factory, stateLambda, actionLambda, scope));
     }
@@ -407,10 +407,10 @@ public abstract class UiHelpers {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
-    public static void icon(String name, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(String name, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void container(UiModifier modifier, Object content, UiComposer composer, int changed) {
+    public static void container(Modifier modifier, Object content, UiComposer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
     // Accepts only KDBX 4.x vaults whose KDF is Argon2id with the expected parameters.
@@ -735,12 +735,12 @@ public abstract class UiHelpers {
         // The body is skipped only when all five parameters are unchanged and bit 0 is clear.
         // 0x2493 masked to 9362 checks exactly that.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier rootModifier = CommonUtils.padding(SizeModifiers.fillSize, 20.0F);
+            Modifier rootModifier = CommonUtils.padding(SizeModifiers.fillSize, 20.0F);
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new Checks((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -792,7 +792,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ShowCardContent(SubcomposeState state, UiModifier modifier, BinaryAction measurePolicy,
+    public static final void ShowCardContent(SubcomposeState state, Modifier modifier, BinaryAction measurePolicy,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -800,7 +800,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             VaultStoreImpl localState = rememberLocalState(composer);
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
             LocalValueMap localScope = composer.currentLocalScope();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1317,7 +1317,7 @@ public abstract class UiHelpers {
         return ColorConversion.argbFromXyz(xNormalized * white[0], yNormalized * white[1], zNormalized * white[2]);
     }
 
-    public static final UiModifier withLayout(UiModifier modifier, RectCallback onLayoutRectChanged) {
+    public static final Modifier withLayout(Modifier modifier, RectCallback onLayoutRectChanged) {
         return modifier.then(new LayoutRectElement(onLayoutRectChanged));
     }
 

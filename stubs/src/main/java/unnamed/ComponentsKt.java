@@ -102,15 +102,15 @@ public class ComponentsKt {
         return null;
     }
 
-    public static qs0 scroll(Object modifier, Object state) {
+    public static Modifier scroll(Object modifier, Object state) {
         return ModifierTags.of(modifier);
     }
 
-    public static qs0 verticalScroll(Object modifier, Object state) {
+    public static Modifier verticalScroll(Object modifier, Object state) {
         return ModifierTags.of(modifier);
     }
 
-    public static qs0 scrollable(Object modifier, Object state) {
+    public static Modifier scrollable(Object modifier, Object state) {
         return ModifierTags.of(modifier);
     }
 

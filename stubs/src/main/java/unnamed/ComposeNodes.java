@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.ProgressBar;
 
 public class ComposeNodes {
-    public static qs0 materialize(Object composer, Object modifier) {
+    public static Modifier materialize(Object composer, Object modifier) {
         return ModifierTags.of(modifier);
     }
 

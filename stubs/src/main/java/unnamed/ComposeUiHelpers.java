@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ComposeUiHelpers {
-    public static qs0 withGroup(Object composer, Object modifier) {
+    public static Modifier withGroup(Object composer, Object modifier) {
         return ModifierTags.of(modifier);
     }
 
-    public static qs0 materializeModifier(Object composer, Object modifier) {
+    public static Modifier materializeModifier(Object composer, Object modifier) {
         return ModifierTags.of(modifier);
     }
 

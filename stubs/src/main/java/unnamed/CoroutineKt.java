@@ -47,7 +47,7 @@ public final class CoroutineKt {
         return modifier;
     }
 
-    public static qs0 padAll(qs0 modifier, float all) {
+    public static Modifier padAll(Modifier modifier, float all) {
         return modifier;
     }
 

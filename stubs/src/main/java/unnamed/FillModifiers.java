@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FillModifiers {
-    public static final qs0 fillWidth = ModifierTags.fillWidth(null);
+    public static final Modifier fillWidth = ModifierTags.fillWidth(null);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class GroupKeys {
-    public static final UiModifier key = EmptyModifier.INSTANCE;
+    public static final Modifier key = EmptyModifier.INSTANCE;
 }

@@ -5,11 +5,11 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 public class InputFieldsKt {
-    public static qs0 testTag(Object modifier, String tag) {
+    public static Modifier testTag(Object modifier, String tag) {
         return ModifierTags.testTag(modifier, tag);
     }
 
-    public static qs0 withTag(Object modifier, String tag) {
+    public static Modifier withTag(Object modifier, String tag) {
         return ModifierTags.testTag(modifier, tag);
     }
 

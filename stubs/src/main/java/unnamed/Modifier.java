@@ -1,36 +1,42 @@
-// Stand-in for the UI toolkit's modifier chain (base type of every modifier).
+// Stand-in for the UI toolkit's Modifier (the modifier every factory returns: applyTo on a view, then chains).
 package unnamed;
 
 import android.view.View;
 
 public interface Modifier {
-    default UiModifier then(UiModifier other) {
-        if (other == null || other instanceof EmptyModifier) {
-            return this instanceof UiModifier ? (UiModifier) this : new Chain(this, null);
-        }
-        if (this instanceof EmptyModifier) {
-            return other;
-        }
-        return new Chain(this, other);
+    /** Modifier.then */
+    default Modifier then(Object other) {
+        return Fn.of(this, other instanceof Modifier ? ((Modifier) other)::applyTo : null);
     }
 
     default void applyTo(View v) {
     }
 
-    /** Two modifiers applied in order. */
-    final class Chain implements qs0 {
-        public final Modifier first;
-        public final Modifier second;
+    /** A modifier that applies base, then its own action, to the view. */
+    final class Fn implements Modifier {
+        final Object base;
+        final java.util.function.Consumer<View> action;
 
-        public Chain(Modifier first, Modifier second) {
-            this.first = first;
-            this.second = second;
+        Fn(Object base, java.util.function.Consumer<View> action) {
+            this.base = base;
+            this.action = action;
+        }
+
+        public static Modifier of(Object base, java.util.function.Consumer<View> action) {
+            if (action == null && base instanceof Modifier) {
+                return (Modifier) base;
+            }
+            return new Fn(base, action);
         }
 
         @Override
         public void applyTo(View v) {
-            if (first != null) first.applyTo(v);
-            if (second != null) second.applyTo(v);
+            if (base instanceof Modifier) {
+                ((Modifier) base).applyTo(v);
+            }
+            if (action != null) {
+                action.accept(v);
+            }
         }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierMaterializer {
-    public static qs0 materialize(Object composer, Object modifier) {
+    public static Modifier materialize(Object composer, Object modifier) {
         return ModifierTags.of(modifier);
     }
 }

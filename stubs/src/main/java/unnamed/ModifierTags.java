@@ -7,24 +7,24 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class ModifierTags {
-    public static qs0 testTag(Object modifier, String tag) {
-        return qs0.Fn.of(modifier, v -> v.setTag(tag));
+    public static Modifier testTag(Object modifier, String tag) {
+        return Modifier.Fn.of(modifier, v -> v.setTag(tag));
     }
 
-    public static qs0 padding(Object modifier, float horizontal, float vertical) {
-        return qs0.Fn.of(modifier, v -> {
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return Modifier.Fn.of(modifier, v -> {
             int h = px(v, horizontal);
             int ver = px(v, vertical);
             v.setPadding(h, ver, h, ver);
         });
     }
 
-    public static qs0 fillWidth(Object modifier) {
-        return qs0.Fn.of(modifier, v -> params(v).width = ViewGroup.LayoutParams.MATCH_PARENT);
+    public static Modifier fillWidth(Object modifier) {
+        return Modifier.Fn.of(modifier, v -> params(v).width = ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public static qs0 fillSize(Object modifier) {
-        return qs0.Fn.of(modifier, v -> {
+    public static Modifier fillSize(Object modifier) {
+        return Modifier.Fn.of(modifier, v -> {
             ViewGroup.LayoutParams lp = params(v);
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -32,16 +32,16 @@ public class ModifierTags {
     }
 
     /** Minimum height (heightIn); NaN means no bound. */
-    public static qs0 minHeight(Object modifier, float min) {
-        return qs0.Fn.of(modifier, v -> {
+    public static Modifier minHeight(Object modifier, float min) {
+        return Modifier.Fn.of(modifier, v -> {
             if (!Float.isNaN(min)) {
                 v.setMinimumHeight(px(v, min));
             }
         });
     }
 
-    public static qs0 size(Object modifier, float width, float height) {
-        return qs0.Fn.of(modifier, v -> {
+    public static Modifier size(Object modifier, float width, float height) {
+        return Modifier.Fn.of(modifier, v -> {
             ViewGroup.LayoutParams lp = params(v);
             if (!Float.isNaN(width)) {
                 lp.width = px(v, width);
@@ -52,9 +52,9 @@ public class ModifierTags {
         });
     }
 
-    /** Any modifier as a qs0 (decorative ones are kept as they are, and ignored). */
-    public static qs0 of(Object modifier) {
-        return modifier instanceof qs0 ? (qs0) modifier : qs0.Fn.of(modifier, null);
+    /** Any modifier as a Modifier (decorative ones are kept as they are, and ignored). */
+    public static Modifier of(Object modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : Modifier.Fn.of(modifier, null);
     }
 
     static int px(View v, float dp) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PaddingModifiers {
-    public static qs0 padding(Object modifier, float all) {
+    public static Modifier padding(Object modifier, float all) {
         return ModifierTags.padding(modifier, all, all);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Paddings {
-    public static qs0 all(Object modifier, float all) {
+    public static Modifier all(Object modifier, float all) {
         return ModifierTags.padding(modifier, all, all);
     }
 }

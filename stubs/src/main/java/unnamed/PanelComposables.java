@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PanelComposables {
-    public static void panel(UiModifier modifier, StyleSpec style, ActionFunction content, UiComposer composer, int changed, int defaults) {
+    public static void panel(Modifier modifier, StyleSpec style, ActionFunction content, UiComposer composer, int changed, int defaults) {
     }
 }

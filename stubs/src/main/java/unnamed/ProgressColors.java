@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ProgressColors {
-    public static final qs0 FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
+    public static final Modifier FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
 
-    public static qs0 size(Object modifier, float size) {
+    public static Modifier size(Object modifier, float size) {
         return ModifierTags.size(modifier, size, size);
     }
 }

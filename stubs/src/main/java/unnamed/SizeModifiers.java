@@ -2,11 +2,11 @@
 package unnamed;
 
 public class SizeModifiers {
-    public static final qs0 FILL_MAX_WIDTH = ModifierTags.fillWidth(null);
-    public static final qs0 fillWidth = FILL_MAX_WIDTH;
-    public static final qs0 fillSize = ModifierTags.fillSize(null);
+    public static final Modifier FILL_MAX_WIDTH = ModifierTags.fillWidth(null);
+    public static final Modifier fillWidth = FILL_MAX_WIDTH;
+    public static final Modifier fillSize = ModifierTags.fillSize(null);
 
-    public static qs0 heightIn(Object modifier, float min, float max) {
+    public static Modifier heightIn(Object modifier, float min, float max) {
         return ModifierTags.minHeight(modifier, min);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public class SubcomposeRestart implements BinaryAction {
     public final SubcomposeState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final BinaryAction measurePolicy;
     public final int changed;
 
-    public SubcomposeRestart(SubcomposeState state, UiModifier modifier, BinaryAction measurePolicy, int changed) {
+    public SubcomposeRestart(SubcomposeState state, Modifier modifier, BinaryAction measurePolicy, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class WeightModifier implements qs0 {
+public class WeightModifier implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -35,8 +35,8 @@ public class Widgets {
     }
 
     static void applyModifier(Object modifier, View view) {
-        if (modifier instanceof UiModifier) {
-            ((UiModifier) modifier).applyTo(view);
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(view);
         }
     }
 
@@ -279,11 +279,11 @@ public class Widgets {
 
     // ---- the Widgets members the screens call ----
 
-    public static qs0 testTag(Object modifier, String tag) {
+    public static Modifier testTag(Object modifier, String tag) {
         return ModifierTags.testTag(modifier, tag);
     }
 
-    public static qs0 withTag(Object modifier, String tag) {
+    public static Modifier withTag(Object modifier, String tag) {
         return ModifierTags.testTag(modifier, tag);
     }
 

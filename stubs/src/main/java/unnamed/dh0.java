@@ -14,22 +14,22 @@ public final class dh0 {
     }
 
     // Modifier.padding(all)
-    public static qs0 R(qs0 modifier, float all) {
+    public static Modifier R(Modifier modifier, float all) {
         return modifier;
     }
 
     // Modifier.padding(horizontal, vertical)
-    public static qs0 S(qs0 modifier, float horizontal, float vertical) {
+    public static Modifier S(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     // Modifier.fillMaxWidth/size helper
-    public static qs0 T(qs0 modifier, float value, Object size, int defaults) {
+    public static Modifier T(Modifier modifier, float value, Object size, int defaults) {
         return modifier;
     }
 
     // Modifier.background(color, shape)
-    public static qs0 q(qs0 modifier, long color, Object shape) {
+    public static Modifier q(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 

@@ -3,15 +3,15 @@ package unnamed;
 
 public final class ei1 {
     /** fillMaxWidth */
-    public static final qs0 a = SizeModifiers.FILL_MAX_WIDTH;
+    public static final Modifier a = SizeModifiers.FILL_MAX_WIDTH;
 
     /** height */
-    public static qs0 e(Object modifier, float height) {
+    public static Modifier e(Object modifier, float height) {
         return ModifierTags.size(modifier, Float.NaN, height);
     }
 
     /** heightIn */
-    public static qs0 f(Object modifier, float min, float max) {
+    public static Modifier f(Object modifier, float min, float max) {
         return ModifierTags.minHeight(modifier, min);
     }
 }

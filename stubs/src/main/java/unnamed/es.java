@@ -16,7 +16,7 @@ public final class es {
     }
 
     // The toolkit's outlined text field (value, onValueChange, modifier, enabled, ...).
-    public static void d(String value, k80 onValueChange, qs0 modifier, boolean enabled, Object textStyle, Object label,
+    public static void d(String value, k80 onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, g90 composer, int changed, int changed1, int defaults) {

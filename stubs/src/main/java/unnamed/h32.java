@@ -13,7 +13,7 @@ public final class h32 {
     }
 
     // Composer.materialize(modifier)
-    public static qs0 M(g90 composer, qs0 modifier) {
+    public static Modifier M(g90 composer, Modifier modifier) {
         return modifier;
     }
 }

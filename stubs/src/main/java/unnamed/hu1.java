@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hu1 {
-    public static qs0 c0(Object modifier, String tag) {
+    public static Modifier c0(Object modifier, String tag) {
         return ModifierTags.testTag(modifier, tag);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uf1 {
-    public static qs0 a(Object modifier, boolean merge, Object properties) {
+    public static Modifier a(Object modifier, boolean merge, Object properties) {
         return ModifierTags.of(modifier);
     }
 }
