@@ -179,7 +179,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
-                    Modifier rowModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     UiNodes.FACTORY.getClass();
                     // An inserting composer creates a new node, otherwise the node already at this
                     // position is reused. The setters below run on both paths.
@@ -204,7 +204,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
-                    Modifier columnModifier = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, new WeightModifier(1.0f, true));
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -238,12 +238,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
                     // star icon and a column of two texts spaced 4 apart.
-                    Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
-                    Modifier rowModifier = ComposeNodes.materialize(composer, padded);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    Modifier columnModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -322,12 +322,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    Modifier modifier = ComposeNodes.materialize(composer, padded);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNodes.FACTORY.getClass();
                     composer.startNode();
                     if (composer.inserting) {

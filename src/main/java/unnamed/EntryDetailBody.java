@@ -48,7 +48,7 @@ public final class EntryDetailBody implements ComposableFunction {
             Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
             // inside the scrolled content.
-            Modifier columnModifier = PaddingModifiers.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
+            Modifier columnModifier = ModifierTags.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
@@ -160,7 +160,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 // field, null content or any other casing counts as not favorite.
                 boolean favorite = (favoriteContent == null ? "" : favoriteContent).equals("true");
                 boolean enabled = !busy;
-                Modifier favoriteTag = InputFieldsKt.testTag(emptyModifier, "favorite-entry");
+                Modifier favoriteTag = ModifierTags.testTag(emptyModifier, "favorite-entry");
                 Thunk onFavorite = this.onFavorite;
                 // The toggle adapter is rebuilt only when the onFavorite callback changes.
                 // Otherwise the remembered instance is reused across recompositions.
@@ -276,7 +276,7 @@ public final class EntryDetailBody implements ComposableFunction {
             if (location == trash) {
                 composer.startReplaceGroup(-1074403138);
                 boolean enabled = !busy;
-                Modifier restoreTag = InputFieldsKt.testTag(fillMaxWidth, "restore-entry");
+                Modifier restoreTag = ModifierTags.testTag(fillMaxWidth, "restore-entry");
                 boolean archiveChanged = composer.changed(onArchive);
                 Object restore = composer.rememberedValue();
                 if (archiveChanged || restore == empty) {
@@ -284,7 +284,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(restore);
                 }
                 InputFieldsKt.OutlinedAction(restore, restoreTag, enabled, null, null, null, null, null, ComponentsKt.RESTORE_CONTENT, composer, 805306416, 504);
-                Modifier destroyTag = InputFieldsKt.testTag(emptyModifier, "destroy-entry");
+                Modifier destroyTag = ModifierTags.testTag(emptyModifier, "destroy-entry");
                 // Remembered without keys, so the setter keeps the state holder captured on first
                 // composition even if a different one is passed later.
                 Object destroy = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class EntryDetailBody implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1073649714);
                 boolean enabled = !busy;
-                Modifier archiveTag = InputFieldsKt.testTag(fillMaxWidth, "archive-entry");
+                Modifier archiveTag = ModifierTags.testTag(fillMaxWidth, "archive-entry");
                 // The location ordinal is part of the key because LocationAction captures the
                 // location. Without it, a moved entry would keep archiving with the old location.
                 boolean archiveChanged = composer.changed(onArchive) | composer.changed(location.ordinal());
@@ -308,7 +308,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
-                Modifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
+                Modifier deleteTag = ModifierTags.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
                 if (delete == empty) {
                     delete = new StateSetter(deleteDialog, (byte) 24);

@@ -60,14 +60,14 @@ public final class EntryDetailContent implements BinaryAction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The row fills the width with padding 20 and 12, spaces its children 12 apart and
                 // centers them vertically.
-                Modifier paddedModifier = CoroutineKt.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
+                Modifier paddedModifier = CoroutineKt.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 12.0f);
                 VerticalAlignment centerVertically = TokenDefaults.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignFunction((byte) 1)), centerVertically, composer, 54);
                 // Key hash, locals and modifier are captured before startNode, because the setters
                 // below apply them to that node.
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = ComposeUiHelpers.withGroup(composer, paddedModifier);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only the setters update it.
@@ -112,7 +112,7 @@ public final class EntryDetailContent implements BinaryAction {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), TokenDefaults.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                Modifier columnModifier = ComposeUiHelpers.withGroup(composer, weight);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -156,7 +156,7 @@ public final class EntryDetailContent implements BinaryAction {
                     // Both branches start a group, so the group structure stays the same whether
                     // or not the star is drawn.
                     composer.startGroup(-1018678695);
-                    ComponentsKt.iconImage("star", ProgressColors.size(EmptyModifier.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
+                    ComponentsKt.iconImage("star", SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
                 } else {
                     composer.startGroup(-1514207928);
                 }

@@ -58,21 +58,21 @@ public final class EntryEditorContent implements ComposableFunction {
             // endGroup, so the group structure matches whether or not the progress bar is drawn.
             if (saving) {
                 composer.startReplaceGroup(-504744498);
-                ProgressKt.linearProgress(FillModifiers.fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressKt.linearProgress(SizeModifiers.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(1532835876);
             }
             composer.endGroup(false);
-            Modifier fillWidth = FillModifiers.fillWidth;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The scrolled column fills the width with 20 padding, and its children are spaced 16
             // apart.
-            Modifier scrolled = PaddingKt.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
+            Modifier scrolled = ModifierTags.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1));
             HorizontalAlignment horizontal = TokenDefaults.defaultHorizontal;
             ColumnPolicy columnPolicy = ColumnKt.columnPolicy(columnSpacing, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier columnModifier = ComposeUiHelpers.withGroup(composer, scrolled);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
             UiNode.companion.getClass();
             // Each layout node follows the same order: start the node, create it or reuse it, then
             // set the measure policy, locals, key hash and modifier. The row and label nodes below
@@ -97,7 +97,7 @@ public final class EntryEditorContent implements ComposableFunction {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ComposeUiHelpers.withGroup(composer, empty);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -119,7 +119,7 @@ public final class EntryEditorContent implements ComposableFunction {
             ColumnPolicy labelPolicy = ColumnKt.columnPolicy(Arrangements.top, horizontal, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();
-            Modifier labelModifier = ComposeUiHelpers.withGroup(composer, empty);
+            Modifier labelModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -186,7 +186,7 @@ public final class EntryEditorContent implements ComposableFunction {
             boolean enabled = !saving;
             CompositionLocal shapesKey = LocalShapes.key;
             Shape titleShape = ((Shapes) composer.consume(shapesKey)).medium;
-            Modifier titleFieldModifier = InputFieldsKt.withTag(fillWidth, "entry-title");
+            Modifier titleFieldModifier = ModifierTags.testTag(fillWidth, "entry-title");
             // Unlike the chip callback, field callbacks are created only when their slot is empty
             // and are reused afterwards. They hold the state objects, not values, so reuse still
             // writes the live state.
@@ -208,7 +208,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 String usernameText = (String) username.getValue();
                 Shape usernameShape = ((Shapes) composer.consume(shapesKey)).medium;
                 KeyboardConfig usernameKeyboard = new KeyboardConfig(0, 125);
-                Modifier usernameModifier = InputFieldsKt.withTag(fillWidth, "entry-user");
+                Modifier usernameModifier = ModifierTags.testTag(fillWidth, "entry-user");
                 Object onUsernameChange = composer.rememberedValue();
                 if (onUsernameChange == emptySlot) {
                     onUsernameChange = new StateUpdateLambda(username, (byte) 8);
@@ -259,7 +259,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 String urlText = (String) url.getValue();
                 Shape urlShape = ((Shapes) composer.consume(shapesKey)).medium;
                 KeyboardConfig urlKeyboard = new KeyboardConfig(5, 121);
-                Modifier urlModifier = InputFieldsKt.withTag(fillWidth, "entry-url");
+                Modifier urlModifier = ModifierTags.testTag(fillWidth, "entry-url");
                 Object onUrlChange = composer.rememberedValue();
                 if (onUrlChange == emptySlot) {
                     onUrlChange = new StateUpdateLambda(url, (byte) 10);
@@ -319,7 +319,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     // when not saving and the status is not 1. Its callback acts on refreshState,
                     // not iconFetch.
                     boolean canRefresh = !saving && iconFetch.getStatus() != 1;
-                    Modifier refreshModifier = InputFieldsKt.withTag(empty, "refresh-icon");
+                    Modifier refreshModifier = ModifierTags.testTag(empty, "refresh-icon");
                     Object onRefresh = composer.rememberedValue();
                     if (onRefresh == emptySlot) {
                         onRefresh = new FetchClickLambda(this.refreshState, (byte) 12);
@@ -340,7 +340,7 @@ public final class EntryEditorContent implements ComposableFunction {
             String tagsText = (String) tags.getValue();
             // This flag is true only when tagList is null. An empty list still counts as present.
             boolean noTagList = tagList == null;
-            Modifier tagsModifier = InputFieldsKt.withTag(fillWidth, "entry-tags");
+            Modifier tagsModifier = ModifierTags.testTag(fillWidth, "entry-tags");
             Object onTagsChange = composer.rememberedValue();
             if (onTagsChange == emptySlot) {
                 onTagsChange = new StateUpdateLambda(tags, (byte) 11);
@@ -352,7 +352,7 @@ public final class EntryEditorContent implements ComposableFunction {
             MutableState notes = this.notes;
             String notesText = (String) notes.getValue();
             Shape notesShape = ((Shapes) composer.consume(shapesKey)).medium;
-            Modifier notesModifier = InputFieldsKt.withTag(fillWidth, "entry-notes");
+            Modifier notesModifier = ModifierTags.testTag(fillWidth, "entry-notes");
             Object onNotesChange = composer.rememberedValue();
             if (onNotesChange == emptySlot) {
                 onNotesChange = new StateUpdateLambda(notes, (byte) 12);

@@ -47,7 +47,7 @@ public final class EntryRowContent implements ComposableFunction {
                 }
                 EntryValue title = entry.getFields().getTitle();
                 String content = title != null ? title.getContent() : null;
-                Modifier modifier = InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-" + (content == null ? "" : content));
+                Modifier modifier = ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-" + (content == null ? "" : content));
                 Buttons.textButton((Thunk) onClick, modifier, true, null, null, null, null,
                         RuntimeHelpers.composableLambda(-1530388417, new EntryRowContent(entry, itemBuilder, (byte) 1), composer),
                         composer, 805306368, 508);

@@ -124,17 +124,17 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
-        openNode(composer, policy, InputFieldsKt.testTag(Paddings.all(EmptyModifier.INSTANCE, 20.0F), "account-form"));
+        openNode(composer, policy, ModifierTags.testTag(ModifierTags.padding(EmptyModifier.INSTANCE, 20.0F), "account-form"));
         boolean exists = screenState.vaultExists;
         TextKt.text(useKeyFile ? Localization.pick("Importar b\u00f3veda", "Import vault", composer)
                 : exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
                 : Localization.pick("Crear b\u00f3veda", "Create vault", composer),
-                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
+                ModifierTags.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
                 0, false, 0, 0, null, composer, 48, 0, 131068);
         // The account the device is enrolled for: email and server as the view model holds them.
-        TextKt.text(state.getEmail(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
+        TextKt.text(state.getEmail(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
-        TextKt.text(state.getServer(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
+        TextKt.text(state.getServer(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1208346112, new DialogContentRenderer(exists ? (byte) 28 : (byte) 22),
                 composer), composer, 48);
@@ -147,14 +147,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1101);
             TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.text(new String(newKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+            TextKt.text(new String(newKey, TextCharsets.UTF_8), ModifierTags.testTag(EmptyModifier.INSTANCE,
                     "secret-key"), 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48,
                     0, 131036);
             // The key file gets a copy: the activity zeroes the buffer it is handed once written.
             Buttons.textButton(new Click(() -> activity.storeSecret(newKey.clone(), "text/plain", null)),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
-            Buttons.textButton(new Click(() -> keyShown.setValue(Boolean.FALSE)), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"),
+            Buttons.textButton(new Click(() -> keyShown.setValue(Boolean.FALSE)), ModifierTags.testTag(EmptyModifier.INSTANCE, "back"),
                     true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 6), composer),
                     composer, 805306368, 508);
             composer.endGroup(false);
@@ -175,7 +175,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 return Unit.INSTANCE;
             }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
             Buttons.textButton(new Click(() -> pickKeyFile(activity)),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
             composer.endGroup(false);
         } else {
@@ -189,7 +189,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     ? Localization.pick("No se pudo abrir la b\u00f3veda. Revisa la contrase\u00f1a y la Secret Key.",
                             "Could not open the vault. Check the password and the Secret Key.", composer)
                     : "operation_failed".equals(error)
-                    ? Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer) : error, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L, null, null, 0L,
+                    ? Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer) : error, ModifierTags.testTag(EmptyModifier.INSTANCE, "account-error"), 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
             composer.endGroup(false);
         } else {
@@ -198,7 +198,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         String action = exists ? Localization.pick("Desbloquear", "Unlock", composer)
                 : Localization.pick("Crear b\u00f3veda", "Create vault", composer);
-        Widgets.filledButton(submit, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"),
+        Widgets.filledButton(submit, ModifierTags.testTag(EmptyModifier.INSTANCE, "account-submit"),
                 !state.isLoading(), null, null, null, null, null,
                 ComposableLambdas.remember(-1907730651, new MainContent(activity, action, (byte) 1), composer),
                 composer, 0, 0);
@@ -209,13 +209,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Buttons.textButton(new Click(() -> {
                 ByteUtils.fill((byte[]) activity.pendingBytes.getValue(), (byte) 0, 0, 6);
                 activity.pendingBytes.setValue(null);
-            }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
+            }), ModifierTags.testTag(EmptyModifier.INSTANCE, "cancel-import"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 6), composer), composer, 805306368, 508);
             composer.endGroup(false);
         } else if (!exists) {
             composer.startReplaceGroup(1108);
             Buttons.textButton(new Click(() -> activity.enrollmentLauncher.launch("*/*")),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "import-vault"), true, null, null, null, null,
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "import-vault"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new MainContent(activity,
                             Localization.pick("Importar archivo de b\u00f3veda", "Import a vault file", composer), (byte) 1), composer),
                     composer, 805306368, 508);
@@ -227,7 +227,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         // An enrolled device that chose "Use only on this device" goes back to the registration.
         if (enrolled && !(Boolean) keyShown.getValue()) {
             composer.startReplaceGroup(1109);
-            Buttons.textButton(new Click(() -> viewModel.setScreen("register")), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+            Buttons.textButton(new Click(() -> viewModel.setScreen("register")), ModifierTags.testTag(EmptyModifier.INSTANCE,
                     "back-register"), true, null, null, null, null, ComposableLambdas.remember(-1906338722,
                     new DialogContentRenderer((byte) 6), composer), composer, 805306368, 508);
             composer.endGroup(false);
@@ -276,16 +276,16 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         Flows.launchedEffect(activity.unlockState.getValue(), null,
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
         startColumn(composer, "register", 16.0F);
-        TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+        TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), ModifierTags.testTag(EmptyModifier.INSTANCE,
                 "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-        TextKt.text(state.getEmail(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
+        TextKt.text(state.getEmail(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
-        TextKt.text(state.getServer(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
+        TextKt.text(state.getServer(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         SharedUi.textField((String) name.getValue(), (ActionFunction) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
-        }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "account-name"), true, null,
+        }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "account-name"), true, null,
                 new TextSlot(Localization.pick("Nombre", "Name", composer), null), null, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, composer, 0, 0, 0);
         InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
@@ -302,13 +302,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1111);
             TextKt.text(Localization.pick("Tu Secret Key", "Your Secret Key", composer), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.text(new String(madeKey, TextCharsets.UTF_8), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "secret-key"), 0L,
+            TextKt.text(new String(madeKey, TextCharsets.UTF_8), ModifierTags.testTag(EmptyModifier.INSTANCE, "secret-key"), 0L,
                     0L, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131036);
             Buttons.textButton(new Click(() -> activity.storeSecret(madeKey.clone(), "text/plain", null)),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "save-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 3), composer), composer, 805306368, 508);
             Buttons.textButton(new Click(() -> pickKeyFile(activity)),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "open-key-file"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 4), composer), composer, 805306368, 508);
             composer.endGroup(false);
         } else {
@@ -316,7 +316,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Buttons.textButton(new Click(() -> {
                 keyFromFile.setValue(Boolean.FALSE);
                 keyText.setValue("");
-            }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back-to-key"), true, null, null, null, null,
+            }), ModifierTags.testTag(EmptyModifier.INSTANCE, "back-to-key"), true, null, null, null, null,
                     ComposableLambdas.remember(-1906338722, new ActionLabelLambda((byte) 5), composer), composer, 805306368, 508);
             composer.endGroup(false);
         }
@@ -325,7 +325,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.startReplaceGroup(1114);
             TextKt.text("account_password".equals(error) ? Localization.pick("La cuenta rechaz\u00f3 el inicio de sesi\u00f3n.",
                     "The account server refused the sign-in.", composer) : Localization.pick("No se pudo completar la operaci\u00f3n.",
-                    "The operation could not finish.", composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-error"), 0L,
+                    "The operation could not finish.", composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-error"), 0L,
                     0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
             composer.endGroup(false);
         } else {
@@ -337,13 +337,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             String key = (Boolean) keyFromFile.getValue() ? (String) keyText.getValue() : new String(madeKey, TextCharsets.UTF_8);
             AccountConnectKt.connectAccount(viewModel, state.getServer(), state.getEmail(), (String) accountPassword.getValue(),
                     (String) password.getValue(), key);
-        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-submit"), !state.isLoading(), null, null, null, null, null,
+        }), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-submit"), !state.isLoading(), null, null, null, null, null,
                 ComposableLambdas.remember(-1907730651, new MainContent(activity, Localization.pick("Crear cuenta", "Create account",
                         composer), (byte) 1), composer), composer, 0, 0);
         Buttons.textButton(new Click(() -> {
             viewModel.setScreen("device");
             viewModel.clearError();
-        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE,
+        }), ModifierTags.testTag(EmptyModifier.INSTANCE,
                 "device-only"), true, null, null, null, null, ComposableLambdas.remember(-1906338722, new DialogContentRenderer((byte) 7),
                 composer), composer, 805306368, 508);
         composer.endGroup(true);
@@ -428,7 +428,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Widgets.alertDialog(new Click(() -> generatorVisible.setValue(Boolean.FALSE)),
                     new DialogButtons(new Thunk[] {new StateClickLambda(generated, (byte) 10)},
                             new Object[] {new ActionLabelLambda((byte) 7)}, new String[] {"generate-another"}),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "generator"),
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "generator"),
                     new DialogButtons(new Thunk[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
                             new Object[] {new MainContent(activity, Localization.pick("Cerrar", "Close", composer), (byte) 1)},
                             new String[] {"close-generator"}),
@@ -452,23 +452,23 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.rowAlignment, composer, 54);
-        openNode(composer, rowPolicy, ComposeUiHelpers.withGroup(composer, EmptyModifier.INSTANCE));
+        openNode(composer, rowPolicy, ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE));
         // "Profile and settings": the settings screen, which also leads to sync settings.
         Widgets.iconButton(new Click(() -> screen.setValue("settings")),
-                uf1.a(InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-settings"), false, new SettingsAction(state, (byte) 1)),
+                ModifierTags.semantics(ModifierTags.testTag(EmptyModifier.INSTANCE, "open-settings"), false, new SettingsAction(state, (byte) 1)),
                 true, null, null, null, new ComponentsKt.IconSlot("profile"), composer, 0, 0);
-        Widgets.iconButton(new Click(() -> screen.setValue("health")), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-health"),
+        Widgets.iconButton(new Click(() -> screen.setValue("health")), ModifierTags.testTag(EmptyModifier.INSTANCE, "open-health"),
                 true, null, null, null, new ComponentsKt.IconSlot("shield"), composer, 0, 0);
         Widgets.iconButton(new Click(() -> {
             editor.open(null);
             screen.setValue("editor");
-        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "add-entry"), true, null, null, null,
+        }), ModifierTags.testTag(EmptyModifier.INSTANCE, "add-entry"), true, null, null, null,
                 new ComponentsKt.IconSlot("plus"), composer, 0, 0);
         Buttons.textButton(new Click(() -> filterMenu.setValue(!(Boolean) filterMenu.getValue())),
-                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "filter-menu"), true, null, null, null, null,
+                ModifierTags.testTag(EmptyModifier.INSTANCE, "filter-menu"), true, null, null, null, null,
                 ComposableLambdas.remember(-1127396482, new ActionLabelLambda((byte) 10), composer), composer, 805306368, 508);
         Widgets.iconButton(new Click(() -> overflowMenu.setValue(!(Boolean) overflowMenu.getValue())),
-                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "more-menu"), true, null, null, null,
+                ModifierTags.testTag(EmptyModifier.INSTANCE, "more-menu"), true, null, null, null,
                 new ComponentsKt.IconSlot("more"), composer, 0, 0);
         composer.endGroup(true);
 
@@ -497,7 +497,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.updateRememberedValue(onSearch);
         }
         SharedUi.textField((String) query.getValue(), (ActionFunction) onSearch,
-                InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "search"), true, null, new VaultDialogLambda((byte) 29), null, null,
+                ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "search"), true, null, new VaultDialogLambda((byte) 29), null, null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 6160304);
         FlowLayouts.flowRow(null, null, null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)), null, null, false,
                 null, new MultiStepLambda(chip, filter, (byte) 16), composer, 24576, 495);
@@ -507,7 +507,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         boolean favorites = filter.getValue() == EntryFilter.FAVORITES || chip.getValue() == ItemFilter.FAVORITES;
         if (shown.isEmpty() && favorites) {
             composer.startReplaceGroup(2205);
-            ComponentsKt.sectionCard(InputFieldsKt.testTag(EmptyModifier.INSTANCE, "empty-favorites"),
+            ComponentsKt.sectionCard(ModifierTags.testTag(EmptyModifier.INSTANCE, "empty-favorites"),
                     ComposableLambdas.remember(-1996409112, new ActionLabelLambda((byte) 12), composer), composer, 48);
             composer.endGroup(false);
         } else {
@@ -516,7 +516,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 ((rl0) scope).b(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
                 return Unit.INSTANCE;
             };
-            LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-list"), null, null,
+            LazyLists.lazyColumn(ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-list"), null, null,
                     new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 1)), null, null, false, null, items, composer,
                     24576, 494);
             composer.endGroup(false);
@@ -612,7 +612,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         Buttons.textButton(new Click(() -> {
             editor.open(entry);
             screen.setValue("editor");
-        }), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "edit-entry"), !state.isLoading(), null, null, null, null,
+        }), ModifierTags.testTag(EmptyModifier.INSTANCE, "edit-entry"), !state.isLoading(), null, null, null, null,
                 ComposableLambdas.remember(1493839540, new DialogContentRenderer((byte) 14), composer), composer, 805306368, 508);
         composer.endGroup(true);
         if ((Boolean) deleteDialog.getValue()) {
@@ -623,7 +623,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 viewModel.updateEntryMetadata(uuid, null, EntryPlace.TRASH);
             });
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
-                    new String[] {"confirm-trash"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
+                    new String[] {"confirm-trash"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
                     null, new TextSlot(Localization.pick("\u00bfMover a la papelera?", "Move to trash?", composer), null), null,
                     0L, 0L, 0L, 0L, null, composer, 0);
@@ -641,7 +641,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 viewModel.runInBackground("operation_failed", new ViewModelAction.Job(viewModel, (byte) 21, uuid));
             });
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
-                    new String[] {"confirm-destroy"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "destroy-dialog"),
+                    new String[] {"confirm-destroy"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "destroy-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
                     null, new TextSlot(Localization.pick("\u00bfEliminar definitivamente?", "Delete permanently?", composer), null),
                     new TextSlot(Localization.pick("Esta acci\u00f3n no se puede deshacer.", "This cannot be undone.", composer), null),
@@ -709,7 +709,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     kind == EntryKind.LOGIN ? user : "", kind == EntryKind.NOTE ? "" : password,
                     kind == EntryKind.LOGIN ? url : "", notes, kind, tags,
                     kind == EntryKind.LOGIN && iconApplies ? icon : null));
-        }), InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
+        }), ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "save-entry"), valid && !saving, null, null, null, null, null,
                 ComposableLambdas.remember(1012384911, new DialogContentRenderer((byte) 19), composer), composer, 805306416, 496);
         composer.endGroup(true);
         if ((Boolean) discardDialog.getValue()) {
@@ -720,7 +720,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 leave.invoke();
             });
             Widgets.alertDialog(keep, new DialogButtons(new Thunk[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
-                    new String[] {"confirm-discard"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "discard-dialog"),
+                    new String[] {"confirm-discard"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "discard-dialog"),
                     new DialogButtons(new Thunk[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
                     null, new VaultDialogLambda((byte) 8), new VaultDialogLambda((byte) 9), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -757,13 +757,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
         backButton(new Click(() -> screen.setValue("health")), composer);
-        TextKt.text(issue.title(composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
+        TextKt.text(issue.title(composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         ActionFunction items = scope -> {
             ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
             return Unit.INSTANCE;
         };
-        LazyLists.lazyColumn(InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "audit-list"), null, null,
+        LazyLists.lazyColumn(ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "audit-list"), null, null,
                 new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 1)), null, null, false, null, items, composer, 24576, 494);
         composer.endGroup(true);
     }
@@ -777,7 +777,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 composer), composer, 48);
         ComponentsKt.sectionCard(null, ComposableLambdas.remember(1329917961, new SettingsLanguageLambda(state, viewModel, (byte) 1),
                 composer), composer, 48);
-        Buttons.textButton(new Click(() -> screen.setValue("sync")), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-sync"), true,
+        Buttons.textButton(new Click(() -> screen.setValue("sync")), ModifierTags.testTag(EmptyModifier.INSTANCE, "open-sync"), true,
                 null, null, null, null, ComposableLambdas.remember(-95542067, new MainContent(activity,
                         Localization.pick("Sincronizaci\u00f3n", "Sync", composer), (byte) 1), composer), composer, 805306368, 508);
         composer.endGroup(true);
@@ -804,7 +804,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         // A conflict keeps its message: "Review conflict..." shows only with it.
         if (state.getError() != null && !"sync_conflict".equals(state.getError())) {
             composer.startReplaceGroup(2509);
-            Widgets.iconButton(new Click(viewModel::clearError), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "dismiss-message"),
+            Widgets.iconButton(new Click(viewModel::clearError), ModifierTags.testTag(EmptyModifier.INSTANCE, "dismiss-message"),
                     true, null, null, null, new VaultDialogLambda((byte) 7), composer, 0, 0);
             composer.endGroup(false);
         } else {
@@ -822,7 +822,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 new ViewModelStatesAction(viewModel, server, token, (byte) 6).invoke();
             });
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
-                    new String[] {"confirm-restore"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "restore-dialog"),
+                    new String[] {"confirm-restore"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "restore-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
                     null, new VaultDialogLambda((byte) 20), new VaultDialogLambda((byte) 21), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -836,7 +836,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
                     new ViewModelStateAction(viewModel, conflictDialog, (byte) 8)}, new Object[] {new DialogContentRenderer((byte) 25),
                     new DialogContentRenderer((byte) 26)}, new String[] {"keep-local", "use-server"}),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "conflict-dialog"),
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "conflict-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
                     null, new VaultDialogLambda((byte) 16), new VaultDialogLambda((byte) 17), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -849,7 +849,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             Thunk close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
                     new Object[] {new DialogContentRenderer((byte) 23)}, new String[] {"confirm-sign-out"}),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "sign-out-dialog"),
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "sign-out-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
                     null, new VaultDialogLambda((byte) 13), new VaultDialogLambda((byte) 14), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -871,12 +871,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 SharedUi.textField((String) connectServer.getValue(), (ActionFunction) value -> {
                     connectServer.setValue(value);
                     return Unit.INSTANCE;
-                }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-server"), true, null, new VaultDialogLambda((byte) 18),
+                }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-server"), true, null, new VaultDialogLambda((byte) 18),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
                 SharedUi.textField((String) connectEmail.getValue(), (ActionFunction) value -> {
                     connectEmail.setValue(value);
                     return Unit.INSTANCE;
-                }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-email"), true, null, new VaultDialogLambda((byte) 19),
+                }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-email"), true, null, new VaultDialogLambda((byte) 19),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
                 InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
                     connectPassword.setValue(value);
@@ -892,7 +892,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             };
             Widgets.alertDialog(close, new DialogButtons(new Thunk[] {connect}, new Object[] {new MainContent(activity,
                     Localization.pick("Conectar", "Connect", composer), (byte) 1)}, new String[] {"confirm-connect"}),
-                    InputFieldsKt.testTag(EmptyModifier.INSTANCE, "connect-dialog"),
+                    ModifierTags.testTag(EmptyModifier.INSTANCE, "connect-dialog"),
                     new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
                     null, new TextSlot(Localization.pick("Conectar una cuenta", "Connect an account", composer), null), fields,
                     0L, 0L, 0L, 0L, null, composer, 0);
@@ -922,8 +922,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     private static void startColumn(ComposerState composer, String tag, float spacing) {
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.START, composer, 6);
-        openNode(composer, policy, ComposeUiHelpers.withGroup(composer,
-                InputFieldsKt.testTag(Paddings.all(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag)));
+        openNode(composer, policy, ModifierMaterializer.materialize(composer,
+                ModifierTags.testTag(ModifierTags.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag)));
     }
 
     /** Opens a layout node with the policy and modifier (and the composer's key hash and locals); closed by endGroup(true). */
@@ -943,7 +943,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     private static void backButton(Thunk onBack, ComposerState composer) {
-        Widgets.iconButton(onBack, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
+        Widgets.iconButton(onBack, ModifierTags.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
                 new VaultDialogLambda((byte) 22), composer, 0, 0);
     }
 
@@ -979,7 +979,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             ComposerState composer = (ComposerState) composerArg;
             for (int i = 0; i < actions.length; i++) {
                 composer.startReplaceGroup(i);
-                Buttons.textButton(actions[i], InputFieldsKt.testTag(EmptyModifier.INSTANCE, tags[i]), true, null, null, null, null,
+                Buttons.textButton(actions[i], ModifierTags.testTag(EmptyModifier.INSTANCE, tags[i]), true, null, null, null, null,
                         ComposableLambdas.remember(-1906338722, labels[i], composer), composer, 805306368, 508);
                 composer.endGroup(false);
             }
@@ -999,7 +999,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            TextKt.text(this.text, this.tag == null ? null : InputFieldsKt.testTag(EmptyModifier.INSTANCE, this.tag), 0L, 0L, null,
+            TextKt.text(this.text, this.tag == null ? null : ModifierTags.testTag(EmptyModifier.INSTANCE, this.tag), 0L, 0L, null,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }

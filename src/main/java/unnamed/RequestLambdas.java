@@ -30,7 +30,7 @@ public final class RequestLambdas implements o80 {
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();
-            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							int keyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalMap localMap =
 								composer.currentLocalMap();
-							padded = ComposeUiHelpers.withGroup(composer, padded);
+							padded = ModifierMaterializer.materialize(composer, padded);
 	
 							NodeFactory.COMPANION.getClass();
 							// Node setup runs in this order: start, then insert or reuse, then
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							long fontSize=ComposerUtils.spUnits(18);
-							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
+							Modifier passwordTag = ModifierTags.testTag(modifier, "detail-password");
 							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
 							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	
 							LocalMap rowLocals = composer.currentLocalMap();
-							Modifier rowModifier = ComposeUiHelpers.withGroup(composer, modifier);
+							Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
 							composer.startNode();
 	
 							if(composer.inserting) {
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(toggleAction);
 							}
 	
-							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
+							Widgets.iconButton((Thunk)toggleAction, ModifierTags.testTag(modifier, "reveal-password"), false, null,
 							null, null, ComposeKit.lambda(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(openAction);
 							}
 	
-							Menus.menuItem(generatorItem, (Thunk) openAction, Widgets.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
+							Menus.menuItem(generatorItem, (Thunk) openAction, ModifierTags.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
 	
 							VaultHandle vault = vaultState.vault;
 							boolean syncEnabled = true;
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(lockAction);
 							}
 	
-							Menus.menuItem(lockItem, (Thunk) lockAction, Widgets.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
+							Menus.menuItem(lockItem, (Thunk) lockAction, ModifierTags.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
 						}
 	
 						return unit;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 									composer.updateRememberedValue(selectAction);
 								}
 	
-								Menus.menuItem(label, (Thunk)selectAction, Widgets.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
+								Menus.menuItem(label, (Thunk)selectAction, ModifierTags.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
 							}
 	
 							composer.endGroup(false);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortTitleAction);
 							}
 	
-							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, ModifierTags.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
 							ComposableBlock sortRecentItem = MenuItems.SORT_RECENT;
 	
@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortRecentAction);
 							}
 	
-							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, Widgets.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, ModifierTags.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
 						}else {
 							composer.skipToGroupEnd();
 						}

@@ -34,7 +34,7 @@ public final class SettingsLanguageLambda implements p80 {
           // example, 16 gives false, while 17 or 0 give true. When R returns false, only
           // composer.U runs.
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier modifier = dh0.S(ei1.a, 16.0F, 8.0F);
+            Modifier modifier = dh0.S(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F);
             xb1 rowPolicy =
                 wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -71,7 +71,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isSpanish,
                 (z70) onSelectSpanish,
                 ComponentsKt.spanishLabel,
-                hu1.c0(companion, "settings-language-es"),
+                ModifierTags.testTag(companion, "settings-language-es"),
                 false,
                 null,
                 null,
@@ -91,7 +91,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isEnglish,
                 (z70) onSelectEnglish,
                 ComponentsKt.englishLabel,
-                hu1.c0(companion, "settings-language-en"),
+                ModifierTags.testTag(companion, "settings-language-en"),
                 false,
                 null,
                 null,
@@ -137,7 +137,7 @@ public final class SettingsLanguageLambda implements p80 {
             tn setModifier = a2.C;
             ls.Q(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
-            kk0 weight = new kk0(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
             int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
@@ -198,7 +198,7 @@ public final class SettingsLanguageLambda implements p80 {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.k0(toggleCallback);
             }
-            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (k80) toggleCallback), false, null, composer, 0);
+            pm1.a(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (k80) toggleCallback), false, null, composer, 0);
             composer.p(true);
           } else {
             composer.U();

@@ -43,7 +43,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                     // When R returns false, the whole body is skipped and U is called instead.
                     // Nothing below runs, including the cached lambdas.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier fillWidth = ei1.a;
+                        Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         Modifier padded = CoroutineKt.padAll(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
                         im columnPolicy = gm.a(new sc(20.0F, new c((byte) 1)), a2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
@@ -123,7 +123,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         }
                         String serverUrl = (String) server.getValue();
                         si0 keyboardOptions = new si0(5, 121);
-                        Modifier serverModifier = Widgets.withTag(fillWidth, "sync-server");
+                        Modifier serverModifier = ModifierTags.testTag(fillWidth, "sync-server");
                         // Change handlers are created once, when O returns the empty marker, and
                         // stored with k0 so later passes reuse the same instance.
                         Object onServerChange = composer.O();
@@ -155,7 +155,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         boolean canUpload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
                         k10 shapesLocal = kh1.a;
                         ob1 uploadShape = ((jh1) composer.j(shapesLocal)).c;
-                        Modifier uploadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
+                        Modifier uploadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         boolean viewModelChanged = composer.h(accountViewModel);
                         Object onUpload = composer.O();
                         // Rebuilt whenever h reports a different view model, because this action
@@ -169,7 +169,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // one button could be enabled without the other.
                         boolean canDownload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
                         ob1 downloadShape = ((jh1) composer.j(shapesLocal)).c;
-                        Modifier downloadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
+                        Modifier downloadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         Object onDownload = composer.O();
                         // Captures only the dialog state, so unlike upload it is cached once and
                         // not tied to the view model.

@@ -31,7 +31,7 @@ public final class TypeChipContent implements ComposeLambda4 {
         });
         ChipComposables.selectableChip(selected.getValue() == filter, onClick,
                 ComposableLambdas.remember(802480019, new MainContent.TextSlot(filter.label(composer), null), composer),
-                InputFieldsKt.testTag(EmptyModifier.INSTANCE, "chip-" + filter.name()), true, null, null, null, null, composer, 384, 4064);
+                ModifierTags.testTag(EmptyModifier.INSTANCE, "chip-" + filter.name()), true, null, null, null, null, composer, 384, 4064);
         return Unit.INSTANCE;
     }
 }

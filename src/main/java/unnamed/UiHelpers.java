@@ -740,7 +740,7 @@ public abstract class UiHelpers {
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localScope = composer.currentLocalScope();
-            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -778,7 +778,7 @@ public abstract class UiHelpers {
                     0, 0, 131066);
             // dirty >> 12 & 0xe moves onCancel's change bits (12-14) into the callee's
             // first-parameter bits.
-            Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, Float.NaN), false,
+            Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 52.0F, Float.NaN), false,
                     null, null, null, null, cancelButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
             // Passing true closes the node group opened by startReusableNode.
             composer.end(true);
@@ -800,7 +800,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             VaultStoreImpl localState = rememberLocalState(composer);
-            Modifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LocalValueMap localScope = composer.currentLocalScope();
             composer.startReusableNode();
             if (composer.inserting) {

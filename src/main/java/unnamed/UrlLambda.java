@@ -50,13 +50,13 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                         composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default: {
-                Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0F);
+                Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0F);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                         TokenDefaults.START, composer, 6);
-                MainContent.openNode(composer, policy, ComposeUiHelpers.withGroup(composer, padded));
+                MainContent.openNode(composer, policy, ModifierMaterializer.materialize(composer, padded));
                 TextKt.text(Localization.pick("Sitio web", "Website", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066);
-                TextKt.text(url(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "detail-url"), 0L, 0L, null, null, 0L, 0L, 0,
+                TextKt.text(url(), ModifierTags.testTag(EmptyModifier.INSTANCE, "detail-url"), 0L, 0L, null, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 48, 0, 131070);
                 boolean entryChanged = composer.changedInstance(this.entry);
                 Object onOpen = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                     onOpen = new UrlLambda(this.entry, this.activity, (byte) 0);
                     composer.updateRememberedValue(onOpen);
                 }
-                Buttons.textButton((Thunk) onOpen, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
+                Buttons.textButton((Thunk) onOpen, ModifierTags.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
                         null, RuntimeHelpers.composableLambda(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
                         composer, 805306416, 508);
                 composer.endGroup(true);

@@ -42,13 +42,13 @@ public final class ValueLambda implements Thunk, ComposableFunction {
             case 3: {
                 EntryValue notes = ((Entry) this.value).getFields().getNotes();
                 String content = notes != null ? notes.getContent() : null;
-                Modifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0F);
+                Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0F);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                         TokenDefaults.START, composer, 6);
-                MainContent.openNode(composer, policy, ComposeUiHelpers.withGroup(composer, padded));
+                MainContent.openNode(composer, policy, ModifierMaterializer.materialize(composer, padded));
                 TextKt.text(Localization.pick("Notas", "Notes", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131066);
-                TextKt.text(content == null ? "" : content, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "detail-notes"), 0L, 0L,
+                TextKt.text(content == null ? "" : content, ModifierTags.testTag(EmptyModifier.INSTANCE, "detail-notes"), 0L, 0L,
                         null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
                 composer.endGroup(true);
                 return Unit.INSTANCE;

@@ -309,7 +309,7 @@ public final class VaultDialogLambda implements BinaryAction {
                     ProvidableValue provides = CompositionLocals.provides(TokenDefaults.localsKey, false);
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
-                    Modifier modifier = ComposeUiHelpers.withGroup(composer, GroupKeys.key);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, GroupKeys.key);
                     Defaults.shape.getClass();
                     composer.d0();
                     // S chooses between k and n0 before any setter runs. Both paths then run the

@@ -1,15 +1,7 @@
-// Stand-in for the UI toolkit's modifier materialising, plus two app composites built from the widgets.
+// Stand-in for two app composites built from the widgets.
 package unnamed;
 
 public class ComposeUiHelpers {
-    public static Modifier withGroup(Object composer, Object modifier) {
-        return ModifierTags.of(modifier);
-    }
-
-    public static Modifier materializeModifier(Object composer, Object modifier) {
-        return ModifierTags.of(modifier);
-    }
-
     /** The localized name of an entry kind (EntryKind LOGIN, PASSWORD, NOTE). */
     public static String getTypeLabel(Object kind, Object composer) {
         String name = kind instanceof Enum ? ((Enum<?>) kind).name() : "";

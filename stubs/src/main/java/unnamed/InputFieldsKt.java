@@ -5,14 +5,6 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 public class InputFieldsKt {
-    public static Modifier testTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object border,
             Object padding, Object content, Object composer, int changed, int defaults) {
         Widgets.clickable(composer, onClick, modifier, enabled || Widgets.isDefault(defaults, 2), content, 3);

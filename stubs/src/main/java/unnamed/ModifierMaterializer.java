@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier factories (see ModifierTags).
+// Stand-in for the UI toolkit's modifier materialising (Composer.materialize; see ModifierTags).
 package unnamed;
 
 public class ModifierMaterializer {

@@ -11,6 +11,10 @@ public class ModifierTags {
         return Modifier.Fn.of(modifier, v -> v.setTag(tag));
     }
 
+    public static Modifier padding(Object modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
     public static Modifier padding(Object modifier, float horizontal, float vertical) {
         return Modifier.Fn.of(modifier, v -> {
             int h = px(v, horizontal);
@@ -50,6 +54,11 @@ public class ModifierTags {
                 lp.height = px(v, height);
             }
         });
+    }
+
+    /** Semantics are ignored. */
+    public static Modifier semantics(Object modifier, boolean merge, Object properties) {
+        return of(modifier);
     }
 
     /** Any modifier as a Modifier (decorative ones are kept as they are, and ignored). */

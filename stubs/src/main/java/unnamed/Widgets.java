@@ -279,14 +279,6 @@ public class Widgets {
 
     // ---- the Widgets members the screens call ----
 
-    public static Modifier testTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, Object composer, int changed, int defaults) {
         clickable(composer, onClick, modifier, enabled || isDefault(defaults, 2), content, 3);

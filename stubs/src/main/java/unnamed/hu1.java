@@ -1,11 +1,7 @@
-// Stand-in for the UI toolkit's colour-space matrix helpers and a testTag factory under an obfuscated name.
+// Stand-in for the UI toolkit's colour-space matrix helpers under an obfuscated name.
 package unnamed;
 
 public final class hu1 {
-    public static Modifier c0(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
     public static float[] W(float[] lhs, float[] rhs) {
         throw new UnsupportedOperationException();
     }
