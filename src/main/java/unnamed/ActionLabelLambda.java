@@ -175,7 +175,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
                     // is matched by one end(true).
-                    RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
@@ -200,7 +200,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.markKeyHash(composer);
                     NodeSetter setModifier = TokenDefaults.setModifier;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
@@ -240,7 +240,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     // star icon and a column of two texts spaced 4 apart.
                     Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
-                    RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -262,7 +262,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -324,7 +324,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, TokenDefaults.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, padded);

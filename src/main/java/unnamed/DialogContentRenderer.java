@@ -322,7 +322,7 @@ public final class DialogContentRenderer implements p80 {
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     Modifier padding = dh0.R(companion, 18.0f);
-                    im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). This
                     // value and l() are taken before d0() and written through ls.Q after it.
                     int keyHash = Long.hashCode(composer.T);
@@ -436,11 +436,11 @@ public final class DialogContentRenderer implements p80 {
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     Modifier padding = dh0.R(companion, 16.0f);
-                    // Case 22 uses 10.0f with gm.a at this point. This branch uses 14.0f with
-                    // wb1.a and flag 54.
-                    sc rowSpacing = new sc(14.0f, new ActionLambda((byte) 1));
+                    // Case 22 uses 10.0f with ColumnLayout.measurePolicy at this point. This branch uses 14.0f with
+                    // RowLayout.measurePolicy and flag 54.
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, new ActionLambda((byte) 1));
                     pf alignment = a2.r;
-                    xb1 rowPolicy = wb1.a(rowSpacing, alignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
                     Modifier materialized = h32.M(composer, padding);
@@ -458,7 +458,7 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(a2.C, composer, materialized);
                     SymbolIcons.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
-                    im innerPolicy = gm.a(av.c_2, a2.t, composer, 0);
+                    ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(av.c_2, a2.t, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     // locals is read again after the outer d0(), so the inner block gets its
                     // own value from l().

@@ -51,7 +51,7 @@ public final class EntryDetailBody implements ComposableFunction {
             Modifier columnModifier = ModifierTags.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
             HorizontalAlignment start = UiConstants.START;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -78,7 +78,7 @@ public final class EntryDetailBody implements ComposableFunction {
 
             // Header row: avatar, title block and favorite toggle
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -108,7 +108,7 @@ public final class EntryDetailBody implements ComposableFunction {
             ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.T);
             LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);

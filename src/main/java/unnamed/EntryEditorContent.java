@@ -69,7 +69,7 @@ public final class EntryEditorContent implements ComposableFunction {
             Modifier scrolled = ModifierTags.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1));
             HorizontalAlignment horizontal = TokenDefaults.defaultHorizontal;
-            ColumnPolicy columnPolicy = ColumnKt.columnPolicy(columnSpacing, horizontal, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, scrolled);
@@ -93,7 +93,7 @@ public final class EntryEditorContent implements ComposableFunction {
             NodeSetter modifierSetter = TokenDefaults.modifierSetter;
             ComposerUtils.applySetter(modifierSetter, composer, columnModifier);
             VerticalAlignment vertical = TokenDefaults.rowAlignment;
-            RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 1)), vertical, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 1)), vertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -116,7 +116,7 @@ public final class EntryEditorContent implements ComposableFunction {
             State icon = this.icon;
             CustomIcon currentIcon = (CustomIcon) icon.getValue();
             ComponentsKt.siteIcon(initials, currentIcon != null ? currentIcon.pngBytes : null, composer, 0);
-            ColumnPolicy labelPolicy = ColumnKt.columnPolicy(Arrangements.top, horizontal, composer, 0);
+            ColumnMeasurePolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();
             Modifier labelModifier = ModifierMaterializer.materialize(composer, empty);

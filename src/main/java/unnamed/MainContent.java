@@ -450,7 +450,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         startColumn(composer, "home", 12.0F);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1838276393, new ActionLabelLambda((byte) 11), composer), composer, 48);
 
-        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
+        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                 TokenDefaults.rowAlignment, composer, 54);
         openNode(composer, rowPolicy, ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE));
         // "Profile and settings": the settings screen, which also leads to sync settings.

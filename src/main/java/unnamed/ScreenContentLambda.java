@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							Modifier padded = CoroutineKt.padding(modifier, 16.0F);
-							ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, new Checks((byte)1)),
+							ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte)1)),
 									ComposeUiNodes.HORIZONTAL_ALIGNMENT, composer, 6);
 	
 							int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Modifier passwordTag = ModifierTags.testTag(modifier, "detail-password");
 							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
+							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	

@@ -35,8 +35,8 @@ public final class SettingsLanguageLambda implements p80 {
           // composer.U runs.
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = dh0.S(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F);
-            xb1 rowPolicy =
-                wb1.a(new sc(12.0F, new c((byte) 1)), a2.q, composer, 6);
+            RowMeasurePolicy rowPolicy =
+                RowLayout.measurePolicy(new SpacedArrangement(12.0F, new c((byte) 1)), a2.q, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
             Modifier materialized = h32.M(composer, modifier);
@@ -116,7 +116,7 @@ public final class SettingsLanguageLambda implements p80 {
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = dh0.R(companion, 16.0F);
             pf verticalAlignment = a2.r;
-            xb1 rowPolicy = wb1.a(new sc(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
             Modifier materialized = h32.M(composer, modifier);
@@ -138,7 +138,7 @@ public final class SettingsLanguageLambda implements p80 {
             ls.Q(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), a2.t, composer, 6);
             int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
             Modifier innerMaterialized = h32.M(composer, weight);

@@ -45,7 +45,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         Modifier padded = CoroutineKt.padAll(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
-                        im columnPolicy = gm.a(new sc(20.0F, new c((byte) 1)), a2.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, new c((byte) 1)), a2.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         l31 locals = composer.l();
                         Modifier materialized = h32.M(composer, padded);
@@ -203,7 +203,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             boolean connected = sessionInfo.connected;
                             composer.a0(82060597);
                             Modifier padded = CoroutineKt.padAll(EmptyModifier.INSTANCE, 18.0F);
-                            im columnPolicy = gm.a(new sc(6.0F, new c((byte) 1)), a2.t, composer, 6);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), a2.t, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             l31 locals = composer.l();
                             Modifier materialized = h32.M(composer, padded);

@@ -51,7 +51,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                 return Unit.INSTANCE;
             default: {
                 Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0F);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
+                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                         TokenDefaults.START, composer, 6);
                 MainContent.openNode(composer, policy, ModifierMaterializer.materialize(composer, padded));
                 TextKt.text(Localization.pick("Sitio web", "Website", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0,

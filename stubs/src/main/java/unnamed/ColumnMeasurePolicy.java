@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class ColumnMeasurePolicy implements ColumnPolicy, im, MeasureRule, ViewContainerPolicy {
+public class ColumnMeasurePolicy implements MeasureRule, ViewContainerPolicy {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's column measure policy type (see ColumnMeasurePolicy).
-package unnamed;
-
-public interface ColumnPolicy extends ViewContainerPolicy {
-}

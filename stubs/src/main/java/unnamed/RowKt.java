@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's Row measure policy factory (see RowMeasurePolicy).
-package unnamed;
-
-public class RowKt {
-    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new RowMeasurePolicy(arrangement, alignment);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's row measure policy type (see RowMeasurePolicy).
-package unnamed;
-
-public interface xb1 extends ViewContainerPolicy {
-}
