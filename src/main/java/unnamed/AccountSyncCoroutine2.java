@@ -157,7 +157,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 3:
           es.m0(result);
-          return a2.g.i((String) this.target, (String) arg1, (String) arg2, null, null);
+          return SessionDataKt.loadSessionData((String) this.target, (String) arg1, (String) arg2, null, null);
         case 4:
           {
             String hash = (String) arg1;

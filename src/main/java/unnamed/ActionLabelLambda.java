@@ -175,12 +175,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
                     // is matched by one end(true).
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, Alignment.CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
-                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                    UiNodes.FACTORY.getClass();
+                    NodeFactory.COMPANION.getClass();
                     // An inserting composer creates a new node, otherwise the node already at this
                     // position is reused. The setters below run on both paths.
                     composer.startNode();
@@ -192,15 +192,15 @@ public final class ActionLabelLambda implements TernaryAction {
                     // Setters run in the same order for every node: measure policy, local map, key
                     // hash, then modifier.
                     RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
                     RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
-                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                     RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     // markKeyHash runs directly after the key hash setter.
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, Alignment.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
@@ -240,29 +240,29 @@ public final class ActionLabelLambda implements TernaryAction {
                     // star icon and a column of two texts spaced 4 apart.
                     Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, Alignment.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                    UiNodes.FACTORY.getClass();
+                    NodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                     RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
                     RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
-                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                     RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new CommonLambda((byte) 1));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignment.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.keyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -324,22 +324,22 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new CommonLambda((byte) 1));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, padded);
-                    UiNodes.FACTORY.getClass();
+                    NodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(TokenDefaults.setMeasurePolicy, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(TokenDefaults.setLocalMap, composer, locals);
-                    RuntimeHelpers.applySetter(TokenDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                    RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, modifier);
+                    RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, modifier);
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
                     TextKt.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
                     TextKt.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);

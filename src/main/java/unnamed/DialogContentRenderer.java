@@ -322,14 +322,14 @@ public final class DialogContentRenderer implements p80 {
                 columnScope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     Modifier padding = dh0.R(companion, 18.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new ActionLambda((byte) 1)), Alignment.START, composer, 6);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). This
                     // value and l() are taken before d0() and written through ls.Q after it.
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
                     Modifier materialized = h32.M(composer, padding);
-                    // getClass() here only throws if io.c_2 is null; the value itself is not used.
-                    io.c_2.getClass();
+                    // getClass() here only throws if NodeFactory.COMPANION is null; the value itself is not used.
+                    NodeFactory.COMPANION.getClass();
                     // Each d0() in a branch is matched by one p(true) at its end. This branch
                     // opens one, and case 28 opens two and closes two.
                     composer.d0();
@@ -338,14 +338,14 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.n0();
                     }
-                    // The ls.Q writes use keys a2.E, a2.D, a2.F and a2.C in that order, with ls.L
+                    // The ls.Q writes use keys NodeSetter.MEASURE_POLICY, NodeSetter.LOCAL_MAP, NodeSetter.KEY_HASH and NodeSetter.MODIFIER in that order, with ls.L
                     // between the hash and the modifier. The outer block of case 28 repeats this
                     // sequence.
-                    ls.Q(a2.E, composer, columnPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    ls.Q(a2.F, composer, Integer.valueOf(keyHash));
+                    ls.Q(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                    ls.Q(NodeSetter.LOCAL_MAP, composer, locals);
+                    ls.Q(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     ls.L(composer);
-                    ls.Q(a2.C, composer, materialized);
+                    ls.Q(NodeSetter.MODIFIER, composer, materialized);
                     // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
                     // Case 28 uses the same pair for its title.
                     TextKt.text(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -439,26 +439,26 @@ public final class DialogContentRenderer implements p80 {
                     // Case 22 uses 10.0f with ColumnLayout.measurePolicy at this point. This branch uses 14.0f with
                     // RowLayout.measurePolicy and flag 54.
                     SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, new ActionLambda((byte) 1));
-                    pf alignment = a2.r;
+                    Alignment alignment = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     l31 locals = composer.l();
                     Modifier materialized = h32.M(composer, padding);
-                    io.c_2.getClass();
+                    NodeFactory.COMPANION.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.n0();
                     }
-                    ls.Q(a2.E, composer, rowPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    ls.Q(a2.F, composer, Integer.valueOf(keyHash));
+                    ls.Q(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+                    ls.Q(NodeSetter.LOCAL_MAP, composer, locals);
+                    ls.Q(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     ls.L(composer);
-                    ls.Q(a2.C, composer, materialized);
+                    ls.Q(NodeSetter.MODIFIER, composer, materialized);
                     SymbolIcons.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
-                    ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(av.c_2, a2.t, composer, 0);
+                    ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(av.c_2, Alignment.START, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     // locals is read again after the outer d0(), so the inner block gets its
                     // own value from l().
@@ -470,12 +470,12 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.n0();
                     }
-                    ls.Q(a2.E, composer, innerPolicy);
-                    ls.Q(a2.D, composer, locals);
-                    // r3.t takes the place of the ls.Q(a2.F, …) and ls.L pair used in the outer
+                    ls.Q(NodeSetter.MEASURE_POLICY, composer, innerPolicy);
+                    ls.Q(NodeSetter.LOCAL_MAP, composer, locals);
+                    // r3.t takes the place of the ls.Q(NodeSetter.KEY_HASH, …) and ls.L pair used in the outer
                     // block.
-                    r3.t(innerKeyHash, composer, a2.F, composer);
-                    ls.Q(a2.C, composer, innerMaterialized);
+                    r3.t(innerKeyHash, composer, NodeSetter.KEY_HASH, composer);
+                    ls.Q(NodeSetter.MODIFIER, composer, innerMaterialized);
                     TextKt.text(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);
                     tr1 subtitleStyle = ((uu1) composer.j(wu1.a)).l;

@@ -50,7 +50,7 @@ public final class EntryDetailBody implements ComposableFunction {
             // inside the scrolled content.
             Modifier columnModifier = ModifierTags.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
-            HorizontalAlignment start = UiConstants.START;
+            HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -66,18 +66,18 @@ public final class EntryDetailBody implements ComposableFunction {
             }
             // The measure policy, locals, key hash and modifier must be applied right after the
             // node is started and before any child is emitted.
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = NodeSetter.LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // Header row: avatar, title block and favorite toggle
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class EntryDetailContent implements BinaryAction {
                 // The row fills the width with padding 20 and 12, spaces its children 12 apart and
                 // centers them vertically.
                 Modifier paddedModifier = CoroutineKt.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 12.0f);
-                VerticalAlignment centerVertically = TokenDefaults.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignFunction((byte) 1)), centerVertically, composer, 54);
                 // Key hash, locals and modifier are captured before startNode, because the setters
                 // below apply them to that node.
@@ -78,14 +78,14 @@ public final class EntryDetailContent implements BinaryAction {
                 }
                 // The setters run in this order: measure policy, locals, key hash, modifier. The
                 // column below repeats the same order.
-                NodeSetter setPolicy = TokenDefaults.SET_MEASURE_POLICY;
+                NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
                 ComposerUtils.set(setPolicy, composer, rowPolicy);
-                NodeSetter setLocals = TokenDefaults.SET_LOCALS;
+                NodeSetter setLocals = NodeSetter.LOCAL_MAP;
                 ComposerUtils.set(setLocals, composer, rowLocals);
-                NodeSetter setKeyHash = TokenDefaults.SET_KEY_HASH;
+                NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                 ComposerUtils.set(setKeyHash, composer, rowKeyHash);
                 ComposerUtils.updateKeyHash(composer);
-                NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
+                NodeSetter setModifier = NodeSetter.MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);
                 EntryKind entryKind = KeePassEntryMetadata.parseKind(entry);
                 EntryKind login = EntryKind.LOGIN;
@@ -109,7 +109,7 @@ public final class EntryDetailContent implements BinaryAction {
                 }
                 // Weight 1 lets the text column take the row's leftover width.
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), TokenDefaults.START, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), Alignment.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -68,7 +68,7 @@ public final class EntryEditorContent implements ComposableFunction {
             // apart.
             Modifier scrolled = ModifierTags.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1));
-            HorizontalAlignment horizontal = TokenDefaults.defaultHorizontal;
+            HorizontalAlignment horizontal = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontal, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -83,16 +83,16 @@ public final class EntryEditorContent implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = TokenDefaults.measurePolicySetter;
+            NodeSetter measurePolicySetter = NodeSetter.MEASURE_POLICY;
             ComposerUtils.applySetter(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = TokenDefaults.localMapSetter;
+            NodeSetter localMapSetter = NodeSetter.LOCAL_MAP;
             ComposerUtils.applySetter(localMapSetter, composer, locals);
-            NodeSetter keyHashSetter = TokenDefaults.keyHashSetter;
+            NodeSetter keyHashSetter = NodeSetter.KEY_HASH;
             ComposerUtils.applySetter(keyHashSetter, composer, keyHash);
             ComposerUtils.validateNode(composer);
-            NodeSetter modifierSetter = TokenDefaults.modifierSetter;
+            NodeSetter modifierSetter = NodeSetter.MODIFIER;
             ComposerUtils.applySetter(modifierSetter, composer, columnModifier);
-            VerticalAlignment vertical = TokenDefaults.rowAlignment;
+            VerticalAlignment vertical = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementAlignment((byte) 1)), vertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();

@@ -123,7 +123,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 password, confirmation, savedKeyEnabled, secretKey);
 
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
-                TokenDefaults.START, composer, 6);
+                Alignment.START, composer, 6);
         openNode(composer, policy, ModifierTags.testTag(ModifierTags.padding(EmptyModifier.INSTANCE, 20.0F), "account-form"));
         boolean exists = screenState.vaultExists;
         TextKt.text(useKeyFile ? Localization.pick("Importar b\u00f3veda", "Import vault", composer)
@@ -451,7 +451,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComponentsKt.Section(null, ComposableLambdas.remember(-1838276393, new ActionLabelLambda((byte) 11), composer), composer, 48);
 
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
-                TokenDefaults.rowAlignment, composer, 54);
+                Alignment.CENTER_VERTICALLY, composer, 54);
         openNode(composer, rowPolicy, ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE));
         // "Profile and settings": the settings screen, which also leads to sync settings.
         Widgets.iconButton(new Click(() -> screen.setValue("settings")),
@@ -921,7 +921,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     /** Opens a full-width column node (padding 16, the given spacing) tagged with the screen name; closed by endGroup(true). */
     private static void startColumn(ComposerState composer, String tag, float spacing) {
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 1)),
-                TokenDefaults.START, composer, 6);
+                Alignment.START, composer, 6);
         openNode(composer, policy, ModifierMaterializer.materialize(composer,
                 ModifierTags.testTag(ModifierTags.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F), "screen-" + tag)));
     }
@@ -936,10 +936,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         } else {
             composer.useNode();
         }
-        ComposerUtils.applySetter(TokenDefaults.measurePolicySetter, composer, policy);
-        ComposerUtils.applySetter(TokenDefaults.localMapSetter, composer, locals);
-        ComposerUtils.applySetter(TokenDefaults.keyHashSetter, composer, keyHash);
-        ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
+        ComposerUtils.applySetter(NodeSetter.MEASURE_POLICY, composer, policy);
+        ComposerUtils.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+        ComposerUtils.applySetter(NodeSetter.KEY_HASH, composer, keyHash);
+        ComposerUtils.applySetter(NodeSetter.MODIFIER, composer, modifier);
     }
 
     private static void backButton(Thunk onBack, ComposerState composer) {

@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 							Modifier padded = CoroutineKt.padding(modifier, 16.0F);
 							ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Checks((byte)1)),
-									ComposeUiNodes.HORIZONTAL_ALIGNMENT, composer, 6);
+									Alignment.START, composer, 6);
 	
 							int keyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalMap localMap =
@@ -157,14 +157,14 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}else {
 								composer.useNode();
 							}
-							NodeSetter setPolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+							NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
 							ComposerUtils.setProperty(setPolicy, composer, columnPolicy);
-							NodeSetter setLocals = ComposeUiNodes.SET_LOCAL_MAP;
+							NodeSetter setLocals = NodeSetter.LOCAL_MAP;
 							ComposerUtils.setProperty(setLocals, composer, localMap);
-							NodeSetter setKey = ComposeUiNodes.SET_COMPOSITE_KEY;
+							NodeSetter setKey = NodeSetter.KEY_HASH;
 							ComposerUtils.setProperty(setKey, composer, keyHash);
 							ComposerUtils.finishNodeSetup(composer);
-							NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+							NodeSetter setModifier = NodeSetter.MODIFIER;
 							ComposerUtils.setProperty(setModifier, composer, padded);
 	
 							String passwordLabel = Localization.pick("Contrase\u00f1a", "Password", composer);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Modifier passwordTag = ModifierTags.testTag(modifier, "detail-password");
 							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeKit.ARRANGE_START, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
+							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeKit.ARRANGE_START, Alignment.CENTER_VERTICALLY, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	

@@ -36,11 +36,11 @@ public final class SettingsLanguageLambda implements p80 {
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = dh0.S(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F);
             RowMeasurePolicy rowPolicy =
-                RowLayout.measurePolicy(new SpacedArrangement(12.0F, new c((byte) 1)), a2.q, composer, 6);
+                RowLayout.measurePolicy(new SpacedArrangement(12.0F, new c((byte) 1)), Alignment.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
             Modifier materialized = h32.M(composer, modifier);
-            io.c_2.getClass();
+            NodeFactory.COMPANION.getClass();
             // Each composer.d0 here is later matched by one composer.p(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
             composer.d0();
@@ -49,11 +49,11 @@ public final class SettingsLanguageLambda implements p80 {
             } else {
               composer.n0();
             }
-            ls.Q(a2.E, composer, rowPolicy);
-            ls.Q(a2.D, composer, localMap);
-            ls.Q(a2.F, composer, keyHash);
+            ls.Q(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            ls.Q(NodeSetter.LOCAL_MAP, composer, localMap);
+            ls.Q(NodeSetter.KEY_HASH, composer, keyHash);
             ls.L(composer);
-            ls.Q(a2.C, composer, materialized);
+            ls.Q(NodeSetter.MODIFIER, composer, materialized);
             // settings.language must be non-null, because equals is called on it. A value other
             // than "es" or "en" leaves both options unselected.
             boolean isSpanish = settings.language.equals("es");
@@ -115,30 +115,30 @@ public final class SettingsLanguageLambda implements p80 {
           columnScope.getClass();
           if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = dh0.R(companion, 16.0F);
-            pf verticalAlignment = a2.r;
+            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new c((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             l31 localMap = composer.l();
             Modifier materialized = h32.M(composer, modifier);
-            io.c_2.getClass();
+            NodeFactory.COMPANION.getClass();
             composer.d0();
             if (composer.S) {
               composer.k();
             } else {
               composer.n0();
             }
-            tn setPolicy = a2.E;
+            NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
             ls.Q(setPolicy, composer, rowPolicy);
-            tn setLocalMap = a2.D;
+            NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
             ls.Q(setLocalMap, composer, localMap);
-            tn setKeyHash = a2.F;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             ls.Q(setKeyHash, composer, keyHash);
             ls.L(composer);
-            tn setModifier = a2.C;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             ls.Q(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), a2.t, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), Alignment.START, composer, 6);
             int innerKeyHash = Long.hashCode(composer.T);
             l31 innerLocalMap = composer.l();
             Modifier innerMaterialized = h32.M(composer, weight);

@@ -45,7 +45,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         Modifier padded = CoroutineKt.padAll(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, new c((byte) 1)), a2.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, new c((byte) 1)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         l31 locals = composer.l();
                         Modifier materialized = h32.M(composer, padded);
@@ -58,11 +58,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                         } else {
                             composer.n0();
                         }
-                        ls.Q(a2.E, composer, columnPolicy);
-                        ls.Q(a2.D, composer, locals);
-                        ls.Q(a2.F, composer, keyHash);
+                        ls.Q(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                        ls.Q(NodeSetter.LOCAL_MAP, composer, locals);
+                        ls.Q(NodeSetter.KEY_HASH, composer, keyHash);
                         ls.L(composer);
-                        ls.Q(a2.C, composer, materialized);
+                        ls.Q(NodeSetter.MODIFIER, composer, materialized);
                         long color = Palette.accent;
                         ComponentsKt.icon("cloud", null, color, composer, 6, 2);
                         ComponentsKt.header(Localization.pick("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
@@ -203,7 +203,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             boolean connected = sessionInfo.connected;
                             composer.a0(82060597);
                             Modifier padded = CoroutineKt.padAll(EmptyModifier.INSTANCE, 18.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), a2.t, composer, 6);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new c((byte) 1)), Alignment.START, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             l31 locals = composer.l();
                             Modifier materialized = h32.M(composer, padded);
@@ -213,11 +213,11 @@ public final class SyncSettingsContent implements ComposableFunction {
                             } else {
                                 composer.n0();
                             }
-                            ls.Q(a2.E, composer, columnPolicy);
-                            ls.Q(a2.D, composer, locals);
-                            ls.Q(a2.F, composer, keyHash);
+                            ls.Q(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                            ls.Q(NodeSetter.LOCAL_MAP, composer, locals);
+                            ls.Q(NodeSetter.KEY_HASH, composer, keyHash);
                             ls.L(composer);
-                            ls.Q(a2.C, composer, materialized);
+                            ls.Q(NodeSetter.MODIFIER, composer, materialized);
                             TextKt.text(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                             TextKt.text(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             String status;

@@ -52,7 +52,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
             default: {
                 Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0F);
                 ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
-                        TokenDefaults.START, composer, 6);
+                        Alignment.START, composer, 6);
                 MainContent.openNode(composer, policy, ModifierMaterializer.materialize(composer, padded));
                 TextKt.text(Localization.pick("Sitio web", "Website", composer), null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066);

@@ -319,11 +319,11 @@ public final class VaultDialogLambda implements BinaryAction {
                     } else {
                         composer.n0();
                     }
-                    ComposerUtils.set(TokenDefaults.measurePolicySetter, composer, provides);
-                    ComposerUtils.set(TokenDefaults.localMapSetter, composer, locals);
-                    ComposerUtils.set(TokenDefaults.keyHashSetter, composer, Integer.valueOf(keyHash));
+                    ComposerUtils.set(NodeSetter.MEASURE_POLICY, composer, provides);
+                    ComposerUtils.set(NodeSetter.LOCAL_MAP, composer, locals);
+                    ComposerUtils.set(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     ComposerUtils.endNode(composer);
-                    ComposerUtils.set(TokenDefaults.modifierSetter, composer, modifier);
+                    ComposerUtils.set(NodeSetter.MODIFIER, composer, modifier);
                     // The text colour is read from the ContentStyle provided under STYLE_KEY, not
                     // fixed. This call also passes q70.k and mask 262074 instead of the usual
                     // 262142.
