@@ -16,13 +16,13 @@ public final class DialogContentRenderer implements p80 {
     }
 
     /**
-     * The argument types depend on kind. Branches 1 to 3 cast to rr0, kr0 and xp; all others cast
+     * The argument types depend on kind. Branches 1 to 3 cast to MeasureScope, Measurable and ConstraintsValue; all others cast
      * to a scope or state object, a g90 composer and an Integer flag word. A kind that does not
      * match its call site fails with ClassCastException.
      */
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
-        s20 alignmentLines = s20.f;
+        EmptyMap alignmentLines = EmptyMap.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         hv1 unit = hv1.a;
         byte kind = this.kind;
@@ -49,42 +49,42 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 1: {
-                rr0 density = (rr0) arg0;
-                kr0 measurable = (kr0) arg1;
-                xp constraints = (xp) arg2;
+                MeasureScope density = (MeasureScope) arg0;
+                Measurable measurable = (Measurable) arg1;
+                ConstraintsValue constraints = (ConstraintsValue) arg2;
                 // Ten units become an int offset. Here 2 * offsetPx goes in the first slot of
-                // yp.i; case 2 puts it in the second.
-                int offsetPx = density.U(10.0f);
-                long packedConstraints = constraints.a;
-                c41 placeable = measurable.e(yp.i(offsetPx * 2, 0, packedConstraints));
-                int height = placeable.g;
+                // ConstraintsMath.offset; case 2 puts it in the second.
+                int offsetPx = density.roundToPx(10.0f);
+                long packedConstraints = constraints.value;
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(offsetPx * 2, 0, packedConstraints));
+                int height = placeable.height;
                 // The reported width is the child's width minus both offsets, and the height is
                 // unchanged. Example: offsetPx 30 and a child 400 wide give 340. Placer gets byte
                 // 1 here and 0 in case 2.
-                return density.k0(placeable.f - offsetPx * 2, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 1));
+                return density.layout(placeable.width - offsetPx * 2, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 1));
             }
             case 2: {
-                rr0 density = (rr0) arg0;
-                kr0 measurable = (kr0) arg1;
-                xp constraints = (xp) arg2;
-                int offsetPx = density.U(10.0f);
-                long packedConstraints = constraints.a;
-                c41 placeable = measurable.e(yp.i(0, offsetPx * 2, packedConstraints));
+                MeasureScope density = (MeasureScope) arg0;
+                Measurable measurable = (Measurable) arg1;
+                ConstraintsValue constraints = (ConstraintsValue) arg2;
+                int offsetPx = density.roundToPx(10.0f);
+                long packedConstraints = constraints.value;
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(0, offsetPx * 2, packedConstraints));
                 // This mirrors case 1 on the other dimension: a child 200 high with offsetPx 30
                 // reports 140, and the width is unchanged.
-                int height = placeable.g - (offsetPx * 2);
-                return density.k0(placeable.f, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 0));
+                int height = placeable.height - (offsetPx * 2);
+                return density.layout(placeable.width, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 0));
             }
             case 3: {
-                rr0 density = (rr0) arg0;
+                MeasureScope density = (MeasureScope) arg0;
                 // The child is measured with the incoming constraints as they are, and its own
                 // width and height are reported.
-                c41 placeable = ((kr0) arg1).e(((xp) arg2).a);
-                int width = placeable.f;
-                int height = placeable.g;
+                Placeable placeable = ((Measurable) arg1).measure(((ConstraintsValue) arg2).value);
+                int width = placeable.width;
+                int height = placeable.height;
                 Spacing spacing = new Spacing((byte) 18);
                 PlacementBlock placer = new PlacementBlock(placeable, (byte) 1);
-                return density.T(width, height, s20.f, spacing, placer);
+                return density.layout(width, height, EmptyMap.INSTANCE, spacing, placer);
             }
             case 4: {
                 LayoutScope scope = (LayoutScope) arg0;

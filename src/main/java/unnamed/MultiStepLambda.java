@@ -34,9 +34,9 @@ public final class MultiStepLambda implements k80 {
         switch (kind) {
             case 0:
                 {
-                    c41 target = (c41) first;
+                    Placeable target = (Placeable) first;
                     vh1 source = (vh1) second;
-                    b41.m((b41) arg, target, source.M);
+                    PlacementScope.place((PlacementScope) arg, target, source.M);
                     return unit;
                 }
             case 1:
@@ -308,23 +308,23 @@ public final class MultiStepLambda implements k80 {
                 {
                     List entries = (List) first;
                     List lazyEntries = (List) second;
-                    b41 target = (b41) arg;
+                    PlacementScope target = (PlacementScope) arg;
                     // Either list may be null and is then skipped. A lazy entry without a provider
                     // passes 0L.
                     if (entries != null) {
                         int size = entries.size();
                         for (int position = 0; position < size; position++) {
                             r11 pair = (r11) entries.get(position);
-                            b41.i(target, (c41) pair.f, ((hg0) pair.g).a);
+                            PlacementScope.placeRelative(target, (Placeable) pair.f, ((hg0) pair.g).a);
                         }
                     }
                     if (lazyEntries != null) {
                         int size = lazyEntries.size();
                         for (int position = 0; position < size; position++) {
                             r11 pair = (r11) lazyEntries.get(position);
-                            c41 node = (c41) pair.f;
+                            Placeable node = (Placeable) pair.f;
                             z70 provider = (z70) pair.g;
-                            b41.i(target, node, provider != null ? ((hg0) provider.a()).a : 0L);
+                            PlacementScope.placeRelative(target, node, provider != null ? ((hg0) provider.a()).a : 0L);
                         }
                     }
                     return unit;

@@ -4,4 +4,6 @@ package unnamed;
 public final class ConstraintsMath {
     public static long constrain(long constraints, long size) { return size; }
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) { return 0L; }
+    /** Constraints.offset(horizontal, vertical) */
+    public static long offset(int horizontal, int vertical, long constraints) { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Placer {
-    public Placer(c41 placeable, int offset, byte kind) {
+    public Placer(Placeable placeable, int offset, byte kind) {
     }
 }
