@@ -38,7 +38,7 @@ public final class DirectionalPainter extends PainterBase {
     }
 
     @Override
-    public final void onDraw(PaintScope scope) {
+    public final void onDraw(DrawScope scope) {
         ColorFilterSpec filter = this.colorFilter;
         // An explicitly applied color filter wins. Without one, the vector's own tint filter is
         // used.

@@ -19,7 +19,7 @@ public final class DrawParams {
         }
         DrawParams other = (DrawParams) o;
         return dh0.p(this.density, other.density) && this.layoutDirection == other.layoutDirection
-                && dh0.p(this.canvas, other.canvas) && ci1.a(this.size, other.size);
+                && dh0.p(this.canvas, other.canvas) && SizeValue.same(this.size, other.size);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + ci1.d(this.size) + ")";
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + SizeValue.toString(this.size) + ")";
     }
 }

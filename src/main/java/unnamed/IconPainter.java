@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 
 /**
- * Draws the icon named by name in color on the x00 scope it is given, and always returns hv1.a.
+ * Draws the icon named by name in color on the DrawScope scope it is given, and always returns hv1.a.
  * Any name not matched below is drawn as a diamond fallback.
  */
 public final class IconPainter implements k80 {
@@ -20,11 +20,11 @@ public final class IconPainter implements k80 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        x00 scope = (x00) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         // Icons are laid out on a 24x24 grid and scaled to the canvas.
-        float scale = ci1.b(scope.d()) / 24.0F;
+        float scale = SizeValue.width(scope.getSize()) / 24.0F;
         String iconName = this.name;
-        h8 path;
+        PathValue path;
         // Leaving the block labelled drawn means the icon is finished. Leaving document runs the
         // shared document outline. Falling out of the switch reaches the diamond fallback.
         drawn:
@@ -46,19 +46,19 @@ public final class IconPainter implements k80 {
                         if (!iconName.equals("shield")) {
                             break;
                         }
-                        path = j8.a();
+                        path = PathValue.create();
                         // The shield outline starts at the top point (12,2) and runs clockwise
                         // back to it. The two f calls form the rounded lower sides.
-                        path.a.moveTo(12.0F * scale, 2.0F * scale);
-                        path.d(20.0F * scale, 6.0F * scale);
-                        path.d(19.0F * scale, 14.0F * scale);
-                        path.f(17.0F * scale, 19.0F * scale, 12.0F * scale, 22.0F * scale);
-                        path.f(7.0F * scale, 19.0F * scale, 5.0F * scale, 14.0F * scale);
-                        path.d(4.0F * scale, 6.0F * scale);
-                        path.a.close();
-                        // Outlined shapes in this class share a gl1 built from 1.7 * scale, so
+                        path.internalPath.moveTo(12.0F * scale, 2.0F * scale);
+                        path.lineTo(20.0F * scale, 6.0F * scale);
+                        path.lineTo(19.0F * scale, 14.0F * scale);
+                        path.quadraticTo(17.0F * scale, 19.0F * scale, 12.0F * scale, 22.0F * scale);
+                        path.quadraticTo(7.0F * scale, 19.0F * scale, 5.0F * scale, 14.0F * scale);
+                        path.lineTo(4.0F * scale, 6.0F * scale);
+                        path.internalPath.close();
+                        // Outlined shapes in this class share a Stroke built from 1.7 * scale, so
                         // their weight grows with the icon.
-                        x00.q0(scope, path, this.color, new gl1(1.7F * scale, 0.0F, 0, 0, 30), 52);
+                        DrawScope.drawPath(scope, path, this.color, new Stroke(1.7F * scale, 0.0F, 0, 0, 30), 52);
                         ComponentsKt.drawLine(scope, this.color, scale, 8.0F, 12.0F, 11.0F, 15.0F);
                         ComponentsKt.drawLine(scope, this.color, scale, 11.0F, 15.0F, 16.0F, 9.0F);
                         break drawn;
@@ -76,10 +76,10 @@ public final class IconPainter implements k80 {
                         // bits and height in the low 32. The mask stops the height's int from
                         // sign-extending over the width. Here the bounds start at grid (4,13) and
                         // are 16 wide and 14 high.
-                        scope.l(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 4.0F, 13.0F),
+                        scope.drawArc(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 4.0F, 13.0F),
                                 (long) Float.floatToRawIntBits(scale * 16.0F) << 32
                                 | Float.floatToRawIntBits(scale * 14.0F) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         break drawn;
                     case 100913:
                         if (!iconName.equals("eye")) {
@@ -87,10 +87,10 @@ public final class IconPainter implements k80 {
                         }
                         // The bounds start at grid (2,6) and span 20 by 12 units, so they end at
                         // (22,18) around the pupil at (12,12).
-                        scope.M(this.color, ComponentsKt.scaledOffset(scale, 2.0F, 6.0F),
+                        scope.drawOval(this.color, ComponentsKt.scaledOffset(scale, 2.0F, 6.0F),
                                 (long) Float.floatToRawIntBits(20.0F * scale) << 32
                                 | Float.floatToRawIntBits(scale * 12.0F) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         ComponentsKt.drawCircle(scope, this.color, scale, 12.0F, 12.0F, 3.0F);
                         break drawn;
                     case 106079:
@@ -139,10 +139,10 @@ public final class IconPainter implements k80 {
                             break;
                         }
                         ComponentsKt.drawRoundRect(scope, this.color, scale, 5.0F, 10.0F, 14.0F, 11.0F, 2.0F);
-                        scope.l(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 8.0F, 3.0F),
+                        scope.drawArc(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 8.0F, 3.0F),
                                 (long) Float.floatToRawIntBits(scale * 8.0F) << 32
                                 | Float.floatToRawIntBits(scale * 14.0F) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         ComponentsKt.drawLine(scope, this.color, scale, 12.0F, 14.0F, 12.0F, 17.0F);
                         break drawn;
                     case 3357525:
@@ -176,8 +176,8 @@ public final class IconPainter implements k80 {
                         if (!iconName.equals("star")) {
                             break;
                         }
-                        path = j8.a();
-                        Path raw = path.a;
+                        path = PathValue.create();
+                        Path raw = path.internalPath;
 
                         // Alternate outer and inner points of a five-pointed star.
                         for (int i = 0; i < 10; ++i) {
@@ -193,12 +193,12 @@ public final class IconPainter implements k80 {
                             if (i == 0) {
                                 raw.moveTo(x, y);
                             } else {
-                                path.d(x, y);
+                                path.lineTo(x, y);
                             }
                         }
 
                         raw.close();
-                        x00.q0(scope, path, this.color, new gl1(1.7F * scale, 0.0F, 0, 0, 30), 52);
+                        DrawScope.drawPath(scope, path, this.color, new Stroke(1.7F * scale, 0.0F, 0, 0, 30), 52);
                         break drawn;
                     case 94627080:
                         if (!iconName.equals("check")) {
@@ -219,20 +219,20 @@ public final class IconPainter implements k80 {
                             break;
                         }
                         ComponentsKt.drawRoundRect(scope, this.color, scale, 3.0F, 9.0F, 18.0F, 11.0F, 5.0F);
-                        scope.l(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 7.0F, 3.0F),
+                        scope.drawArc(this.color, 180.0F, 180.0F, ComponentsKt.scaledOffset(scale, 7.0F, 3.0F),
                                 (long) Float.floatToRawIntBits(11.0F * scale) << 32
                                 | Float.floatToRawIntBits(scale * 14.0F) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         break drawn;
                     case 98449901:
                         if (!iconName.equals("globe")) {
                             break;
                         }
                         ComponentsKt.drawCircle(scope, this.color, scale, 12.0F, 12.0F, 9.0F);
-                        scope.M(this.color, ComponentsKt.scaledOffset(scale, 8.0F, 3.0F),
+                        scope.drawOval(this.color, ComponentsKt.scaledOffset(scale, 8.0F, 3.0F),
                                 (long) Float.floatToRawIntBits(scale * 8.0F) << 32
                                 | Float.floatToRawIntBits(scale * 18.0F) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         ComponentsKt.drawLine(scope, this.color, scale, 3.0F, 12.0F, 21.0F, 12.0F);
                         break drawn;
                     case 100526016:
@@ -257,10 +257,10 @@ public final class IconPainter implements k80 {
                         // on (12,12). The two lines after it meet at (20,10).
                         long arcTopLeft = ComponentsKt.scaledOffset(scale, 4.0F, 4.0F);
                         float arcSize = scale * 16.0F;
-                        scope.l(this.color, 45.0F, 285.0F, arcTopLeft,
+                        scope.drawArc(this.color, 45.0F, 285.0F, arcTopLeft,
                                 (long) Float.floatToRawIntBits(arcSize) << 32
                                 | Float.floatToRawIntBits(arcSize) & 0xffffffffL,
-                                new gl1(1.7F * scale, 0.0F, 0, 0, 30));
+                                new Stroke(1.7F * scale, 0.0F, 0, 0, 30));
                         ComponentsKt.drawLine(scope, this.color, scale, 20.0F, 4.0F, 20.0F, 10.0F);
                         ComponentsKt.drawLine(scope, this.color, scale, 20.0F, 10.0F, 14.0F, 10.0F);
                         break drawn;
@@ -284,21 +284,21 @@ public final class IconPainter implements k80 {
                 }
 
                 // Unknown names fall back to a diamond outline.
-                path = j8.a();
+                path = PathValue.create();
                 float mid = scale * 12.0F;
                 float top = 1.0F * scale;
                 // The shape runs from the top tip (12,1) through the right (23,12), bottom (12,23)
                 // and left (1,12) tips and back to the top. Each curve passes through a point 2
                 // units off the centre.
-                path.a.moveTo(mid, top);
+                path.internalPath.moveTo(mid, top);
                 float high = scale * 14.0F;
                 float low = 10.0F * scale;
                 float bottom = 23.0F * scale;
-                path.f(high, low, bottom, mid);
-                path.f(high, high, mid, bottom);
-                path.f(low, high, top, mid);
-                path.f(low, low, mid, top);
-                x00.q0(scope, path, this.color, (gl1) null, 60);
+                path.quadraticTo(high, low, bottom, mid);
+                path.quadraticTo(high, high, mid, bottom);
+                path.quadraticTo(low, high, top, mid);
+                path.quadraticTo(low, low, mid, top);
+                DrawScope.drawPath(scope, path, this.color, (Stroke) null, 60);
                 break drawn;
             }
 

@@ -124,39 +124,39 @@ public final class MultiStepLambda implements k80 {
                 {
                     ik1 scale = (ik1) first;
                     xu0 scaledSize = (xu0) second;
-                    ci1 size = (ci1) arg;
-                    // ci1 packs width in the high 32 bits and height in the low 32 as raw float
+                    SizeValue size = (SizeValue) arg;
+                    // SizeValue packs width in the high 32 bits and height in the low 32 as raw float
                     // bits. A scale of 1.5 on 100 x 40 gives 150 x 60.
                     float factor = ((Number) scale.getValue()).floatValue();
-                    float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
-                    float height = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * factor;
+                    float width = Float.intBitsToFloat((int) (size.packed >> 32)) * factor;
+                    float height = Float.intBitsToFloat((int) (size.packed & 0xffffffffL)) * factor;
                     // The state is written only when a dimension changed, so an unchanged size
                     // leaves it untouched.
-                    if (Float.intBitsToFloat((int) (((ci1) scaledSize.getValue()).a >> 32)) != width
-                            || Float.intBitsToFloat((int) (((ci1) scaledSize.getValue()).a & 0xffffffffL)) != height) {
+                    if (Float.intBitsToFloat((int) (((SizeValue) scaledSize.getValue()).packed >> 32)) != width
+                            || Float.intBitsToFloat((int) (((SizeValue) scaledSize.getValue()).packed & 0xffffffffL)) != height) {
                         long widthBits = Float.floatToRawIntBits(width);
                         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-                        scaledSize.setValue(new ci1(packed));
+                        scaledSize.setValue(new SizeValue(packed));
                     }
                     return unit;
                 }
             case 3:
                 {
-                    fh1 shape = (fh1) first;
+                    Shape shape = (Shape) first;
                     zo1 color = (zo1) second;
-                    li scope = (li) arg;
+                    CacheDrawScope scope = (CacheDrawScope) arg;
                     // The outline is built from the current size and layout direction. The color
                     // is read later, inside the kind 4 draw step, so each draw uses its current
                     // value.
-                    vr outline = shape.a(scope.f.d(), scope.f.getLayoutDirection(), scope);
+                    vr outline = shape.createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
                     MultiStepLambda draw = new MultiStepLambda(outline, color, (byte) 4);
-                    return scope.a(new p(draw, (byte) 12));
+                    return scope.onDrawBehind(new p(draw, (byte) 12));
                 }
             case 4:
                 {
                     vr outline = (vr) first;
                     zo1 color = (zo1) second;
-                    zr.k((x00) arg, outline, ((tl) color.a.get()).a);
+                    DrawScope.drawOutline((DrawScope) arg, outline, ((tl) color.a.get()).a);
                     return unit;
                 }
             case 5:
@@ -245,7 +245,7 @@ public final class MultiStepLambda implements k80 {
                     } else {
                         layoutSelectable = null;
                     }
-                    h8 path;
+                    PathValue path;
                     if (dh0.p(selectable, layoutSelectable)) {
                         cr1 currentLayout = (cr1) layoutState.getValue();
                         if (currentLayout != null) {
@@ -270,17 +270,17 @@ public final class MultiStepLambda implements k80 {
                                 // The flipped signs make this a translate by (-left, -top): left
                                 // 12 and top 40 move the path by (-12, -40), putting the range's
                                 // top-left at the origin. An existing matrix is reset and reused.
-                                Matrix matrix = path.d;
+                                Matrix matrix = path.matrix;
                                 if (matrix == null) {
-                                    path.d = new Matrix();
+                                    path.matrix = new Matrix();
                                 } else {
                                     matrix.reset();
                                 }
-                                Matrix translation = path.d;
+                                Matrix translation = path.matrix;
                                 translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                                         Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                                Path androidPath = path.a;
-                                Matrix transform = path.d;
+                                Path androidPath = path.internalPath;
+                                Matrix transform = path.matrix;
                                 androidPath.transform(transform);
                             } else {
                                 path = null;

@@ -3,17 +3,17 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 public final class PathsAndMeasure {
-    public final h8 firstPath;
+    public final PathValue firstPath;
     public final AndroidPathMeasure measure;
-    public final h8 secondPath;
+    public final PathValue secondPath;
 
     /**
-     * Each instance owns two new paths from j8.a() and a fresh PathMeasure wrapper.
+     * Each instance owns two new paths from PathValue.create() and a fresh PathMeasure wrapper.
      */
     public PathsAndMeasure() {
-        h8 firstPath = j8.a();
+        PathValue firstPath = PathValue.create();
         AndroidPathMeasure measure = new AndroidPathMeasure(new PathMeasure());
-        h8 secondPath = j8.a();
+        PathValue secondPath = PathValue.create();
         this.firstPath = firstPath;
         this.measure = measure;
         this.secondPath = secondPath;

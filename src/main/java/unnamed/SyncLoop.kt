@@ -41,7 +41,7 @@ internal suspend fun AwaitPointerEventScope.syncLoop(
             }
         } else {
             // Becomes null when no change in this event matches the selected one.
-            target.element = mainEvent.changes.firstOrNull { zr.m(it.id, (selected.element as PointerInputChange).id) }
+            target.element = mainEvent.changes.firstOrNull { LongEquality.equal(it.id, (selected.element as PointerInputChange).id) }
         }
     }
 }

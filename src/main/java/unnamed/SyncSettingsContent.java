@@ -153,8 +153,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // when either h0 is false for the typed token or a saved token exists. A
                         // saved token lets the token field stay empty.
                         boolean canUpload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
-                        k10 shapesLocal = kh1.a;
-                        ob1 uploadShape = ((jh1) composer.j(shapesLocal)).c;
+                        k10 shapesLocal = LocalShapes.key;
+                        Shape uploadShape = ((Shapes) composer.j(shapesLocal)).medium;
                         Modifier uploadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         boolean viewModelChanged = composer.h(accountViewModel);
                         Object onUpload = composer.O();
@@ -168,7 +168,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // Same condition as upload, evaluated again. The two must stay in step, or
                         // one button could be enabled without the other.
                         boolean canDownload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
-                        ob1 downloadShape = ((jh1) composer.j(shapesLocal)).c;
+                        Shape downloadShape = ((Shapes) composer.j(shapesLocal)).medium;
                         Modifier downloadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         Object onDownload = composer.O();
                         // Captures only the dialog state, so unlike upload it is cached once and

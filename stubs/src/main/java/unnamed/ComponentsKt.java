@@ -49,7 +49,7 @@ public class ComponentsKt {
         @Override
         protected void onDraw(Canvas canvas) {
             new IconPainter(name, color == 0L ? Colors.PRIMARY : color)
-                    .invoke(new x00(canvas, getWidth(), getHeight()));
+                    .invoke(new DrawScope(canvas, getWidth(), getHeight()));
         }
     }
 
@@ -115,21 +115,21 @@ public class ComponentsKt {
     }
 
     // IconPainter's drawing helpers: coordinates on the 24-unit grid, times scale.
-    public static void drawLine(x00 scope, long color, float scale, float x1, float y1, float x2, float y2) {
+    public static void drawLine(DrawScope scope, long color, float scale, float x1, float y1, float x2, float y2) {
         scope.canvas.drawLine(x1 * scale, y1 * scale, x2 * scale, y2 * scale, scope.paint(color, true));
     }
 
-    public static void drawCircle(x00 scope, long color, float scale, float cx, float cy, float r) {
+    public static void drawCircle(DrawScope scope, long color, float scale, float cx, float cy, float r) {
         scope.canvas.drawCircle(cx * scale, cy * scale, r * scale, scope.paint(color, true));
     }
 
-    public static void drawRoundRect(x00 scope, long color, float scale, float x, float y, float w, float h, float r) {
+    public static void drawRoundRect(DrawScope scope, long color, float scale, float x, float y, float w, float h, float r) {
         scope.canvas.drawRoundRect(x * scale, y * scale, (x + w) * scale, (y + h) * scale, r * scale, r * scale,
                 scope.paint(color, true));
     }
 
     public static long scaledOffset(float scale, float x, float y) {
-        return ci1.pack(x * scale, y * scale);
+        return SizeValue.pack(x * scale, y * scale);
     }
 
     // App composites (screens.md 1.2-1.5), built from the widgets above.

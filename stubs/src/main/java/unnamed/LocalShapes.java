@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalShapes {
-    public static final CompositionLocal key = new CompositionLocal(Shapes::new);
+    public static final k10 key = new k10(Shapes::new);
 }

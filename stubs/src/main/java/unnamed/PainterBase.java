@@ -5,5 +5,5 @@ public abstract class PainterBase {
     public abstract void applyAlpha(float alpha);
     public abstract void applyColorFilter(ColorFilterSpec filter);
     public abstract long getIntrinsicSize();
-    public abstract void onDraw(PaintScope scope);
+    public abstract void onDraw(DrawScope scope);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Shape {
+    /** createOutline(size, layoutDirection, density) (compile-only) */
+    default vr createOutline(long size, Object layoutDirection, Object density) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class Shapes {
-    public final Shape medium = new ob1();
+    public final Shape medium = new Shape() {
+    };
 }

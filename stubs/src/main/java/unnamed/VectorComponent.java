@@ -5,5 +5,5 @@ public class VectorComponent {
     public TaggedCallback invalidateCallback;
     public MutableStateBox tintFilter;
     public VectorComponent(VectorGroup group) {}
-    public void draw(PaintScope scope, float alpha, ColorFilterSpec filter) {}
+    public void draw(DrawScope scope, float alpha, ColorFilterSpec filter) {}
 }

@@ -11,7 +11,7 @@ public class cr1 {
     }
 
     /** getPathForRange */
-    public h8 i(int start, int end) {
+    public PathValue i(int start, int end) {
         throw new UnsupportedOperationException();
     }
 }

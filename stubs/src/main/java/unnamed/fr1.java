@@ -2,6 +2,6 @@
 package unnamed;
 
 public class fr1 {
-    public fr1(h8 path) {
+    public fr1(PathValue path) {
     }
 }
