@@ -215,10 +215,10 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
-                    TextKt.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
                     // This text does not go through Localization.pick, so it reads the same in
                     // both languages. It is colored with Palette.brand.
-                    TextKt.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
+                    TextKt.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
                     // Closes the column, so the icon below is emitted into the outer row after it.
                     composer.end(true);
                     UiHelpers.icon("spark", null, 0L, composer, 6, 6);
@@ -277,7 +277,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
                     TextKt.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextKt.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the text column and the second closes the row,
                     // mirroring the two startNode calls.
                     composer.end(true);
@@ -341,8 +341,8 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.markKeyHash(composer);
                     RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, modifier);
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
-                    TextKt.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
-                    TextKt.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
                     // A single end(true), because this body opens only one node.
                     composer.end(true);
                 } else {

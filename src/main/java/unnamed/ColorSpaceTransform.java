@@ -19,22 +19,22 @@ public final class ColorSpaceTransform extends ColorTransform {
       WhitePoint destinationWhite = this.target.whitePoint;
       float[] xyzToDestination = this.target.inverseTransform;
       // when the white points differ, both sides are adapted to the reference white first
-      this.matrix = hu1.H(sourceWhite, destinationWhite)
-         ? hu1.W(xyzToDestination, sourceToXyz)
-         : hu1.W(
-            !hu1.H(destinationWhite, w5.B)
-               ? hu1.R(
-                  hu1.W(
-                     hu1.B(
+      this.matrix = ColorSpaceMath.sameWhitePoint(sourceWhite, destinationWhite)
+         ? ColorSpaceMath.mul3x3(xyzToDestination, sourceToXyz)
+         : ColorSpaceMath.mul3x3(
+            !ColorSpaceMath.sameWhitePoint(destinationWhite, WhitePoint.D50)
+               ? ColorSpaceMath.inverse3x3(
+                  ColorSpaceMath.mul3x3(
+                     ColorSpaceMath.chromaticAdaptation(
                         xyz, destinationWhite.toXyz(), new float[]{0.964212F, 1.0F, 0.825188F}
                      ),
                      this.target.transform
                   )
                )
                : xyzToDestination,
-            !hu1.H(sourceWhite, w5.B)
-               ? hu1.W(
-                  hu1.B(
+            !ColorSpaceMath.sameWhitePoint(sourceWhite, WhitePoint.D50)
+               ? ColorSpaceMath.mul3x3(
+                  ColorSpaceMath.chromaticAdaptation(
                      xyz, sourceWhite.toXyz(), new float[]{0.964212F, 1.0F, 0.825188F}
                   ),
                   sourceToXyz
@@ -49,10 +49,10 @@ public final class ColorSpaceTransform extends ColorTransform {
     */
    @Override
    public final long convert(long color) {
-      float red = tl.g(color);
-      float green = tl.f(color);
-      float blue = tl.d(color);
-      float alpha = tl.c(color);
+      float red = Color.red(color);
+      float green = Color.green(color);
+      float blue = Color.blue(color);
+      float alpha = Color.alpha(color);
       float r2 = (float)this.source.eotf.invoke(red);
       float g2 = (float)this.source.eotf.invoke(green);
       float b2 = (float)this.source.eotf.invoke(blue);

@@ -43,7 +43,7 @@ public final class DestinationLabel implements o80, p80 {
 
     private void render(Composer composer, boolean execute) {
         if (execute) {
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextKt.text(this.destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style,
                     composer, 0, 0, 131066);
         } else {

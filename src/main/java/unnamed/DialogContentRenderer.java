@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With f true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    ng.a(dh0.q(SizeModifiers.height(dh0.T(companion, 0.0f, pq.g, 1).then(SizeModifiers.FILL_MAX_WIDTH), pq.f), item.c, w5.I), composer, 0);
+                    ng.a(dh0.q(SizeModifiers.height(dh0.T(companion, 0.0f, DividerTokens.INSET, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerTokens.THICKNESS), item.c, Colors.SECONDARY), composer, 0);
                 } else {
                     // When R returns false, U() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.
@@ -259,9 +259,9 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    // The colour is field w of what composer.j(zl.a) returns, read on each call.
+                    // The colour is field error of what composer.j(LocalColorScheme.key) returns, read on each call.
                     // Case 18 uses the same colour.
-                    TextKt.text(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((ColorScheme) composer.j(LocalColorScheme.key)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -273,7 +273,7 @@ public final class DialogContentRenderer implements p80 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    TextKt.text(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((xl) composer.j(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((ColorScheme) composer.j(LocalColorScheme.key)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.U();
                 }
@@ -346,19 +346,19 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     ls.L(composer);
                     ls.Q(NodeSetter.MODIFIER, composer, materialized);
-                    // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
+                    // Mask 262078 with flag 1572864 goes with passing FontWeights.EMPHASIS as the fifth argument.
                     // Case 28 uses the same pair for its title.
-                    TextKt.text(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String notice = Localization.pick("La contrase\u00f1a y la Secret Key nunca se env\u00edan al servidor.", "Your password and Secret Key are never sent to the server.", composer);
-                    tr1 messageStyle = ((uu1) composer.j(wu1.a)).k;
+                    TextStyle messageStyle = ((Typography) composer.j(TypographyLocals.LOCAL)).bodyStyle;
                     long textColor = Colors.PRIMARY;
                     // 131066 goes with calls that pass both a colour and a style; each such call
                     // in this file uses it.
                     TextKt.text(notice, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // This line is shown as written in both languages and does not go through
                     // Localization.pick. Its flag is 6 rather than 0.
-                    TextKt.text("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).o, composer, 6, 0, 131066);
-                    tr1 versionStyle = ((uu1) composer.j(wu1.a)).o;
+                    TextKt.text("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocals.LOCAL)).caption, composer, 6, 0, 131066);
+                    TextStyle versionStyle = ((Typography) composer.j(TypographyLocals.LOCAL)).caption;
                     // This literal is also not localized, and it uses Colors.SECONDARY instead of
                     // the primary colour.
                     TextKt.text("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
@@ -476,9 +476,9 @@ public final class DialogContentRenderer implements p80 {
                     // block.
                     r3.t(innerKeyHash, composer, NodeSetter.KEY_HASH, composer);
                     ls.Q(NodeSetter.MODIFIER, composer, innerMaterialized);
-                    TextKt.text(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);
-                    tr1 subtitleStyle = ((uu1) composer.j(wu1.a)).l;
+                    TextStyle subtitleStyle = ((Typography) composer.j(TypographyLocals.LOCAL)).detailStyle;
                     long textColor = Colors.PRIMARY;
                     TextKt.text(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Two p(true) calls close the inner block and then the outer one. Their count

@@ -131,11 +131,11 @@ public final class EntryDetailBody implements ComposableFunction {
             }
             String titleText = titleContent == null ? "" : titleContent;
             CompositionLocalKey typography = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleStyle;
             TextKt.text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
             String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
-            TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
             TextKt.text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.end(true);
 

@@ -128,7 +128,7 @@ public final class EntryDetailContent implements BinaryAction {
                 if (titleText == null) {
                     titleText = "";
                 }
-                TextKt.text(titleText, null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                TextKt.text(titleText, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                 String typeLabel;
                 // Notes show their type label as the subtitle. Other entries show the user name,
                 // or the type label when the user name is empty.
@@ -147,7 +147,7 @@ public final class EntryDetailContent implements BinaryAction {
                     typeLabel = userNameText.length() == 0 ? ComposeUiHelpers.getTypeLabel(KeePassEntryMetadata.parseKind(entry), composer) : userNameText;
                     composer.endGroup(false);
                 }
-                TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
                 TextKt.text(typeLabel, null, ThemeColors.SECONDARY_TEXT, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                 // Closes the column node. The final endGroup(true) below closes the row.
                 composer.endGroup(true);

@@ -131,10 +131,10 @@ public final class EntryEditorContent implements ComposableFunction {
             HashCombiner.setKeyHash(labelKeyHash, composer, keyHashSetter, composer);
             ComposerUtils.applySetter(modifierSetter, composer, labelModifier);
             State type = this.type;
-            TextKt.text(ComposeUiHelpers.getTypeLabel((EntryKind) type.getValue(), composer), null, 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+            TextKt.text(ComposeUiHelpers.getTypeLabel((EntryKind) type.getValue(), composer), null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                     262078);
             String vaultLabel = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
-            CompositionLocal typographyKey = LocalTypography.key;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL;
             TextStyle caption = ((Typography) composer.consume(typographyKey)).caption;
             long muted = Palette.muted;
             TextKt.text(vaultLabel, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);

@@ -129,7 +129,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         TextKt.text(useKeyFile ? Localization.pick("Importar b\u00f3veda", "Import vault", composer)
                 : exists ? Localization.pick("Desbloquear b\u00f3veda", "Unlock vault", composer)
                 : Localization.pick("Crear b\u00f3veda", "Create vault", composer),
-                ModifierTags.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L,
+                ModifierTags.testTag(EmptyModifier.INSTANCE, "account-title"), 0L, 0L, FontWeights.BOLD, null, 0L, 0L,
                 0, false, 0, 0, null, composer, 48, 0, 131068);
         // The account the device is enrolled for: email and server as the view model holds them.
         TextKt.text(state.getEmail(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
@@ -277,7 +277,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
         startColumn(composer, "register", 16.0F);
         TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), ModifierTags.testTag(EmptyModifier.INSTANCE,
-                "account-title"), 0L, 0L, FontWeights.bold, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                "account-title"), 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         TextKt.text(state.getEmail(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-email"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         TextKt.text(state.getServer(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
@@ -757,7 +757,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
         backButton(new Click(() -> screen.setValue("health")), composer);
-        TextKt.text(issue.title(composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
+        TextKt.text(issue.title(composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.BOLD,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         ActionFunction items = scope -> {
             ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));

@@ -156,7 +156,7 @@ public final class MultiStepLambda implements k80 {
                 {
                     vr outline = (vr) first;
                     zo1 color = (zo1) second;
-                    DrawScope.drawOutline((DrawScope) arg, outline, ((tl) color.a.get()).a);
+                    DrawScope.drawOutline((DrawScope) arg, outline, ((Color) color.a.get()).value);
                     return unit;
                 }
             case 5:

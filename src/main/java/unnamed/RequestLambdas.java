@@ -43,7 +43,7 @@ public final class RequestLambdas implements o80 {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             new VaultDialogLambda((byte) 5).invoke(composer, 0);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextKt.text(destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
             // Passing true closes the node group opened by startReusableNode.

@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							String passwordLabel = Localization.pick("Contrase\u00f1a", "Password", composer);
 							long labelColor = Palette.SECONDARY;
 							TextKt.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-									((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131066);
+									((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 0, 131066);
 	
 							// The password is read only when reveal is on. Otherwise a fixed mask
 							// is shown, so the shown length never depends on the password.

@@ -159,7 +159,7 @@ public final class SettingsLanguageLambda implements p80 {
                 null,
                 0L,
                 0L,
-                q70.i,
+                FontWeights.MEDIUM,
                 null,
                 0L,
                 0L,
@@ -176,8 +176,8 @@ public final class SettingsLanguageLambda implements p80 {
                 "Descarga directa al editar. Se sincronizan cifrados; no se consulta al abrir la lista.",
                 "Fetched directly when editing. Synced encrypted; no requests when opening the list.",
                 composer);
-            tr1 bodyStyle = ((uu1) composer.j(wu1.a)).l;
-            TextKt.text(description, null, rs.f, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((Typography) composer.j(TypographyLocals.LOCAL)).detailStyle;
+            TextKt.text(description, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.p(true);
             boolean siteIconsEnabled = settings.siteIconsEnabled;
             AccountViewModel controller = accountController;

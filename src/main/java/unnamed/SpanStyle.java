@@ -8,13 +8,13 @@ package unnamed;
 public final class SpanStyle implements sb {
     public final ForegroundStyle textForegroundStyle;
     public final long fontSize;
-    public final q70 fontWeight;
+    public final FontWeights fontWeight;
     public final FontStyleValue fontStyle;
     public final FontSynthesisValue fontSynthesis;
     public final FontFamilyValue fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final re baselineShift;
+    public final BaselineShiftValue baselineShift;
     public final GeometricTransformValue textGeometricTransform;
     public final LocaleListValue localeList;
     public final long background;
@@ -23,18 +23,18 @@ public final class SpanStyle implements sb {
     public final PlatformSpanStyleValue platformStyle;
     public final DrawStyleValue drawStyle;
 
-    public SpanStyle(long color, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
-            String fontFeatureSettings, long letterSpacing, re baselineShift, GeometricTransformValue textGeometricTransform,
+    public SpanStyle(long color, long fontSize, FontWeights fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
+            String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransformValue textGeometricTransform,
             LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, int mask) {
-        // Each mask bit replaces its argument with a default. Bits 0 and 11 use tl.g for color and
+        // Each mask bit replaces its argument with a default. Bits 0 and 11 use Color.UNSPECIFIED for color and
         // background, bits 1 and 7 use UnitValues.UNSPECIFIED for font size and letter spacing, and the rest use
         // null. Mask 0x3 defaults only color and font size. platformStyle is always null here.
-        this((mask & 1) != 0 ? tl.g : color, (mask & 2) != 0 ? UnitValues.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight,
+        this((mask & 1) != 0 ? Color.UNSPECIFIED : color, (mask & 2) != 0 ? UnitValues.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight,
                 (mask & 8) != 0 ? null : fontStyle, (mask & 0x10) != 0 ? null : fontSynthesis,
                 (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings,
                 (mask & 0x80) != 0 ? UnitValues.UNSPECIFIED : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift,
                 (mask & 0x200) != 0 ? null : textGeometricTransform, (mask & 0x400) != 0 ? null : localeList,
-                (mask & 0x800) != 0 ? tl.g : background, (mask & 0x1000) != 0 ? null : textDecoration,
+                (mask & 0x800) != 0 ? Color.UNSPECIFIED : background, (mask & 0x1000) != 0 ? null : textDecoration,
                 (mask & 0x2000) != 0 ? null : shadow, null);
     }
 
@@ -134,12 +134,12 @@ public final class SpanStyle implements sb {
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.alpha()) + result) * 31;
         result = r3.c(result, 31, this.fontSize);
-        result = (result + (this.fontWeight != null ? this.fontWeight.f : 0)) * 31;
+        result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
         result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
         result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
         result = r3.c((result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.a) : 0)) * 31;
+        result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
         result = r3.c((result + (this.localeList != null ? this.localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
         result = (result + (this.textDecoration != null ? this.textDecoration.mask : 0)) * 31;
@@ -151,12 +151,12 @@ public final class SpanStyle implements sb {
     @Override
     public final String toString() {
         ForegroundStyle foreground = this.textForegroundStyle;
-        String color = tl.h(foreground.color());
+        String color = Color.toString(foreground.color());
         BrushValue brush = foreground.brush();
         float alpha = foreground.alpha();
         String fontSize = UnitValues.describe(this.fontSize);
         String letterSpacing = UnitValues.describe(this.letterSpacing);
-        String background = tl.h(this.background);
+        String background = Color.toString(this.background);
         return "SpanStyle(color=" + color + ", brush=" + brush + ", alpha=" + alpha + ", fontSize=" + fontSize
                 + ", fontWeight=" + fontWeight + ", fontStyle=" + fontStyle + ", fontSynthesis=" + fontSynthesis + ", fontFamily=" + fontFamily
                 + ", fontFeatureSettings=" + fontFeatureSettings + ", letterSpacing=" + letterSpacing + ", baselineShift=" + baselineShift
@@ -164,8 +164,8 @@ public final class SpanStyle implements sb {
                 + ", textDecoration=" + textDecoration + ", shadow=" + shadow + ", platformStyle=" + platformStyle + ", drawStyle=" + drawStyle + ")";
     }
 
-    public SpanStyle(ForegroundStyle foreground, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
-            FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, re baselineShift,
+    public SpanStyle(ForegroundStyle foreground, long fontSize, FontWeights fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
+            FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift,
             GeometricTransformValue textGeometricTransform, LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow,
             PlatformSpanStyleValue platformStyle, DrawStyleValue drawStyle) {
         this.textForegroundStyle = foreground;
@@ -189,8 +189,8 @@ public final class SpanStyle implements sb {
     /**
      * Any color other than 16L is wrapped in a ColorForeground. drawStyle is always null here.
      */
-    public SpanStyle(long color, long fontSize, q70 fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
-            String fontFeatureSettings, long letterSpacing, re baselineShift, GeometricTransformValue textGeometricTransform,
+    public SpanStyle(long color, long fontSize, FontWeights fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily,
+            String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, GeometricTransformValue textGeometricTransform,
             LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, PlatformSpanStyleValue platformStyle) {
         // 16L marks an unspecified color
         this(color != 16L ? new ColorForeground(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,

@@ -106,7 +106,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                         "Could not finish. Check the connection and token.", composer);
                                 composer.p(false);
                             }
-                            tr1 statusStyle = ((uu1) composer.j(wu1.a)).k;
+                            TextStyle statusStyle = ((Typography) composer.j(TypographyLocals.LOCAL)).bodyStyle;
                             // color starts as the accent and is replaced by the theme's w color
                             // for every message except sync_ok. Only the success text is drawn in
                             // the accent.
@@ -115,14 +115,14 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 composer.p(false);
                             } else {
                                 composer.a0(-542949644);
-                                color = ((xl) composer.j(zl.a)).w;
+                                color = ((ColorScheme) composer.j(LocalColorScheme.key)).error;
                                 composer.p(false);
                             }
                             TextKt.text(status, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                             composer.p(false);
                         }
                         String serverUrl = (String) server.getValue();
-                        si0 keyboardOptions = new si0(5, 121);
+                        KeyboardConfig keyboardOptions = new KeyboardConfig(5, 121);
                         Modifier serverModifier = ModifierTags.testTag(fillWidth, "sync-server");
                         // Change handlers are created once, when O returns the empty marker, and
                         // stored with k0 so later passes reuse the same instance.
@@ -145,8 +145,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // the header text about what the server receives.
                         String hint = Localization.pick("Es un token de acceso independiente. No introduzcas aqu\u00ed tu Secret Key.",
                                 "This is a separate access token. Do not enter your Secret Key here.", composer);
-                        k10 typographyLocal = wu1.a;
-                        tr1 hintStyle = ((uu1) composer.j(typographyLocal)).l;
+                        k10 typographyLocal = TypographyLocals.LOCAL;
+                        TextStyle hintStyle = ((Typography) composer.j(typographyLocal)).detailStyle;
                         long mutedColor = Palette.muted;
                         TextKt.text(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Enabled only when not busy, when h0 is false for the server value, and
@@ -180,7 +180,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
                         TextKt.text(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
-                                mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                                mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).detailStyle, composer, 0, 0, 131066);
                         // Closes the column node opened by d0.
                         composer.p(true);
                     } else {
@@ -218,7 +218,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             ls.Q(NodeSetter.KEY_HASH, composer, keyHash);
                             ls.L(composer);
                             ls.Q(NodeSetter.MODIFIER, composer, materialized);
-                            TextKt.text(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                            TextKt.text(sessionInfo.name, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                             TextKt.text(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             String status;
                             if (connected) {
@@ -230,7 +230,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 status = Localization.pick("Sesi\u00f3n desconectada", "Session disconnected", composer);
                                 composer.p(false);
                             }
-                            TextKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(wu1.a)).l, composer, 0, 0,
+                            TextKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0,
                                     131070);
                             // Closes the text column, so the action rows below sit outside its
                             // 18-unit padding.

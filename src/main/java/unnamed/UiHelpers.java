@@ -773,7 +773,7 @@ public abstract class UiHelpers {
                     composer, 24576, 494);
             String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).smallBody;
             TextKt.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
             // dirty >> 12 & 0xe moves onCancel's change bits (12-14) into the callee's

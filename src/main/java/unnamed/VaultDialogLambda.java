@@ -325,10 +325,10 @@ public final class VaultDialogLambda implements BinaryAction {
                     ComposerUtils.endNode(composer);
                     ComposerUtils.set(NodeSetter.MODIFIER, composer, modifier);
                     // The text colour is read from the ContentStyle provided under STYLE_KEY, not
-                    // fixed. This call also passes q70.k and mask 262074 instead of the usual
+                    // fixed. This call also passes FontWeights.BOLD and mask 262074 instead of the usual
                     // 262142.
                     long color = ((ContentStyle) composer.j(ContentLocals.STYLE_KEY)).color;
-                    TextKt.text("C", null, color, 0L, q70.k, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    TextKt.text("C", null, color, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     composer.p(true);
                 } else {
                     composer.U();

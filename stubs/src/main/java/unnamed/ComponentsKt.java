@@ -146,7 +146,7 @@ public class ComponentsKt {
         } else {
             String initial = title == null || title.isEmpty() ? ""
                     : new String(Character.toChars(title.codePointAt(0))).toUpperCase(java.util.Locale.ROOT);
-            Widgets.text(initial, null, 0L, 0L, FontWeights.bold, null, 1, composer);
+            Widgets.text(initial, null, 0L, 0L, FontWeights.BOLD, null, 1, composer);
         }
     }
 
@@ -169,7 +169,7 @@ public class ComponentsKt {
         Widgets.emit(composer, column, null);
         Widgets.composer(composer).pushParent(column);
         try {
-            Widgets.text(title, null, 0L, 0L, FontWeights.bold, null, 0, composer);
+            Widgets.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0, composer);
             if (subtitle != null) {
                 Widgets.text(subtitle, null, Colors.SECONDARY, 0L, null, null, 0, composer);
             }
@@ -179,7 +179,7 @@ public class ComponentsKt {
     }
 
     public static void sectionHeader(String title, Object modifier, Object composer, int changed) {
-        Widgets.text(title, modifier, 0L, 0L, FontWeights.bold, null, 0, composer);
+        Widgets.text(title, modifier, 0L, 0L, FontWeights.BOLD, null, 0, composer);
     }
 
     /** A clickable row: the icon, then the title over the value. The flag (enabled) defaults to true. */

@@ -9,9 +9,7 @@ public class FontWeights {
     }
 
     public static final FontWeights NORMAL = new FontWeights(400);
+    public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights EMPHASIS = new FontWeights(600);
-    public static final FontWeights TITLE = EMPHASIS;
-    public static final FontWeights HEADER = new FontWeights(700);
-    public static final FontWeights BOLD = HEADER;
-    public static final FontWeights bold = HEADER;
+    public static final FontWeights BOLD = new FontWeights(700);
 }

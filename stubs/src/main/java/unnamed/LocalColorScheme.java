@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalColorScheme {
-    public static final CompositionLocal key = new CompositionLocal(ColorScheme::new);
+    public static final k10 key = new k10(ColorScheme::new);
 }

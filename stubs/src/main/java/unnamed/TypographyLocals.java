@@ -1,7 +1,6 @@
-// Stand-in for the app theme's typography composition locals.
+// Stand-in for the UI toolkit's LocalTypography (the app theme's typography composition local).
 package unnamed;
 
 public class TypographyLocals {
-    public static final CompositionLocal LOCAL = new CompositionLocal(() -> Typography.DEFAULT);
-    public static final CompositionLocal LOCAL_TYPOGRAPHY = LOCAL;
+    public static final k10 LOCAL = new k10(() -> Typography.DEFAULT);
 }

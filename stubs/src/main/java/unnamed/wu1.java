@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's LocalTypography under an obfuscated name.
-package unnamed;
-
-public final class wu1 {
-    public static final k10 a = new k10(() -> Typography.DEFAULT);
-}

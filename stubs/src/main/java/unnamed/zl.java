@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's LocalColorScheme under an obfuscated name.
-package unnamed;
-
-public final class zl {
-    public static final k10 a = new k10(xl::new);
-}
