@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With f true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.R(changed & 1, (changed & 19) != 18)) {
-                    ng.a(dh0.q(SizeModifiers.height(dh0.T(companion, 0.0f, DividerTokens.INSET, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerTokens.THICKNESS), item.c, Colors.SECONDARY), composer, 0);
+                    Spacers.spacer(dh0.q(SizeModifiers.height(dh0.T(companion, 0.0f, DividerTokens.INSET, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerTokens.THICKNESS), item.c, Colors.SECONDARY), composer, 0);
                 } else {
                     // When R returns false, U() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.

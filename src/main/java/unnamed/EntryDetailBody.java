@@ -183,7 +183,7 @@ public final class EntryDetailBody implements ComposableFunction {
             // exactly one replace group.
             if (busy) {
                 composer.startReplaceGroup(1904892173);
-                ProgressKt.LinearIndicator(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressKt.linearProgress(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(-1077838651);
             }

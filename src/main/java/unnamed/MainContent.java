@@ -513,7 +513,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         } else {
             composer.startReplaceGroup(2206);
             ActionFunction items = scope -> {
-                ((rl0) scope).b(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
+                ((LazyListScope) scope).items(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
                 return Unit.INSTANCE;
             };
             LazyLists.lazyColumn(ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-list"), null, null,
@@ -760,7 +760,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         TextKt.text(issue.title(composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.BOLD,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         ActionFunction items = scope -> {
-            ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
+            ((LazyListScope) scope).items(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
             return Unit.INSTANCE;
         };
         LazyLists.lazyColumn(ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "audit-list"), null, null,

@@ -384,7 +384,7 @@ public final class MultiStepLambda implements k80 {
                 {
                     xu0 chipState = (xu0) first;
                     xu0 filterState = (xu0) second;
-                    rl0 listScope = (rl0) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     // This order is the display order. The item count, keys and content all come
                     // from the same list, so their indices line up.
                     ItemFilter[] filters = new ItemFilter[5];
@@ -399,7 +399,7 @@ public final class MultiStepLambda implements k80 {
                     int size = list.size();
                     ay1 key = new ay1(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
-                    listScope.b(size, null, key, new on(802480018, true, content));
+                    listScope.items(size, null, key, new on(802480018, true, content));
                     return unit;
                 }
             case 17:

@@ -198,7 +198,7 @@ public final class SettingsLanguageLambda implements p80 {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.k0(toggleCallback);
             }
-            pm1.a(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (k80) toggleCallback), false, null, composer, 0);
+            SwitchKt.Switch(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (k80) toggleCallback), false, null, composer, 0);
             composer.p(true);
           } else {
             composer.U();

@@ -76,7 +76,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // content while busy.
                         if (busy) {
                             composer.a0(1551213437);
-                            l71.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                            ProgressKt.linearProgress(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
                             composer.a0(843022421);
                         }

@@ -17,8 +17,8 @@ public final class TypeChoiceLambda implements ActionFunction {
 
     @Override
     public final Object invoke(Object scope) {
-        rl0 listScope = (rl0) scope;
-        listScope.b(EntryKind.ENTRIES.size(), null, null,
+        LazyListScope listScope = (LazyListScope) scope;
+        listScope.items(EntryKind.ENTRIES.size(), null, null,
                 new on(-1480256339, true, new KindPickerContent(this.saving, (MutableState) this.typeState)));
         return Unit.INSTANCE;
     }

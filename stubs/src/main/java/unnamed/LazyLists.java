@@ -8,11 +8,11 @@ import java.util.List;
 
 public class LazyLists {
     /** The list scope: records item blocks, then the list emits them all. */
-    public static final class ListScope implements rl0 {
+    public static final class ListScope implements LazyListScope {
         final List<Object[]> blocks = new ArrayList<>();
 
         @Override
-        public void b(int count, Object key, Object contentType, Object itemContent) {
+        public void items(int count, Object key, Object contentType, Object itemContent) {
             blocks.add(new Object[] {count, itemContent});
         }
 
@@ -48,11 +48,11 @@ public class LazyLists {
 
     /** LazyListScope.item: one item whose content is a (itemScope, composer, changed) lambda. */
     public static void item(Object scope, Object content) {
-        ((rl0) scope).b(1, null, null, content);
+        ((LazyListScope) scope).items(1, null, null, content);
     }
 
     /** LazyListScope.items(count): content is a (itemScope, index, composer, changed) lambda. */
     public static void items(Object scope, int count, Object content) {
-        ((rl0) scope).b(count, null, null, content);
+        ((LazyListScope) scope).items(count, null, null, content);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's Switch under an obfuscated name (live part: a CompoundButton).
+// Stand-in for the UI toolkit's Switch (live part: a CompoundButton).
 package unnamed;
 
 import android.widget.Switch;
 
-public final class pm1 {
+public final class SwitchKt {
     /** The boolean after the modifier is not honoured: the switch stays usable. */
-    public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
+    public static void Switch(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors,
             Object composer, int changed) {
         Switch view = new Switch(Widgets.context(composer));
         view.setChecked(checked);
