@@ -77,7 +77,7 @@ public final class CursorAnchorUpdater {
             indexMapper.getClass();
             LayoutResult layoutResult = this.layoutResult;
             layoutResult.getClass();
-            ot0 multiParagraph = layoutResult.paragraphs;
+            Paragraphs multiParagraph = layoutResult.paragraphs;
             Bounds clip = this.clipRect;
             clip.getClass();
             float clipBottom = clip.bottom;
@@ -125,13 +125,13 @@ public final class CursorAnchorUpdater {
                 // Character bounds are sent only for a composing range with start at or above 0
                 // and before its end. No range, or an empty one, sends none.
                 if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                    builder.setComposingText(compositionStart, textFieldValue.text.g.subSequence(compositionStart, compositionEnd));
+                    builder.setComposingText(compositionStart, textFieldValue.text.text.subSequence(compositionStart, compositionEnd));
                     int transformedStart = indexMapper.mapBackward(compositionStart);
                     int transformedEnd = indexMapper.mapBackward(compositionEnd);
                     // The array holds four floats per mapped character. Mapped offsets 5 to 8 fill
                     // 12 values, and mapped offset 6 reads from index 4.
                     float[] charBounds = new float[(transformedEnd - transformedStart) * 4];
-                    multiParagraph.a(EditorFields.rangeOf(transformedStart, transformedEnd), charBounds);
+                    multiParagraph.fillBoundingBoxes(EditorFields.rangeOf(transformedStart, transformedEnd), charBounds);
                     int offset = compositionStart;
                     while (offset < compositionEnd) {
                         int transformedOffset = indexMapper.mapBackward(offset);
@@ -157,18 +157,18 @@ public final class CursorAnchorUpdater {
             if (Build.VERSION.SDK_INT >= 34 && lineBounds && !clip.isEmpty()) {
                 // The last index is the line count f minus one, floored at zero. Both clip edges are clamped into
                 // 0 to that index.
-                int lastLine = multiParagraph.f - 1;
+                int lastLine = multiParagraph.lineCount - 1;
                 if (lastLine < 0) {
                     lastLine = 0;
                 }
-                int firstVisibleLine = EditorFields.clampInt(multiParagraph.e(clipTop), 0, lastLine);
-                int lastVisibleLine = EditorFields.clampInt(multiParagraph.e(clipBottom), 0, lastLine);
+                int firstVisibleLine = EditorFields.clampInt(multiParagraph.getLineForVerticalPosition(clipTop), 0, lastLine);
+                int lastVisibleLine = EditorFields.clampInt(multiParagraph.getLineForVerticalPosition(clipBottom), 0, lastLine);
                 if (firstVisibleLine <= lastVisibleLine) {
                     while (true) {
                         float lineLeft = layoutResult.getLineLeft(firstVisibleLine);
-                        float lineTop = multiParagraph.f(firstVisibleLine);
+                        float lineTop = multiParagraph.getLineTop(firstVisibleLine);
                         float lineRight = layoutResult.getLineRight(firstVisibleLine);
-                        float lineBottom = multiParagraph.b(firstVisibleLine);
+                        float lineBottom = multiParagraph.getLineBottom(firstVisibleLine);
                         CharacterBoundsApi34.addBounds(builder, lineLeft, lineTop, lineRight, lineBottom);
                         if (firstVisibleLine == lastVisibleLine) {
                             break;

@@ -28,13 +28,13 @@ public final class EntryFunction implements k80 {
         // what the callee returns.
         switch (this.kind) {
             case 0:
-                cg1.d((eg1) arg, name);
+                SemanticsProperties.d((SemanticsReceiver) arg, name);
                 return unit;
             case 1:
                 return CustomData.customDataKeyText(name, (uw0) arg);
             case 2: {
-                eg1 receiver = (eg1) arg;
-                receiver.a(bg1.d, name);
+                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                receiver.set(SemanticsKey.d, name);
                 return unit;
             }
             case 3:
@@ -52,11 +52,11 @@ public final class EntryFunction implements k80 {
             case 9:
                 return PlaceholdersKt.otherFieldMatches(name, (Entry) arg);
             case 10:
-                cg1.d((eg1) arg, name);
+                SemanticsProperties.d((SemanticsReceiver) arg, name);
                 return unit;
             default: {
-                eg1 receiver = (eg1) arg;
-                receiver.a(bg1.O, name);
+                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                receiver.set(SemanticsKey.O, name);
                 return unit;
             }
         }

@@ -35,8 +35,8 @@ public final class MultiStepLambda implements k80 {
             case 0:
                 {
                     Placeable target = (Placeable) first;
-                    vh1 source = (vh1) second;
-                    PlacementScope.place((PlacementScope) arg, target, source.M);
+                    PositionedNode source = (PositionedNode) second;
+                    PlacementScope.place((PlacementScope) arg, target, source.position);
                     return unit;
                 }
             case 1:
@@ -180,34 +180,34 @@ public final class MultiStepLambda implements k80 {
                 }
             case 7:
                 {
-                    vb text = (vb) first;
-                    a21 flags = ((eo0) second).b;
-                    zn1 builder = (zn1) arg;
-                    do0 styles = (do0) text.a;
-                    // Bits 1, 2 and 4 of flags.g() select layers b, c and d of styles.a(). Each
+                    AnnotatedRange text = (AnnotatedRange) first;
+                    InteractionState flags = ((LinkState) second).interaction;
+                    TextAnnotatorScope builder = (TextAnnotatorScope) arg;
+                    LinkAnnotation styles = (LinkAnnotation) text.item;
+                    // Bits 1, 2 and 4 of flags.getFlags() select the focused, hovered and pressed layers of styles.styles(). Each
                     // selected layer is merged onto the style built so far through SpanStyle.c. A
                     // missing layer leaves that style unchanged, and the result can stay null.
-                    hr1 current = styles.a();
+                    TextLinkStyles current = styles.styles();
                     SpanStyle baseStyle;
                     if (current != null) {
-                        baseStyle = current.a;
+                        baseStyle = current.style;
                     } else {
                         baseStyle = null;
                     }
-                    hr1 firstStates;
+                    TextLinkStyles firstStates;
                     SpanStyle firstStyle;
-                    if ((flags.g() & 1) != 0 && (firstStates = styles.a()) != null) {
-                        firstStyle = firstStates.b;
+                    if ((flags.getFlags() & 1) != 0 && (firstStates = styles.styles()) != null) {
+                        firstStyle = firstStates.focusedStyle;
                     } else {
                         firstStyle = null;
                     }
                     if (baseStyle != null) {
                         firstStyle = baseStyle.c(firstStyle);
                     }
-                    hr1 secondStates;
+                    TextLinkStyles secondStates;
                     SpanStyle secondStyle;
-                    if ((flags.g() & 2) != 0 && (secondStates = styles.a()) != null) {
-                        secondStyle = secondStates.c;
+                    if ((flags.getFlags() & 2) != 0 && (secondStates = styles.styles()) != null) {
+                        secondStyle = secondStates.hoveredStyle;
                     } else {
                         secondStyle = null;
                     }
@@ -215,55 +215,55 @@ public final class MultiStepLambda implements k80 {
                         secondStyle = firstStyle.c(secondStyle);
                     }
                     SpanStyle thirdStyle = null;
-                    if ((flags.g() & 4) != 0) {
-                        hr1 thirdStates = styles.a();
+                    if ((flags.getFlags() & 4) != 0) {
+                        TextLinkStyles thirdStates = styles.styles();
                         if (thirdStates != null) {
-                            thirdStyle = thirdStates.d;
+                            thirdStyle = thirdStates.pressedStyle;
                         }
                     }
                     if (secondStyle != null) {
                         thirdStyle = secondStyle.c(thirdStyle);
                     }
                     c91 holder = new c91();
-                    builder.b = builder.a.b(new oa(holder, text, thirdStyle));
+                    builder.styled = builder.base.then(new StyledLinkSpan(holder, text, thirdStyle));
                     return unit;
                 }
             case 8:
                 {
-                    gr1 selection = (gr1) first;
-                    vb range = (vb) second;
-                    ra1 semantics = (ra1) arg;
-                    wb selectable = selection.b;
-                    d21 layoutState = selection.a;
-                    cr1 layout = (cr1) layoutState.getValue();
-                    br1 input;
-                    wb layoutSelectable;
+                    TextLinkScope selection = (TextLinkScope) first;
+                    AnnotatedRange range = (AnnotatedRange) second;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                    AnnotatedText selectable = selection.text;
+                    d21 layoutState = selection.layoutState;
+                    LayoutResult layout = (LayoutResult) layoutState.getValue();
+                    LayoutInput input;
+                    AnnotatedText layoutSelectable;
                     // The highlight is built only when the current layout belongs to the same
                     // selectable as the selection.
-                    if (layout != null && (input = layout.a) != null) {
-                        layoutSelectable = input.a;
+                    if (layout != null && (input = layout.input) != null) {
+                        layoutSelectable = input.text;
                     } else {
                         layoutSelectable = null;
                     }
                     PathValue path;
                     if (dh0.p(selectable, layoutSelectable)) {
-                        cr1 currentLayout = (cr1) layoutState.getValue();
+                        LayoutResult currentLayout = (LayoutResult) layoutState.getValue();
                         if (currentLayout != null) {
-                            ot0 paragraphs = currentLayout.b;
-                            vb bounds = gr1.c(range, currentLayout);
+                            Paragraphs paragraphs = currentLayout.paragraphs;
+                            AnnotatedRange bounds = TextLinkScope.visibleRange(range, currentLayout);
                             if (bounds != null) {
-                                int end = bounds.c;
-                                int start = bounds.b;
-                                path = currentLayout.i(start, end);
-                                z81 startBox = currentLayout.b(start);
+                                int end = bounds.end;
+                                int start = bounds.start;
+                                path = currentLayout.getPathForRange(start, end);
+                                Bounds startBox = currentLayout.getBoundingBox(start);
                                 // end is exclusive, so end - 1 is the last character in the range.
                                 int last = end - 1;
-                                z81 endBox = currentLayout.b(last);
+                                Bounds endBox = currentLayout.getBoundingBox(last);
                                 // Within one paragraph the path starts at the smaller x of the
                                 // first and last boxes. Across paragraphs it starts at 0.
-                                float left = paragraphs.d(start) == paragraphs.d(last)
-                                        ? Math.min(endBox.a, startBox.a) : 0.0F;
-                                float top = startBox.b;
+                                float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)
+                                        ? Math.min(endBox.left, startBox.left) : 0.0F;
+                                float top = startBox.top;
                                 // packs (left, top) and flips the sign of both halves
                                 long offset = ((long) Float.floatToRawIntBits(left) << 32
                                         | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
@@ -291,16 +291,16 @@ public final class MultiStepLambda implements k80 {
                     } else {
                         path = null;
                     }
-                    fr1 highlight = null;
+                    FixedPathShape highlight = null;
                     Object result = null;
                     if (path != null) {
-                        highlight = new fr1(path);
+                        highlight = new FixedPathShape(path);
                         result = highlight;
                     }
-                    // Semantics are touched only when a highlight path exists.
+                    // The layer is touched only when a highlight path exists.
                     if (result != null) {
-                        semantics.k(highlight);
-                        semantics.f(true);
+                        layer.setShape(highlight);
+                        layer.setClip(true);
                     }
                     return unit;
                 }
@@ -314,17 +314,17 @@ public final class MultiStepLambda implements k80 {
                     if (entries != null) {
                         int size = entries.size();
                         for (int position = 0; position < size; position++) {
-                            r11 pair = (r11) entries.get(position);
-                            PlacementScope.placeRelative(target, (Placeable) pair.f, ((hg0) pair.g).a);
+                            ValuePair pair = (ValuePair) entries.get(position);
+                            PlacementScope.placeRelative(target, (Placeable) pair.first, ((PackedValue) pair.second).packed);
                         }
                     }
                     if (lazyEntries != null) {
                         int size = lazyEntries.size();
                         for (int position = 0; position < size; position++) {
-                            r11 pair = (r11) lazyEntries.get(position);
-                            Placeable node = (Placeable) pair.f;
-                            z70 provider = (z70) pair.g;
-                            PlacementScope.placeRelative(target, node, provider != null ? ((hg0) provider.a()).a : 0L);
+                            ValuePair pair = (ValuePair) lazyEntries.get(position);
+                            Placeable node = (Placeable) pair.first;
+                            z70 provider = (z70) pair.second;
+                            PlacementScope.placeRelative(target, node, provider != null ? ((PackedValue) provider.a()).packed : 0L);
                         }
                     }
                     return unit;
@@ -373,11 +373,11 @@ public final class MultiStepLambda implements k80 {
             case 15:
                 {
                     xu0 textState = (xu0) first;
-                    a21 state = (a21) second;
+                    InteractionState state = (InteractionState) second;
                     String value = (String) arg;
-                    // The new text is stored before state.h(1) is called.
+                    // The new text is stored before state.setFlags(1) is called.
                     textState.setValue(value);
-                    state.h(1);
+                    state.setFlags(1);
                     return unit;
                 }
             case 16:
@@ -432,9 +432,9 @@ public final class MultiStepLambda implements k80 {
                                 lifecycle.a(host);
                             }
                         } else if (lifecycle.i.compareTo(ym0.CREATED) >= 0) {
-                            xo composition = host.g;
+                            Composition composition = host.g;
                             z9 body = new z9(host, owner, content, (byte) 8);
-                            composition.A(new on(-1723985096, true, body));
+                            composition.setContent(new on(-1723985096, true, body));
                         }
                     }
                     return unit;

@@ -6,7 +6,7 @@ package unnamed;
 public final class RequestSlot {
     public Object value;
     public BinaryAction owner;
-    public xo scope;
+    public Composition scope;
     public boolean started;
     public boolean cancelled;
     public TaskHandle handle;

@@ -5,7 +5,7 @@ package unnamed;
  * transform, locale, background and platform style. hasSameNonLayoutAttributes compares foreground, decoration, shadow
  * and draw style. equals needs both.
  */
-public final class SpanStyle implements sb {
+public final class SpanStyle implements TextAnnotation {
     public final ForegroundStyle textForegroundStyle;
     public final long fontSize;
     public final FontWeights fontWeight;

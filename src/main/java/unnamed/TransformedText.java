@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransformedText {
-  public final wb text;
+  public final AnnotatedText text;
   public final IndexMapper offsetMapping;
 
-  public TransformedText(wb text, IndexMapper offsetMapping) {
+  public TransformedText(AnnotatedText text, IndexMapper offsetMapping) {
     this.text = text;
     this.offsetMapping = offsetMapping;
   }
@@ -14,7 +14,7 @@ public final class TransformedText {
     if (this != o) {
       if (o instanceof TransformedText) {
         TransformedText other = (TransformedText) o;
-        wb otherText = other.text;
+        AnnotatedText otherText = other.text;
         // Text is compared through dh0.p, but hashCode uses text.hashCode(). These must agree so
         // that equal objects hash alike.
         if (dh0.p(this.text, otherText) && offsetMapping.equals(other.offsetMapping)) {

@@ -1,12 +1,11 @@
 // Stand-in for the UI toolkit's AnnotatedString (compile-only).
 package unnamed;
 
-public class AnnotatedText extends wb {
+public class AnnotatedText {
     public final String text;
 
     public AnnotatedText(String text) {
         this.text = text;
-        this.g = text;
     }
 
     @Override

@@ -10,4 +10,6 @@ public class LayoutResult {
     public ResolvedTextDirection getBidiRunDirection(int offset) { return null; }
     public float getLineLeft(int line) { return 0f; }
     public float getLineRight(int line) { return 0f; }
+    public Bounds getBoundingBox(int offset) { throw new UnsupportedOperationException(); }
+    public PathValue getPathForRange(int start, int end) { throw new UnsupportedOperationException(); }
 }

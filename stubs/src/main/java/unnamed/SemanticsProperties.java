@@ -4,4 +4,9 @@ package unnamed;
 public class SemanticsProperties {
     public static void setContentDescription(Object receiver, String description) {
     }
+
+    /** A string property setter EntryFunction calls. */
+    public static void d(SemanticsReceiver receiver, String value) {
+        throw new UnsupportedOperationException();
+    }
 }

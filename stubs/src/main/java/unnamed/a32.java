@@ -2,7 +2,7 @@
 package unnamed;
 
 public class a32 {
-    public xo g;
+    public Composition g;
     public boolean h;
     public kn0 i;
     public on j;

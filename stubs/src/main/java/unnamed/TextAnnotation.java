@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's AnnotatedString.Annotation marker.
+package unnamed;
+
+public interface TextAnnotation {
+}

@@ -1,8 +1,0 @@
-// Stand-in for a UI toolkit scope type under an obfuscated name (compile-only).
-package unnamed;
-
-public class xo {
-    /** setContent */
-    public void A(on content) {
-    }
-}
