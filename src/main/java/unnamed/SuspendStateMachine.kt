@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * Brings the value of this [ra] to [threshold]: snaps directly when [animate] is false,
+ * Brings the value of this [Animatable] to [threshold]: snaps directly when [animate] is false,
  * otherwise animates from a starting [InteractionEvent] picked by the current value.
  */
-internal suspend fun ra.animateFloat(
+internal suspend fun Animatable.animateFloat(
     threshold: Float,
     animate: Boolean,
     config: ElevationConfig,
     context: InteractionEvent
 ) {
-    val value = (e.value as Dp).value
+    val value = (valueState.value as Dp).value
     // Already at threshold: returns without snapping, animating or using context.
     if (Dp.equal(value, threshold)) return
 
     if (!animate) {
-        e(Dp(threshold))
+        snapTo(Dp(threshold))
         return
     }
     val previous: InteractionEvent? = when {
@@ -28,21 +28,21 @@ internal suspend fun ra.animateFloat(
 }
 
 /**
- * Brings the value of this [ra] to [threshold], animating from the [InteractionEvent] held in [lastState],
+ * Brings the value of this [Animatable] to [threshold], animating from the [InteractionEvent] held in [lastState],
  * and then stores [context] in [lastState].
  */
-internal suspend fun ra.animateContext(
+internal suspend fun Animatable.animateContext(
     threshold: Float,
     animate: Boolean,
     context: InteractionEvent,
     lastState: xu0
 ) {
-    val value = (e.value as Dp).value
+    val value = (valueState.value as Dp).value
     // This early return also leaves lastState unchanged, so it keeps the context from the last
     // real move.
     if (Dp.equal(value, threshold)) return
     if (!animate) {
-        e(Dp(threshold))
+        snapTo(Dp(threshold))
     } else {
         ElevationKt.animateElevation(this, threshold, lastState.value as InteractionEvent?, context)
     }
