@@ -456,7 +456,7 @@ public final class DialogContentRenderer implements p80 {
                     ls.Q(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     ls.L(composer);
                     ls.Q(NodeSetter.MODIFIER, composer, materialized);
-                    SymbolIcons.icon("key", null, 0L, composer, 6, 6);
+                    ComponentsKt.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(av.c_2, Alignment.START, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);

@@ -105,10 +105,10 @@ public final class EntryDetailBody implements ComposableFunction {
             // text never receive null.
             String avatarTitle = content == null ? "" : content;
             CustomIcon icon = EntryIcons.find(entry);
-            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
+            ComponentsKt.entryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, start, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.T);
             LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);

@@ -148,7 +148,7 @@ public final class EntryDetailContent implements BinaryAction {
                     composer.endGroup(false);
                 }
                 TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
-                TextKt.text(typeLabel, null, ThemeColors.SECONDARY_TEXT, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+                TextKt.text(typeLabel, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                 // Closes the column node. The final endGroup(true) below closes the row.
                 composer.endGroup(true);
                 // The star shows only when the favorite custom field is exactly "true".
@@ -156,7 +156,7 @@ public final class EntryDetailContent implements BinaryAction {
                     // Both branches start a group, so the group structure stays the same whether
                     // or not the star is drawn.
                     composer.startGroup(-1018678695);
-                    ComponentsKt.iconImage("star", SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
+                    ComponentsKt.icon("star", SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), Palette.ACCENT, composer, 54, 0);
                 } else {
                     composer.startGroup(-1514207928);
                 }

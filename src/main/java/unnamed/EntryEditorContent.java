@@ -66,7 +66,7 @@ public final class EntryEditorContent implements ComposableFunction {
             Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The scrolled column fills the width with 20 padding, and its children are spaced 16
             // apart.
-            Modifier scrolled = ModifierTags.padding(ComponentsKt.scroll(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
+            Modifier scrolled = ModifierTags.padding(ComponentsKt.verticalScroll(fillWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1));
             HorizontalAlignment horizontal = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontal, composer, 6);
@@ -115,7 +115,7 @@ public final class EntryEditorContent implements ComposableFunction {
             String initials = value.length() == 0 ? "A" : value;
             State icon = this.icon;
             CustomIcon currentIcon = (CustomIcon) icon.getValue();
-            ComponentsKt.siteIcon(initials, currentIcon != null ? currentIcon.pngBytes : null, composer, 0);
+            ComponentsKt.entryAvatar(initials, currentIcon != null ? currentIcon.pngBytes : null, composer, 0);
             ColumnMeasurePolicy labelPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 0);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();

@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							Modifier passwordTag = ModifierTags.testTag(modifier, "detail-password");
 							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeKit.ARRANGE_START, Alignment.CENTER_VERTICALLY, composer, 0);
+							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, Alignment.CENTER_VERTICALLY, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							composer.endGroup(false);
-							Components.divider(null, 0.0F, 0L, composer, 0, 7);
+							ComponentsKt.divider(null, 0.0F, 0L, composer, 0, 7);
 	
 							ComposableBlock sortTitleItem = MenuItems.SORT_TITLE;
 	

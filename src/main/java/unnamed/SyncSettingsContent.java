@@ -44,7 +44,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                     // Nothing below runs, including the cached lambdas.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        Modifier padded = CoroutineKt.padAll(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
+                        Modifier padded = CoroutineKt.padAll(ComponentsKt.verticalScroll(fillWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, new c((byte) 1)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         l31 locals = composer.l();
@@ -63,7 +63,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         ls.Q(NodeSetter.KEY_HASH, composer, keyHash);
                         ls.L(composer);
                         ls.Q(NodeSetter.MODIFIER, composer, materialized);
-                        long color = Palette.accent;
+                        long color = Palette.ACCENT;
                         ComponentsKt.icon("cloud", null, color, composer, 6, 2);
                         ComponentsKt.header(Localization.pick("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
                                 Localization.pick("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",

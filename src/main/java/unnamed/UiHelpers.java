@@ -752,7 +752,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(SharedKeys.keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
-            SharedHelpers.statusIcon("shield", null, Palette.accent, composer, 6, 2);
+            SharedHelpers.statusIcon("shield", null, Palette.ACCENT, composer, 6, 2);
             SharedHelpers.screenHeader(Localization.pick("Completar un acceso", "Fill a login", composer),
                     Localization.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
                             composer), composer, 0);

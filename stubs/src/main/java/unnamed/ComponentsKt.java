@@ -72,10 +72,6 @@ public class ComponentsKt {
         Widgets.emit(composer, new IconView(Widgets.context(composer), name, color), modifier);
     }
 
-    public static void iconImage(String name, Object modifier, long color, Object composer, int changed, int defaults) {
-        icon(name, modifier, color, composer, changed, defaults);
-    }
-
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         View line = new View(Widgets.context(composer));
         line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -94,23 +90,11 @@ public class ComponentsKt {
     }
 
     // Scrolling is decorative: the whole column is laid out.
-    public static Object rememberScroll(Object composer) {
-        return null;
-    }
-
     public static Object rememberScrollState(Object composer) {
         return null;
     }
 
-    public static Modifier scroll(Object modifier, Object state) {
-        return ModifierTags.of(modifier);
-    }
-
     public static Modifier verticalScroll(Object modifier, Object state) {
-        return ModifierTags.of(modifier);
-    }
-
-    public static Modifier scrollable(Object modifier, Object state) {
         return ModifierTags.of(modifier);
     }
 
@@ -148,14 +132,6 @@ public class ComponentsKt {
                     : new String(Character.toChars(title.codePointAt(0))).toUpperCase(java.util.Locale.ROOT);
             Widgets.text(initial, null, 0L, 0L, FontWeights.BOLD, null, 1, composer);
         }
-    }
-
-    public static void EntryAvatar(String title, Object icon, Object composer, int changed) {
-        entryAvatar(title, icon, composer, changed);
-    }
-
-    public static void siteIcon(String title, Object icon, Object composer, int changed) {
-        entryAvatar(title, icon, composer, changed);
     }
 
     /** The kind's icon ("note" or "key"). */

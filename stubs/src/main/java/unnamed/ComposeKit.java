@@ -1,9 +1,7 @@
-// Stand-in for the UI toolkit's composable-lambda factory and a start arrangement.
+// Stand-in for the UI toolkit's composable-lambda factory.
 package unnamed;
 
 public final class ComposeKit {
-    public static final Object ARRANGE_START = Arrangements.top;
-
     public static on lambda(int key, Object block, Object composer) {
         return new on(key, true, block);
     }

@@ -5,7 +5,6 @@ public class Palette {
     public static final long muted = Colors.SECONDARY;
     public static final long SECONDARY = Colors.SECONDARY;
     public static final long brand = Colors.of(0xFF3558D4);
-    public static final long accent = brand;
     public static final long ACCENT = brand;
     public static final long iconTint = brand;
 }
