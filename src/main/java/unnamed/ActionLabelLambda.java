@@ -17,11 +17,11 @@ public final class ActionLabelLambda implements TernaryAction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        // Each case casts the receiver to the scope its body expects: RowContentScope for 0 to 10,
-        // LayoutScope for 11, 13 and 14, and ColumnContentScope for 12 and the default.
+        // Each case casts the receiver to the scope its body expects, LayoutScope: a row's for 0 to 10,
+        // an item's for 11, 13 and 14, and a column's for 12 and the default.
         switch (this.kind) {
             case 0: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // getClass() is called only for its null check. A null receiver throws
@@ -33,7 +33,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Localization.pick takes the Spanish text first and the English text second.
                     // Change both together when a label changes.
-                    TextComposables.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Recuperar copia del servidor…", "Restore server copy…", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the content emitted earlier in place, so this branch must not
                     // emit nodes.
@@ -42,79 +42,79 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Recuperar", "Restore", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Volver a la Secret Key", "Back to Secret Key", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar la importación", "Cancel import", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -123,38 +123,38 @@ public final class ActionLabelLambda implements TernaryAction {
                     // appear inside the button. The spacer size comes from Spacing.gap().
                     UiHelpers.icon("refresh", null, 0L, composer, 6, 6);
                     Spacers.spacer(composer, Spacing.gap());
-                    TextComposables.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Generar otra", "Generate another", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Generar contraseña", "Generate password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Actualizar icono", "Refresh icon", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                RowContentScope button = (RowContentScope) receiver;
+                LayoutScope button = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 button.getClass();
@@ -175,12 +175,12 @@ public final class ActionLabelLambda implements TernaryAction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Builds an outer row holding a column and then an icon. Each startNode below
                     // is matched by one endGroup(true).
-                    RowPolicy rowPolicy = RowLayouts.policy(Arrangements.horizontalDefault, TokenDefaults.rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, Alignment.CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
-                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
-                    UiModifier rowModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
-                    UiNodes.FACTORY.getClass();
+                    NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    NodeFactory.COMPANION.getClass();
                     // An inserting composer creates a new node, otherwise the node already at this
                     // position is reused. The setters below run on both paths.
                     composer.startNode();
@@ -192,19 +192,19 @@ public final class ActionLabelLambda implements TernaryAction {
                     // Setters run in the same order for every node: measure policy, local map, key
                     // hash, then modifier.
                     RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
                     RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
-                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                     RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     // markKeyHash runs directly after the key hash setter.
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, TokenDefaults.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, Alignment.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
                     // Only the column carries a WeightModifier of 1.0. The trailing icon has none.
-                    UiModifier columnModifier = ComposeNodes.materialize(composer, new WeightModifier(1.0f, true));
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, new WeightModifier(1.0f, true));
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -215,10 +215,10 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
-                    TextComposables.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.HEADER, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Inicio", "Home", composer), null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).headerStyle, composer, 1572864, 0, 131006);
                     // This text does not go through Localization.pick, so it reads the same in
                     // both languages. It is colored with Palette.brand.
-                    TextComposables.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
+                    TextKt.text("Fenlerio Password", null, Palette.brand, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).brandStyle, composer, 6, 0, 131066);
                     // Closes the column, so the icon below is emitted into the outer row after it.
                     composer.endGroup(true);
                     UiHelpers.icon("spark", null, 0L, composer, 6, 6);
@@ -231,41 +231,41 @@ public final class ActionLabelLambda implements TernaryAction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Empty-favorites card: 16 padding around a row with 12 spacing, holding a
                     // star icon and a column of two texts spaced 4 apart.
-                    UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 16.0f);
+                    Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 16.0f);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 1));
-                    RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, TokenDefaults.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, Alignment.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowModifier = ComposeNodes.materialize(composer, padded);
-                    UiNodes.FACTORY.getClass();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                    NodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = TokenDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                     RuntimeHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = TokenDefaults.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
                     RuntimeHelpers.applySetter(setLocalMap, composer, rowLocals);
-                    NodeSetter setKeyHash = TokenDefaults.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                     RuntimeHelpers.applySetter(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    NodeSetter setModifier = TokenDefaults.setModifier;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     RuntimeHelpers.applySetter(setModifier, composer, rowModifier);
                     UiHelpers.icon("star", null, 0L, composer, 6, 6);
                     SpacedArrangement columnSpacing = new SpacedArrangement(4.0f, new ArrangementAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(columnSpacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignment.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnModifier = ComposeNodes.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -276,8 +276,8 @@ public final class ActionLabelLambda implements TernaryAction {
                     RuntimeHelpers.applySetter(setLocalMap, composer, columnLocals);
                     MiscUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     RuntimeHelpers.applySetter(setModifier, composer, columnModifier);
-                    TextComposables.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextComposables.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Sin favoritos todavía", "No favorites yet", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("Marca con la estrella tus elementos importantes.", "Star the items that matter to you.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the text column and the second closes the row,
                     // mirroring the two startNode calls.
                     composer.endGroup(true);
@@ -317,32 +317,32 @@ public final class ActionLabelLambda implements TernaryAction {
                 // Default body, reached for kind 15 and any other unlisted value: a column with 20
                 // padding all round and 12 between items, holding a shield icon, a title and
                 // explanatory text.
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                LayoutScope scope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    UiModifier padded = Paddings.all(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier padded = ModifierTags.padding(EmptyModifier.INSTANCE, 20.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, new ArrangementAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(spacing, TokenDefaults.columnAlignment, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier modifier = ComposeNodes.materialize(composer, padded);
-                    UiNodes.FACTORY.getClass();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    NodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(TokenDefaults.setMeasurePolicy, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(TokenDefaults.setLocalMap, composer, locals);
-                    RuntimeHelpers.applySetter(TokenDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                    RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    RuntimeHelpers.applySetter(TokenDefaults.setModifier, composer, modifier);
+                    RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, modifier);
                     UiHelpers.icon("shield", null, Palette.iconTint, composer, 6, 2);
-                    TextComposables.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
-                    TextComposables.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
+                    TextKt.text(Localization.pick("Una revisión para tu tranquilidad", "A check for peace of mind", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 131006);
+                    TextKt.text(Localization.pick("Análisis local de los elementos activos. Ninguna contraseña sale de tu dispositivo para esta revisión.", "Active items are checked locally. No passwords leave your device for this review.", composer), null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0, 131066);
                     // A single endGroup(true), because this body opens only one node.
                     composer.endGroup(true);
                 } else {

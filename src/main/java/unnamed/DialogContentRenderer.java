@@ -16,14 +16,14 @@ public final class DialogContentRenderer implements p80 {
     }
 
     /**
-     * The argument types depend on kind. Branches 1 to 3 cast to rr0, kr0 and xp; all others cast
+     * The argument types depend on kind. Branches 1 to 3 cast to MeasureScope, Measurable and ConstraintsValue; all others cast
      * to a scope or state object, a Composer and an Integer flag word. A kind that does not
      * match its call site fails with ClassCastException.
      */
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
-        s20 alignmentLines = s20.f;
-        ns0 companion = ns0.a;
+        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         hv1 unit = hv1.a;
         byte kind = this.kind;
         switch (kind) {
@@ -40,7 +40,7 @@ public final class DialogContentRenderer implements p80 {
                 // as its second argument. With changed(item) true it becomes 20, and 20 & 19 = 16, so that
                 // argument is true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ng.a(DecorationModifiers.background(ei1.e(DecorationModifiers.padding(companion, 0.0f, pq.g, 1).c(ei1.a), pq.f), item.color, w5.I), composer, 0);
+                    Spacers.spacer(DecorationModifiers.background(SizeModifiers.height(DecorationModifiers.padding(companion, 0.0f, DividerTokens.INSET, 1).then(SizeModifiers.FILL_MAX_WIDTH), DividerTokens.THICKNESS), item.color, Colors.SECONDARY), composer, 0);
                 } else {
                     // When shouldExecute returns false, skipToGroupEnd() is called and nothing is emitted. Every composer
                     // branch below follows this pattern.
@@ -49,45 +49,45 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 1: {
-                rr0 density = (rr0) arg0;
-                kr0 measurable = (kr0) arg1;
-                xp constraints = (xp) arg2;
+                MeasureScope density = (MeasureScope) arg0;
+                Measurable measurable = (Measurable) arg1;
+                ConstraintsValue constraints = (ConstraintsValue) arg2;
                 // Ten units become an int offset. Here 2 * offsetPx goes in the first slot of
-                // yp.i; case 2 puts it in the second.
-                int offsetPx = density.U(10.0f);
-                long packedConstraints = constraints.a;
-                c41 placeable = measurable.e(yp.i(offsetPx * 2, 0, packedConstraints));
-                int height = placeable.g;
+                // ConstraintsMath.offset; case 2 puts it in the second.
+                int offsetPx = density.roundToPx(10.0f);
+                long packedConstraints = constraints.value;
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(offsetPx * 2, 0, packedConstraints));
+                int height = placeable.height;
                 // The reported width is the child's width minus both offsets, and the height is
                 // unchanged. Example: offsetPx 30 and a child 400 wide give 340. Placer gets byte
                 // 1 here and 0 in case 2.
-                return density.k0(placeable.f - offsetPx * 2, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 1));
+                return density.layout(placeable.width - offsetPx * 2, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 1));
             }
             case 2: {
-                rr0 density = (rr0) arg0;
-                kr0 measurable = (kr0) arg1;
-                xp constraints = (xp) arg2;
-                int offsetPx = density.U(10.0f);
-                long packedConstraints = constraints.a;
-                c41 placeable = measurable.e(yp.i(0, offsetPx * 2, packedConstraints));
+                MeasureScope density = (MeasureScope) arg0;
+                Measurable measurable = (Measurable) arg1;
+                ConstraintsValue constraints = (ConstraintsValue) arg2;
+                int offsetPx = density.roundToPx(10.0f);
+                long packedConstraints = constraints.value;
+                Placeable placeable = measurable.measure(ConstraintsMath.offset(0, offsetPx * 2, packedConstraints));
                 // This mirrors case 1 on the other dimension: a child 200 high with offsetPx 30
                 // reports 140, and the width is unchanged.
-                int height = placeable.g - (offsetPx * 2);
-                return density.k0(placeable.f, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 0));
+                int height = placeable.height - (offsetPx * 2);
+                return density.layout(placeable.width, height, alignmentLines, new Placer(placeable, offsetPx, (byte) 0));
             }
             case 3: {
-                rr0 density = (rr0) arg0;
+                MeasureScope density = (MeasureScope) arg0;
                 // The child is measured with the incoming constraints as they are, and its own
                 // width and height are reported.
-                c41 placeable = ((kr0) arg1).e(((xp) arg2).a);
-                int width = placeable.f;
-                int height = placeable.g;
+                Placeable placeable = ((Measurable) arg1).measure(((ConstraintsValue) arg2).value);
+                int width = placeable.width;
+                int height = placeable.height;
                 Spacing spacing = new Spacing((byte) 18);
                 PlacementBlock placer = new PlacementBlock(placeable, (byte) 1);
-                return density.T(width, height, s20.f, spacing, placer);
+                return density.layout(width, height, EmptyMap.INSTANCE, spacing, placer);
             }
             case 4: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // getClass() only forces a NullPointerException for a null argument. The scope is
@@ -99,237 +99,237 @@ public final class DialogContentRenderer implements p80 {
                     // Localization.pick takes the Spanish text first and the English text second
                     // in every call. The final 262142 goes with calls that pass only the text and
                     // the composer.
-                    zq1.b(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar archivo de clave", "Save key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Abrir mi archivo Secret Key", "Open my Secret Key file", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Atr\u00e1s", "Back", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Atr\u00e1s", "Back", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Usar solo en este dispositivo", "Use only on this device", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Usar solo en este dispositivo", "Use only on this device", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Autorizar y completar", "Authorize and fill", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Autorizar y completar", "Authorize and fill", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Kinds 9, 11, 21, 24 and 27 all render the same Cancel label. Editing one of
                     // these branches leaves the others as they are.
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ok0 layoutScope = (ok0) arg0;
+                LayoutScope layoutScope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 layoutScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A colour is passed as the third argument here, and the mask is 262138, which
                     // is 4 less than 262142. Cases 17 and 18 pass a colour with the same value.
-                    zq1.b(Localization.pick("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("No hay accesos para este dominio exacto. No se completan otros sitios ni conexiones HTTP.", "No logins match this exact domain. Other sites and HTTP connections are not filled.", composer), null, Colors.PRIMARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Descartar", "Discard", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Descartar", "Discard", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Seguir editando", "Keep editing", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Seguir editando", "Keep editing", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Editar", "Edit", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Editar", "Edit", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Copiar contrase\u00f1a", "Copy password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Copiar contrase\u00f1a", "Copy password", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Restaurar elemento", "Restore item", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Restaurar elemento", "Restore item", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The colour is field w of what composer.consume(zl.a) returns, read on each call.
+                    // The colour is field w of what composer.consume(LocalColorScheme.key) returns, read on each call.
                     // Case 18 uses the same colour.
-                    zq1.b(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((xl) composer.consume(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((xl) composer.consume(zl.a)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.text(Localization.pick("Mover a la papelera\u2026", "Move to trash\u2026", composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Guardar", "Save", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Guardar", "Save", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Eliminar", "Delete", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Eliminar", "Delete", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                jm columnScope = (jm) arg0;
+                LayoutScope columnScope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = DecorationModifiers.padding(companion, 18.0f);
-                    im columnPolicy = gm.a(new sc(10.0f, new ActionLambda((byte) 1)), a2.t, composer, 6);
+                    Modifier padding = DecorationModifiers.padding(companion, 18.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new ActionLambda((byte) 1)), Alignment.START, composer, 6);
                     // Long.hashCode folds the 64-bit compoundKeyHash into an int as (int)(compoundKeyHash ^ (compoundKeyHash >>> 32)). This
                     // value and currentLocalMap() are taken before startNode() and written through RuntimeHelpers.applySetter after it.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    qs0 materialized = ModifierMaterializer.materialize(composer, padding);
-                    // getClass() here only throws if io.c_2 is null; the value itself is not used.
-                    io.c_2.getClass();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padding);
+                    // getClass() here only throws if NodeFactory.COMPANION is null; the value itself is not used.
+                    NodeFactory.COMPANION.getClass();
                     // Each startNode() in a branch is matched by one endGroup(true) at its end. This branch
                     // opens one, and case 28 opens two and closes two.
                     composer.startNode();
@@ -338,30 +338,30 @@ public final class DialogContentRenderer implements p80 {
                     } else {
                         composer.useNode();
                     }
-                    // The RuntimeHelpers.applySetter writes use keys a2.E, a2.D, a2.F and a2.C in that order, with RuntimeHelpers.markKeyHash
+                    // The RuntimeHelpers.applySetter writes use keys NodeSetter.MEASURE_POLICY, NodeSetter.LOCAL_MAP, NodeSetter.KEY_HASH and NodeSetter.MODIFIER in that order, with RuntimeHelpers.markKeyHash
                     // between the hash and the modifier. The outer block of case 28 repeats this
                     // sequence.
-                    RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
-                    RuntimeHelpers.applySetter(a2.D, composer, locals);
-                    RuntimeHelpers.applySetter(a2.F, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                    RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                    RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    RuntimeHelpers.applySetter(a2.C, composer, materialized);
-                    // Mask 262078 with flag 1572864 goes with passing q70.j as the fifth argument.
+                    RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, materialized);
+                    // Mask 262078 with flag 1572864 goes with passing FontWeights.EMPHASIS as the fifth argument.
                     // Case 28 uses the same pair for its title.
-                    zq1.b(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.text(Localization.pick("Dos secretos, una b\u00f3veda", "Two secrets, one vault", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String notice = Localization.pick("La contrase\u00f1a y la Secret Key nunca se env\u00edan al servidor.", "Your password and Secret Key are never sent to the server.", composer);
-                    tr1 messageStyle = ((uu1) composer.consume(wu1.a)).k;
+                    TextStyle messageStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
                     long textColor = Colors.PRIMARY;
                     // 131066 goes with calls that pass both a colour and a style; each such call
                     // in this file uses it.
-                    zq1.b(notice, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    TextKt.text(notice, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // This line is shown as written in both languages and does not go through
                     // Localization.pick. Its flag is 6 rather than 0.
-                    zq1.b("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.consume(wu1.a)).o, composer, 6, 0, 131066);
-                    tr1 versionStyle = ((uu1) composer.consume(wu1.a)).o;
+                    TextKt.text("KDBX 4.1 \u00b7 Argon2id 64 MiB / 3 / 4\nAES-256 \u00b7 HMAC-SHA256", null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).caption, composer, 6, 0, 131066);
+                    TextStyle versionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
                     // This literal is also not localized, and it uses Colors.SECONDARY instead of
                     // the primary colour.
-                    zq1.b("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+                    TextKt.text("Sample Vault 0.4.0", null, Colors.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
                     // This closes the single startNode() opened above.
                     composer.endGroup(true);
                 } else {
@@ -370,117 +370,117 @@ public final class DialogContentRenderer implements p80 {
                 return unit;
             }
             case 23: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cerrar sesi\u00f3n", "Sign out", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cerrar sesi\u00f3n", "Sign out", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Conservar la de este dispositivo", "Keep this device's version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Conservar la de este dispositivo", "Keep this device's version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Usar la del servidor", "Use server version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Usar la del servidor", "Use server version", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Cancelar", "Cancel", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                jm columnScope = (jm) arg0;
+                LayoutScope columnScope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    qs0 padding = DecorationModifiers.padding(companion, 16.0f);
-                    // Case 22 uses 10.0f with gm.a at this point. This branch uses 14.0f with
-                    // wb1.a and flag 54.
-                    sc rowSpacing = new sc(14.0f, new ActionLambda((byte) 1));
-                    pf alignment = a2.r;
-                    xb1 rowPolicy = wb1.a(rowSpacing, alignment, composer, 54);
+                    Modifier padding = DecorationModifiers.padding(companion, 16.0f);
+                    // Case 22 uses 10.0f with ColumnLayout.measurePolicy at this point. This branch uses 14.0f with
+                    // RowLayout.measurePolicy and flag 54.
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, new ActionLambda((byte) 1));
+                    Alignment alignment = Alignment.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    qs0 materialized = ModifierMaterializer.materialize(composer, padding);
-                    io.c_2.getClass();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padding);
+                    NodeFactory.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(a2.E, composer, rowPolicy);
-                    RuntimeHelpers.applySetter(a2.D, composer, locals);
-                    RuntimeHelpers.applySetter(a2.F, composer, Integer.valueOf(keyHash));
+                    RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+                    RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                    RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, Integer.valueOf(keyHash));
                     RuntimeHelpers.markKeyHash(composer);
-                    RuntimeHelpers.applySetter(a2.C, composer, materialized);
-                    SymbolIcons.icon("key", null, 0L, composer, 6, 6);
+                    RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, materialized);
+                    ComponentsKt.icon("key", null, 0L, composer, 6, 6);
                     // A second block nested in the first holds the title and subtitle.
-                    im innerPolicy = gm.a(Arrangements.top, a2.t, composer, 0);
+                    ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.START, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     // locals is read again after the outer startNode(), so the inner block gets its
                     // own value from currentLocalMap().
                     locals = composer.currentLocalMap();
-                    qs0 innerMaterialized = ModifierMaterializer.materialize(composer, companion);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.applySetter(a2.E, composer, innerPolicy);
-                    RuntimeHelpers.applySetter(a2.D, composer, locals);
-                    // HashCombiner.setKeyHash takes the place of the RuntimeHelpers.applySetter(a2.F, …) and RuntimeHelpers.markKeyHash pair used in the outer
+                    RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, innerPolicy);
+                    RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                    // HashCombiner.setKeyHash takes the place of the RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, …) and RuntimeHelpers.markKeyHash pair used in the outer
                     // block.
-                    HashCombiner.setKeyHash(innerKeyHash, composer, a2.F, composer);
-                    RuntimeHelpers.applySetter(a2.C, composer, innerMaterialized);
-                    zq1.b(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    HashCombiner.setKeyHash(innerKeyHash, composer, NodeSetter.KEY_HASH, composer);
+                    RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, innerMaterialized);
+                    TextKt.text(Localization.pick("B\u00f3veda personal", "Personal vault", composer), null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = Localization.pick("Secret Key protegida en este tel\u00e9fono", "Secret Key protected on this phone", composer);
-                    tr1 subtitleStyle = ((uu1) composer.consume(wu1.a)).l;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).detailStyle;
                     long textColor = Colors.PRIMARY;
-                    zq1.b(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextKt.text(subtitle, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Two endGroup(true) calls close the inner block and then the outer one. Their count
                     // matches the two startNode() calls above.
                     composer.endGroup(true);
@@ -492,12 +492,12 @@ public final class DialogContentRenderer implements p80 {
             }
             // Reached for kind 29 and for any value outside 0 to 28.
             default: {
-                yb1 scope = (yb1) arg0;
+                LayoutScope scope = (LayoutScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    zq1.b(Localization.pick("Enviar copia cifrada", "Upload encrypted copy", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.text(Localization.pick("Enviar copia cifrada", "Upload encrypted copy", composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

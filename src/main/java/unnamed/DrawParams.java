@@ -21,7 +21,7 @@ public final class DrawParams {
         }
         DrawParams other = (DrawParams) o;
         return Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection
-                && Intrinsics.areEqual(this.canvas, other.canvas) && ci1.a(this.size, other.size);
+                && Intrinsics.areEqual(this.canvas, other.canvas) && SizeValue.same(this.size, other.size);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + ci1.d(this.size) + ")";
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + SizeValue.toString(this.size) + ")";
     }
 }

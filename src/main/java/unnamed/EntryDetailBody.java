@@ -49,16 +49,16 @@ public final class EntryDetailBody implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Padding comes after the vertical scroll in the chain, so the 20-unit inset lies
             // inside the scrolled content.
-            UiModifier columnModifier = PaddingModifiers.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
+            Modifier columnModifier = ModifierTags.padding(ComponentsKt.verticalScroll(fillMaxWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, new ArrangementLambda((byte) 1));
-            HorizontalAlignment start = UiConstants.START;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+            HorizontalAlignment start = Alignment.START;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Each startNode is matched by an endGroup(true) further down: this column at the
             // last endGroup(true), the header row before the busy indicator, the title column after the
             // subtitle. Adding or moving nodes must keep that pairing.
@@ -70,23 +70,23 @@ public final class EntryDetailBody implements ComposableFunction {
             }
             // The measure policy, locals, key hash and modifier must be applied right after the
             // node is started and before any child is emitted.
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = NodeSetter.LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
 
             // Header row: avatar, title block and favorite toggle
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, new ArrangementLambda((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -109,13 +109,13 @@ public final class EntryDetailBody implements ComposableFunction {
             // text never receive null.
             String avatarTitle = content == null ? "" : content;
             CustomIcon icon = EntryIcons.find(entry);
-            ComponentsKt.EntryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
+            ComponentsKt.entryAvatar(avatarTitle, icon != null ? icon.pngBytes : null, composer, 0);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -135,12 +135,12 @@ public final class EntryDetailBody implements ComposableFunction {
             }
             String titleText = titleContent == null ? "" : titleContent;
             CompositionLocal typography = TypographyLocals.LOCAL;
-            TextStyle titleStyle = ((TypographySet) composer.consume(typography)).titleStyle;
-            TextKt.Text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleStyle;
+            TextKt.text(titleText, null, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The first string is the Spanish label and the second the English one.
             String subtitle = Localization.pick("B\u00f3veda personal", "Personal vault", composer);
-            TextStyle labelStyle = ((TypographySet) composer.consume(typography)).labelStyle;
-            TextKt.Text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
+            TextKt.text(subtitle, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
 
             // The busy flag shows the progress bar and disables the favorite toggle and all
@@ -164,7 +164,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 // field, null content or any other casing counts as not favorite.
                 boolean favorite = (favoriteContent == null ? "" : favoriteContent).equals("true");
                 boolean enabled = !busy;
-                UiModifier favoriteTag = InputFieldsKt.testTag(emptyModifier, "favorite-entry");
+                Modifier favoriteTag = ModifierTags.testTag(emptyModifier, "favorite-entry");
                 Thunk onFavorite = this.onFavorite;
                 // The toggle adapter is rebuilt only when the onFavorite callback changes.
                 // Otherwise the remembered instance is reused across recompositions.
@@ -187,14 +187,14 @@ public final class EntryDetailBody implements ComposableFunction {
             // exactly one replace group.
             if (busy) {
                 composer.startReplaceGroup(1904892173);
-                ProgressKt.LinearIndicator(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressKt.linearProgress(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceGroup(-1077838651);
             }
             composer.endGroup(false);
             if (this.hasError) {
                 composer.startReplaceGroup(1904895154);
-                TextKt.Text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
+                TextKt.text(Localization.pick("No se pudo completar la operaci\u00f3n.", "The operation could not finish.", composer), null,
                         ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             } else {
@@ -266,7 +266,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     formatter = new TagFormatter((byte) 5);
                     composer.updateRememberedValue(formatter);
                 }
-                TextKt.Text(CollectionsKt.joinToString(list, "  ", "", "", -1, "...", (Function1) formatter), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.text(CollectionsKt.joinToString(list, "  ", "", "", -1, "...", (Function1) formatter), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             } else {
@@ -280,7 +280,7 @@ public final class EntryDetailBody implements ComposableFunction {
             if (location == trash) {
                 composer.startReplaceGroup(-1074403138);
                 boolean enabled = !busy;
-                UiModifier restoreTag = InputFieldsKt.testTag(fillMaxWidth, "restore-entry");
+                Modifier restoreTag = ModifierTags.testTag(fillMaxWidth, "restore-entry");
                 boolean archiveChanged = composer.changed(onArchive);
                 Object restore = composer.rememberedValue();
                 if (archiveChanged || restore == empty) {
@@ -288,7 +288,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(restore);
                 }
                 InputFieldsKt.OutlinedAction(restore, restoreTag, enabled, null, null, null, null, null, ComponentsKt.RESTORE_CONTENT, composer, 805306416, 504);
-                UiModifier destroyTag = InputFieldsKt.testTag(emptyModifier, "destroy-entry");
+                Modifier destroyTag = ModifierTags.testTag(emptyModifier, "destroy-entry");
                 // Remembered without keys, so the setter keeps the state holder captured on first
                 // composition even if a different one is passed later.
                 Object destroy = composer.rememberedValue();
@@ -301,7 +301,7 @@ public final class EntryDetailBody implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-1073649714);
                 boolean enabled = !busy;
-                UiModifier archiveTag = InputFieldsKt.testTag(fillMaxWidth, "archive-entry");
+                Modifier archiveTag = ModifierTags.testTag(fillMaxWidth, "archive-entry");
                 // The location ordinal is part of the key because LocationAction captures the
                 // location. Without it, a moved entry would keep archiving with the old location.
                 boolean archiveChanged = composer.changed(onArchive) | composer.changed(location.ordinal());
@@ -312,7 +312,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 }
                 InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposableLambdas.remember(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
-                UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
+                Modifier deleteTag = ModifierTags.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
                 if (delete == empty) {
                     delete = new StateSetter(deleteDialog, (byte) 24);

@@ -60,14 +60,14 @@ public final class EntryDetailContent implements BinaryAction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The row fills the width with padding 20 and 12, spaces its children 12 apart and
                 // centers them vertically.
-                UiModifier paddedModifier = DecorationModifiers.padding(ProgressColors.FILL_MAX_WIDTH, 20.0f, 12.0f);
-                VerticalAlignment centerVertically = TokenDefaults.CENTER_VERTICALLY;
+                Modifier paddedModifier = DecorationModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 12.0f);
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignFunction((byte) 1)), centerVertically, composer, 54);
                 // Key hash, locals and modifier are captured before startNode, because the setters
                 // below apply them to that node.
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier rowModifier = ComposeUiHelpers.withGroup(composer, paddedModifier);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 composer.startNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only the setters update it.
@@ -78,14 +78,14 @@ public final class EntryDetailContent implements BinaryAction {
                 }
                 // The setters run in this order: measure policy, locals, key hash, modifier. The
                 // column below repeats the same order.
-                NodeSetter setPolicy = TokenDefaults.SET_MEASURE_POLICY;
+                NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
                 ComposerUtils.set(setPolicy, composer, rowPolicy);
-                NodeSetter setLocals = TokenDefaults.SET_LOCALS;
+                NodeSetter setLocals = NodeSetter.LOCAL_MAP;
                 ComposerUtils.set(setLocals, composer, rowLocals);
-                NodeSetter setKeyHash = TokenDefaults.SET_KEY_HASH;
+                NodeSetter setKeyHash = NodeSetter.KEY_HASH;
                 ComposerUtils.set(setKeyHash, composer, rowKeyHash);
                 ComposerUtils.updateKeyHash(composer);
-                NodeSetter setModifier = TokenDefaults.SET_MODIFIER;
+                NodeSetter setModifier = NodeSetter.MODIFIER;
                 ComposerUtils.set(setModifier, composer, rowModifier);
                 EntryKind entryKind = KeePassEntryMetadata.parseKind(entry);
                 EntryKind login = EntryKind.LOGIN;
@@ -109,10 +109,10 @@ public final class EntryDetailContent implements BinaryAction {
                 }
                 // Weight 1 lets the text column take the row's leftover width.
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), TokenDefaults.START, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0f, new AlignFunction((byte) 1)), Alignment.START, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocalMap();
-                UiModifier columnModifier = ComposeUiHelpers.withGroup(composer, weight);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -128,7 +128,7 @@ public final class EntryDetailContent implements BinaryAction {
                 if (titleText == null) {
                     titleText = "";
                 }
-                TextElements.text(titleText, null, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                TextKt.text(titleText, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                 String typeLabel;
                 // Notes show their type label as the subtitle. Other entries show the user name,
                 // or the type label when the user name is empty.
@@ -147,8 +147,8 @@ public final class EntryDetailContent implements BinaryAction {
                     typeLabel = userNameText.length() == 0 ? ComposeUiHelpers.getTypeLabel(KeePassEntryMetadata.parseKind(entry), composer) : userNameText;
                     composer.endGroup(false);
                 }
-                TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-                TextElements.text(typeLabel, null, ThemeColors.SECONDARY_TEXT, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
+                TextKt.text(typeLabel, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                 // Closes the column node. The final endGroup(true) below closes the row.
                 composer.endGroup(true);
                 // The star shows only when the favorite custom field is exactly "true".
@@ -156,7 +156,7 @@ public final class EntryDetailContent implements BinaryAction {
                     // Both branches start a group, so the group structure stays the same whether
                     // or not the star is drawn.
                     composer.startReplaceGroup(-1018678695);
-                    ComponentsKt.iconImage("star", ProgressColors.size(ModifierRoot.INSTANCE, 16.0f), ThemeColors.ACCENT, composer, 54, 0);
+                    ComponentsKt.icon("star", SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), Palette.ACCENT, composer, 54, 0);
                 } else {
                     composer.startReplaceGroup(-1514207928);
                 }

@@ -47,9 +47,9 @@ public final class MultiStepLambda implements k80 {
         switch (kind) {
             case 0:
                 {
-                    c41 target = (c41) first;
-                    vh1 source = (vh1) second;
-                    b41.m((b41) arg, target, source.M);
+                    Placeable target = (Placeable) first;
+                    PositionedNode source = (PositionedNode) second;
+                    PlacementScope.place((PlacementScope) arg, target, source.position);
                     return unit;
                 }
             case 1:
@@ -137,39 +137,39 @@ public final class MultiStepLambda implements k80 {
                 {
                     State scale = (State) first;
                     MutableState scaledSize = (MutableState) second;
-                    ci1 size = (ci1) arg;
-                    // ci1 packs width in the high 32 bits and height in the low 32 as raw float
+                    SizeValue size = (SizeValue) arg;
+                    // SizeValue packs width in the high 32 bits and height in the low 32 as raw float
                     // bits. A scale of 1.5 on 100 x 40 gives 150 x 60.
                     float factor = ((Number) scale.getValue()).floatValue();
-                    float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
-                    float height = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * factor;
+                    float width = Float.intBitsToFloat((int) (size.packed >> 32)) * factor;
+                    float height = Float.intBitsToFloat((int) (size.packed & 0xffffffffL)) * factor;
                     // The state is written only when a dimension changed, so an unchanged size
                     // leaves it untouched.
-                    if (Float.intBitsToFloat((int) (((ci1) scaledSize.getValue()).a >> 32)) != width
-                            || Float.intBitsToFloat((int) (((ci1) scaledSize.getValue()).a & 0xffffffffL)) != height) {
+                    if (Float.intBitsToFloat((int) (((SizeValue) scaledSize.getValue()).packed >> 32)) != width
+                            || Float.intBitsToFloat((int) (((SizeValue) scaledSize.getValue()).packed & 0xffffffffL)) != height) {
                         long widthBits = Float.floatToRawIntBits(width);
                         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-                        scaledSize.setValue(new ci1(packed));
+                        scaledSize.setValue(new SizeValue(packed));
                     }
                     return unit;
                 }
             case 3:
                 {
-                    fh1 shape = (fh1) first;
+                    Shape shape = (Shape) first;
                     ValueReference color = (ValueReference) second;
-                    li scope = (li) arg;
+                    CacheDrawScope scope = (CacheDrawScope) arg;
                     // The outline is built from the current size and layout direction. The color
                     // is read later, inside the kind 4 draw step, so each draw uses its current
                     // value.
-                    OutlineValue outline = shape.a(scope.f.d(), scope.f.getLayoutDirection(), scope);
+                    OutlineValue outline = shape.createOutline(scope.drawParams.getSize(), scope.drawParams.getLayoutDirection(), scope);
                     MultiStepLambda draw = new MultiStepLambda(outline, color, (byte) 4);
-                    return scope.a(new LibraryLambda(draw, (byte) 12));
+                    return scope.onDrawBehind(new LibraryLambda(draw, (byte) 12));
                 }
             case 4:
                 {
                     OutlineValue outline = (OutlineValue) first;
                     ValueReference color = (ValueReference) second;
-                    zr.k((x00) arg, outline, ((tl) color.value.get()).a);
+                    DrawScope.drawOutline((DrawScope) arg, outline, ((Color) color.value.get()).value);
                     return unit;
                 }
             case 5:
@@ -193,34 +193,34 @@ public final class MultiStepLambda implements k80 {
                 }
             case 7:
                 {
-                    vb text = (vb) first;
-                    a21 flags = ((eo0) second).b;
-                    zn1 builder = (zn1) arg;
-                    do0 styles = (do0) text.a;
-                    // Bits 1, 2 and 4 of flags.g() select layers b, c and d of styles.a(). Each
+                    AnnotatedRange text = (AnnotatedRange) first;
+                    InteractionState flags = ((LinkState) second).interaction;
+                    TextAnnotatorScope builder = (TextAnnotatorScope) arg;
+                    LinkAnnotation styles = (LinkAnnotation) text.item;
+                    // Bits 1, 2 and 4 of flags.getFlags() select the focused, hovered and pressed layers of styles.styles(). Each
                     // selected layer is merged onto the style built so far through SpanStyle.c. A
                     // missing layer leaves that style unchanged, and the result can stay null.
-                    hr1 current = styles.a();
+                    TextLinkStyles current = styles.styles();
                     SpanStyle baseStyle;
                     if (current != null) {
-                        baseStyle = current.a;
+                        baseStyle = current.style;
                     } else {
                         baseStyle = null;
                     }
-                    hr1 firstStates;
+                    TextLinkStyles firstStates;
                     SpanStyle firstStyle;
-                    if ((flags.g() & 1) != 0 && (firstStates = styles.a()) != null) {
-                        firstStyle = firstStates.b;
+                    if ((flags.getFlags() & 1) != 0 && (firstStates = styles.styles()) != null) {
+                        firstStyle = firstStates.focusedStyle;
                     } else {
                         firstStyle = null;
                     }
                     if (baseStyle != null) {
                         firstStyle = baseStyle.c(firstStyle);
                     }
-                    hr1 secondStates;
+                    TextLinkStyles secondStates;
                     SpanStyle secondStyle;
-                    if ((flags.g() & 2) != 0 && (secondStates = styles.a()) != null) {
-                        secondStyle = secondStates.c;
+                    if ((flags.getFlags() & 2) != 0 && (secondStates = styles.styles()) != null) {
+                        secondStyle = secondStates.hoveredStyle;
                     } else {
                         secondStyle = null;
                     }
@@ -228,72 +228,72 @@ public final class MultiStepLambda implements k80 {
                         secondStyle = firstStyle.c(secondStyle);
                     }
                     SpanStyle thirdStyle = null;
-                    if ((flags.g() & 4) != 0) {
-                        hr1 thirdStates = styles.a();
+                    if ((flags.getFlags() & 4) != 0) {
+                        TextLinkStyles thirdStates = styles.styles();
                         if (thirdStates != null) {
-                            thirdStyle = thirdStates.d;
+                            thirdStyle = thirdStates.pressedStyle;
                         }
                     }
                     if (secondStyle != null) {
                         thirdStyle = secondStyle.c(thirdStyle);
                     }
                     Ref.BooleanRef holder = new Ref.BooleanRef();
-                    builder.b = builder.a.b(new oa(holder, text, thirdStyle));
+                    builder.styled = builder.base.then(new StyledLinkSpan(holder, text, thirdStyle));
                     return unit;
                 }
             case 8:
                 {
-                    gr1 selection = (gr1) first;
-                    vb range = (vb) second;
-                    ra1 semantics = (ra1) arg;
-                    wb selectable = selection.b;
-                    State layoutState = selection.a;
-                    cr1 layout = (cr1) layoutState.getValue();
-                    br1 input;
-                    wb layoutSelectable;
+                    TextLinkScope selection = (TextLinkScope) first;
+                    AnnotatedRange range = (AnnotatedRange) second;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                    AnnotatedText selectable = selection.text;
+                    State layoutState = selection.layoutState;
+                    LayoutResult layout = (LayoutResult) layoutState.getValue();
+                    LayoutInput input;
+                    AnnotatedText layoutSelectable;
                     // The highlight is built only when the current layout belongs to the same
                     // selectable as the selection.
-                    if (layout != null && (input = layout.a) != null) {
-                        layoutSelectable = input.a;
+                    if (layout != null && (input = layout.input) != null) {
+                        layoutSelectable = input.text;
                     } else {
                         layoutSelectable = null;
                     }
-                    h8 path;
+                    PathValue path;
                     if (Intrinsics.areEqual(selectable, layoutSelectable)) {
-                        cr1 currentLayout = (cr1) layoutState.getValue();
+                        LayoutResult currentLayout = (LayoutResult) layoutState.getValue();
                         if (currentLayout != null) {
-                            ot0 paragraphs = currentLayout.b;
-                            vb bounds = gr1.c(range, currentLayout);
+                            Paragraphs paragraphs = currentLayout.paragraphs;
+                            AnnotatedRange bounds = TextLinkScope.visibleRange(range, currentLayout);
                             if (bounds != null) {
-                                int end = bounds.c;
-                                int start = bounds.b;
-                                path = currentLayout.i(start, end);
-                                z81 startBox = currentLayout.b(start);
+                                int end = bounds.end;
+                                int start = bounds.start;
+                                path = currentLayout.getPathForRange(start, end);
+                                Bounds startBox = currentLayout.getBoundingBox(start);
                                 // end is exclusive, so end - 1 is the last character in the range.
                                 int last = end - 1;
-                                z81 endBox = currentLayout.b(last);
+                                Bounds endBox = currentLayout.getBoundingBox(last);
                                 // Within one paragraph the path starts at the smaller x of the
                                 // first and last boxes. Across paragraphs it starts at 0.
-                                float left = paragraphs.d(start) == paragraphs.d(last)
-                                        ? Math.min(endBox.a, startBox.a) : 0.0F;
-                                float top = startBox.b;
+                                float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)
+                                        ? Math.min(endBox.left, startBox.left) : 0.0F;
+                                float top = startBox.top;
                                 // packs (left, top) and flips the sign of both halves
                                 long offset = ((long) Float.floatToRawIntBits(left) << 32
                                         | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
                                 // The flipped signs make this a translate by (-left, -top): left
                                 // 12 and top 40 move the path by (-12, -40), putting the range's
                                 // top-left at the origin. An existing matrix is reset and reused.
-                                Matrix matrix = path.d;
+                                Matrix matrix = path.matrix;
                                 if (matrix == null) {
-                                    path.d = new Matrix();
+                                    path.matrix = new Matrix();
                                 } else {
                                     matrix.reset();
                                 }
-                                Matrix translation = path.d;
+                                Matrix translation = path.matrix;
                                 translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                                         Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                                Path androidPath = path.a;
-                                Matrix transform = path.d;
+                                Path androidPath = path.internalPath;
+                                Matrix transform = path.matrix;
                                 androidPath.transform(transform);
                             } else {
                                 path = null;
@@ -304,16 +304,16 @@ public final class MultiStepLambda implements k80 {
                     } else {
                         path = null;
                     }
-                    fr1 highlight = null;
+                    FixedPathShape highlight = null;
                     Object result = null;
                     if (path != null) {
-                        highlight = new fr1(path);
+                        highlight = new FixedPathShape(path);
                         result = highlight;
                     }
-                    // Semantics are touched only when a highlight path exists.
+                    // The layer is touched only when a highlight path exists.
                     if (result != null) {
-                        semantics.k(highlight);
-                        semantics.f(true);
+                        layer.setShape(highlight);
+                        layer.setClip(true);
                     }
                     return unit;
                 }
@@ -321,23 +321,23 @@ public final class MultiStepLambda implements k80 {
                 {
                     List entries = (List) first;
                     List lazyEntries = (List) second;
-                    b41 target = (b41) arg;
+                    PlacementScope target = (PlacementScope) arg;
                     // Either list may be null and is then skipped. A lazy entry without a provider
                     // passes 0L.
                     if (entries != null) {
                         int size = entries.size();
                         for (int position = 0; position < size; position++) {
-                            r11 pair = (r11) entries.get(position);
-                            b41.i(target, (c41) pair.f, ((hg0) pair.g).a);
+                            ValuePair pair = (ValuePair) entries.get(position);
+                            PlacementScope.placeRelative(target, (Placeable) pair.first, ((PackedValue) pair.second).packed);
                         }
                     }
                     if (lazyEntries != null) {
                         int size = lazyEntries.size();
                         for (int position = 0; position < size; position++) {
-                            r11 pair = (r11) lazyEntries.get(position);
-                            c41 node = (c41) pair.f;
-                            z70 provider = (z70) pair.g;
-                            b41.i(target, node, provider != null ? ((hg0) provider.a()).a : 0L);
+                            ValuePair pair = (ValuePair) lazyEntries.get(position);
+                            Placeable node = (Placeable) pair.first;
+                            z70 provider = (z70) pair.second;
+                            PlacementScope.placeRelative(target, node, provider != null ? ((PackedValue) provider.a()).packed : 0L);
                         }
                     }
                     return unit;
@@ -386,18 +386,18 @@ public final class MultiStepLambda implements k80 {
             case 15:
                 {
                     MutableState textState = (MutableState) first;
-                    a21 state = (a21) second;
+                    InteractionState state = (InteractionState) second;
                     String value = (String) arg;
-                    // The new text is stored before state.h(1) is called.
+                    // The new text is stored before state.setFlags(1) is called.
                     textState.setValue(value);
-                    state.h(1);
+                    state.setFlags(1);
                     return unit;
                 }
             case 16:
                 {
                     MutableState chipState = (MutableState) first;
                     MutableState filterState = (MutableState) second;
-                    rl0 listScope = (rl0) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     // This order is the display order. The item count, keys and content all come
                     // from the same list, so their indices line up.
                     ItemFilter[] filters = new ItemFilter[5];
@@ -412,7 +412,7 @@ public final class MultiStepLambda implements k80 {
                     int size = list.size();
                     ListKeyLambda key = new ListKeyLambda(list, (byte) 3);
                     TypeChipContent content = new TypeChipContent(list, chipState, filterState, (byte) 0);
-                    listScope.b(size, null, key, new ContentLambda(802480018, true, content));
+                    listScope.items(size, null, key, new ContentLambda(802480018, true, content));
                     return unit;
                 }
             case 17:
@@ -445,9 +445,9 @@ public final class MultiStepLambda implements k80 {
                                 lifecycle.addObserver(host);
                             }
                         } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                            xo composition = host.original;
+                            Composition composition = host.original;
                             ComposableBodyLambda body = new ComposableBodyLambda(host, owner, content, (byte) 8);
-                            composition.A(new ContentLambda(-1723985096, true, body));
+                            composition.setContent(new ContentLambda(-1723985096, true, body));
                         }
                     }
                     return unit;

@@ -40,7 +40,7 @@ public final class PasswordHealthContent implements p80 {
             case 0: {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
-                ok0 layoutScope = (ok0) receiver;
+                LayoutScope layoutScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 layoutScope.getClass();
@@ -59,7 +59,7 @@ public final class PasswordHealthContent implements p80 {
             case 1: {
                 VaultUiState holder = (VaultUiState) vault;
                 z70 thunk = (z70) extra;
-                jm columnScope = (jm) receiver;
+                LayoutScope columnScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();
@@ -96,7 +96,7 @@ public final class PasswordHealthContent implements p80 {
                 ArrayList list = (ArrayList) entries;
                 k80 action = (k80) vault;
                 Set set = (Set) extra;
-                jm columnScope = (jm) receiver;
+                LayoutScope columnScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
                 columnScope.getClass();

@@ -25,12 +25,12 @@ public final class RequestLambdas implements o80 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String destination = this.request.domain != null ? this.request.domain : this.request.packageName;
-            UiModifier rootModifier = ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize-title");
+            Modifier rootModifier = ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-authorize-title");
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -43,8 +43,8 @@ public final class RequestLambdas implements o80 {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
             new VaultDialogLambda((byte) 5).invoke(composer, 0);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
-            TextComponents.text(destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextKt.text(destination, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
             // Passing true closes the node group opened by startNode.
             composer.endGroup(true);

@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						Entry entry = (Entry)captureB;
 						MainActivity mainActivity = (MainActivity)captureC;
 						MutableState revealState = (MutableState)captureD;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						Composer composer = (Composer)composerObject;
 	
 						int intValue = ((Integer) changedFlags).intValue();
@@ -140,13 +140,13 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							Modifier padded = DecorationModifiers.padding(modifier, 16.0F);
-							ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
-									ComposeUiNodes.HORIZONTAL_ALIGNMENT, composer, 6);
+							ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)),
+									Alignment.START, composer, 6);
 	
 							int keyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalMap localMap =
 								composer.currentLocalMap();
-							padded = ComposeUiHelpers.withGroup(composer, padded);
+							padded = ModifierMaterializer.materialize(composer, padded);
 	
 							NodeFactory.COMPANION.getClass();
 							// Node setup runs in this order: start, then insert or reuse, then
@@ -159,20 +159,20 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}else {
 								composer.useNode();
 							}
-							NodeSetter setPolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+							NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
 							ComposerUtils.setProperty(setPolicy, composer, columnPolicy);
-							NodeSetter setLocals = ComposeUiNodes.SET_LOCAL_MAP;
+							NodeSetter setLocals = NodeSetter.LOCAL_MAP;
 							ComposerUtils.setProperty(setLocals, composer, localMap);
-							NodeSetter setKey = ComposeUiNodes.SET_COMPOSITE_KEY;
+							NodeSetter setKey = NodeSetter.KEY_HASH;
 							ComposerUtils.setProperty(setKey, composer, keyHash);
 							ComposerUtils.finishNodeSetup(composer);
-							NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+							NodeSetter setModifier = NodeSetter.MODIFIER;
 							ComposerUtils.setProperty(setModifier, composer, padded);
 	
 							String passwordLabel = Localization.pick("Contrase\u00f1a", "Password", composer);
 							long labelColor = Palette.SECONDARY;
-							TextViews.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-									((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131066);
+							TextKt.text(passwordLabel, null, labelColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+									((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 0, 131066);
 	
 							// The password is read only when reveal is on. Otherwise a fixed mask
 							// is shown, so the shown length never depends on the password.
@@ -185,15 +185,15 @@ public final class ScreenContentLambda implements ComposableFunction {
 							}
 	
 							long fontSize=ComposerUtils.spUnits(18);
-							Modifier passwordTag = Widgets.testTag(modifier, "detail-password");
-							TextViews.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
+							Modifier passwordTag = ModifierTags.testTag(modifier, "detail-password");
+							TextKt.text(displayed, passwordTag, 0L, fontSize, null, FontFamilies.MONOSPACE, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
 	
-							RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.top, ComposeUiNodes.VERTICAL_ALIGNMENT, composer, 0);
+							RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.top, Alignment.CENTER_VERTICALLY, composer, 0);
 	
 							int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 	
 							LocalMap rowLocals = composer.currentLocalMap();
-							Modifier rowModifier = ComposeUiHelpers.withGroup(composer, modifier);
+							Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
 							composer.startNode();
 	
 							if(composer.inserting) {
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(toggleAction);
 							}
 	
-							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
+							Widgets.iconButton((Thunk)toggleAction, ModifierTags.testTag(modifier, "reveal-password"), false, null,
 							null, null, ComposableLambdas.remember(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						AccountViewModel viewModel = (AccountViewModel)captureB;
 						MutableState menuExpanded = (MutableState)captureD;
 						MutableState generatorVisible = (MutableState)captureC;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 	
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(openAction);
 							}
 	
-							Menus.menuItem(generatorItem, (Thunk) openAction, Widgets.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
+							Menus.menuItem(generatorItem, (Thunk) openAction, ModifierTags.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
 	
 							VaultHandle vault = vaultState.vault;
 							boolean syncEnabled = true;
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(lockAction);
 							}
 	
-							Menus.menuItem(lockItem, (Thunk) lockAction, Widgets.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
+							Menus.menuItem(lockItem, (Thunk) lockAction, ModifierTags.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
 						}
 	
 						return unit;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						MutableState filterState = (MutableState)captureA;
 						MutableState chipState = (MutableState)captureB;
 						MutableState sortState = (MutableState)captureC;
-						ColumnContent column = (ColumnContent)receiver;
+						LayoutScope column = (LayoutScope)receiver;
 						Composer composer = (Composer)composerObject;
 						int intValue=((Integer)changedFlags).intValue();
 						column.getClass();
@@ -411,11 +411,11 @@ public final class ScreenContentLambda implements ComposableFunction {
 									composer.updateRememberedValue(selectAction);
 								}
 	
-								Menus.menuItem(label, (Thunk)selectAction, Widgets.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
+								Menus.menuItem(label, (Thunk)selectAction, ModifierTags.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
 							}
 	
 							composer.endGroup(false);
-							Components.divider(null, 0.0F, 0L, composer, 0, 7);
+							ComponentsKt.divider(null, 0.0F, 0L, composer, 0, 7);
 	
 							ContentLambda sortTitleItem = MenuItems.SORT_TITLE;
 	
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortTitleAction);
 							}
 	
-							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, ModifierTags.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
 							ContentLambda sortRecentItem = MenuItems.SORT_RECENT;
 	
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortRecentAction);
 							}
 	
-							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, Widgets.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, ModifierTags.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
 						}else {
 							composer.skipToGroupEnd();
 						}
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (Modifier) layoutModifier, (BinaryAction)measure, composer, 8);
 						return unit;
 					}
 			}

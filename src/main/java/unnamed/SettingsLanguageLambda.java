@@ -19,14 +19,14 @@ public final class SettingsLanguageLambda implements p80 {
   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
     hv1 unit = hv1.a;
-    ns0 companion = ns0.a;
+    EmptyModifier companion = EmptyModifier.INSTANCE;
     EmptySlot emptySlot = EmptySlot.INSTANCE;
     VaultUiState settings = this.settingsState;
     switch (kind) {
       case 0:
         {
           // Language selector: one option per supported language
-          jm columnScope = (jm) scopeArg;
+          LayoutScope columnScope = (LayoutScope) scopeArg;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();
@@ -34,13 +34,13 @@ public final class SettingsLanguageLambda implements p80 {
           // example, 16 gives false, while 17 or 0 give true. When shouldExecute returns false, only
           // composer.skipToGroupEnd runs.
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = DecorationModifiers.padding(ei1.a, 16.0F, 8.0F);
-            xb1 rowPolicy =
-                wb1.a(new sc(12.0F, new ArrangementAlignment((byte) 1)), a2.q, composer, 6);
+            Modifier modifier = DecorationModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F);
+            RowMeasurePolicy rowPolicy =
+                RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 1)), Alignment.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            qs0 materialized = ModifierMaterializer.materialize(composer, modifier);
-            io.c_2.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory.COMPANION.getClass();
             // Each composer.startNode here is later matched by one composer.endGroup(true). Case 0 opens and
             // closes one node; the default branch opens and closes two nested ones.
             composer.startNode();
@@ -49,11 +49,11 @@ public final class SettingsLanguageLambda implements p80 {
             } else {
               composer.useNode();
             }
-            RuntimeHelpers.applySetter(a2.E, composer, rowPolicy);
-            RuntimeHelpers.applySetter(a2.D, composer, localMap);
-            RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+            RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, localMap);
+            RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, keyHash);
             RuntimeHelpers.markKeyHash(composer);
-            RuntimeHelpers.applySetter(a2.C, composer, materialized);
+            RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, materialized);
             // settings.language must be non-null, because equals is called on it. A value other
             // than "es" or "en" leaves both options unselected.
             boolean isSpanish = settings.language.equals("es");
@@ -71,7 +71,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isSpanish,
                 (z70) onSelectSpanish,
                 ComponentsKt.spanishLabel,
-                hu1.c0(companion, "settings-language-es"),
+                ModifierTags.testTag(companion, "settings-language-es"),
                 false,
                 null,
                 null,
@@ -91,7 +91,7 @@ public final class SettingsLanguageLambda implements p80 {
                 isEnglish,
                 (z70) onSelectEnglish,
                 ComponentsKt.englishLabel,
-                hu1.c0(companion, "settings-language-en"),
+                ModifierTags.testTag(companion, "settings-language-en"),
                 false,
                 null,
                 null,
@@ -109,39 +109,39 @@ public final class SettingsLanguageLambda implements p80 {
       default:
         {
           // Site icons row: label, description and a switch
-          jm columnScope = (jm) scopeArg;
+          LayoutScope columnScope = (LayoutScope) scopeArg;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           columnScope.getClass();
           if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            qs0 modifier = DecorationModifiers.padding(companion, 16.0F);
-            pf verticalAlignment = a2.r;
-            xb1 rowPolicy = wb1.a(new sc(12.0F, new ArrangementAlignment((byte) 1)), verticalAlignment, composer, 54);
+            Modifier modifier = DecorationModifiers.padding(companion, 16.0F);
+            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 1)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            qs0 materialized = ModifierMaterializer.materialize(composer, modifier);
-            io.c_2.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
               composer.createNode();
             } else {
               composer.useNode();
             }
-            tn setPolicy = a2.E;
+            NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
             RuntimeHelpers.applySetter(setPolicy, composer, rowPolicy);
-            tn setLocalMap = a2.D;
+            NodeSetter setLocalMap = NodeSetter.LOCAL_MAP;
             RuntimeHelpers.applySetter(setLocalMap, composer, localMap);
-            tn setKeyHash = a2.F;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             RuntimeHelpers.applySetter(setKeyHash, composer, keyHash);
             RuntimeHelpers.markKeyHash(composer);
-            tn setModifier = a2.C;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             RuntimeHelpers.applySetter(setModifier, composer, materialized);
             ComponentsKt.icon("globe", null, 0L, composer, 6, 6);
-            kk0 weight = new kk0(1.0F, true);
-            im columnPolicy = gm.a(new sc(6.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 1)), Alignment.START, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            qs0 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
               composer.createNode();
@@ -154,12 +154,12 @@ public final class SettingsLanguageLambda implements p80 {
             // used for the outer row.
             HashCombiner.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             RuntimeHelpers.applySetter(setModifier, composer, innerMaterialized);
-            zq1.b(
+            TextKt.text(
                 Localization.pick("Iconos de sitios web", "Website icons", composer),
                 null,
                 0L,
                 0L,
-                q70.i,
+                FontWeights.MEDIUM,
                 null,
                 0L,
                 0L,
@@ -176,8 +176,8 @@ public final class SettingsLanguageLambda implements p80 {
                 "Descarga directa al editar. Se sincronizan cifrados; no se consulta al abrir la lista.",
                 "Fetched directly when editing. Synced encrypted; no requests when opening the list.",
                 composer);
-            tr1 bodyStyle = ((uu1) composer.consume(wu1.a)).l;
-            zq1.b(description, null, rs.f, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).detailStyle;
+            TextKt.text(description, null, Palette.SECONDARY, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             boolean siteIconsEnabled = settings.siteIconsEnabled;
             AccountViewModel controller = accountController;
@@ -198,7 +198,7 @@ public final class SettingsLanguageLambda implements p80 {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.updateRememberedValue(toggleCallback);
             }
-            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (k80) toggleCallback), false, null, composer, 0);
+            SwitchKt.Switch(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (k80) toggleCallback), false, null, composer, 0);
             composer.endGroup(true);
           } else {
             composer.skipToGroupEnd();

@@ -46,12 +46,12 @@ public final class SyncSettingsContent implements ComposableFunction {
                     // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd is called instead.
                     // Nothing below runs, including the cached lambdas.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        w40 fillWidth = ei1.a;
-                        qs0 padded = DecorationModifiers.padding(ComponentsKt.scrollable(fillWidth, ComponentsKt.rememberScroll(composer)), 20.0F);
-                        im columnPolicy = gm.a(new sc(20.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
+                        Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier padded = DecorationModifiers.padding(ComponentsKt.verticalScroll(fillWidth, ComponentsKt.rememberScrollState(composer)), 20.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, new ArrangementAlignment((byte) 1)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        qs0 materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         // startNode starts the column node, which endGroup(true) closes at the end. inserting picks createNode
                         // over useNode. The Q calls that follow must keep this order: policy, locals,
                         // key hash, then L, then the modifier.
@@ -61,12 +61,12 @@ public final class SyncSettingsContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
-                        RuntimeHelpers.applySetter(a2.D, composer, locals);
-                        RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+                        RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                        RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                        RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, keyHash);
                         RuntimeHelpers.markKeyHash(composer);
-                        RuntimeHelpers.applySetter(a2.C, composer, materialized);
-                        long color = Palette.accent;
+                        RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, materialized);
+                        long color = Palette.ACCENT;
                         ComponentsKt.icon("cloud", null, color, composer, 6, 2);
                         ComponentsKt.header(Localization.pick("Tu copia, siempre cifrada", "Your copy, always encrypted", composer),
                                 Localization.pick("El servidor solo recibe el archivo cifrado. Tu contrase\u00f1a y tu Secret Key se quedan contigo.",
@@ -79,7 +79,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // content while busy.
                         if (busy) {
                             composer.startReplaceGroup(1551213437);
-                            l71.a(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                            ProgressKt.linearProgress(fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
                             composer.startReplaceGroup(843022421);
                         }
@@ -109,7 +109,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                         "Could not finish. Check the connection and token.", composer);
                                 composer.endGroup(false);
                             }
-                            tr1 statusStyle = ((uu1) composer.consume(wu1.a)).k;
+                            TextStyle statusStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
                             // color starts as the accent and is replaced by the theme's w color
                             // for every message except sync_ok. Only the success text is drawn in
                             // the accent.
@@ -118,15 +118,15 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-542949644);
-                                color = ((xl) composer.consume(zl.a)).w;
+                                color = ((ColorScheme) composer.consume(LocalColorScheme.key)).error;
                                 composer.endGroup(false);
                             }
-                            zq1.b(status, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                            TextKt.text(status, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         String serverUrl = (String) server.getValue();
-                        si0 keyboardOptions = new si0(5, 121);
-                        qs0 serverModifier = Widgets.withTag(fillWidth, "sync-server");
+                        KeyboardConfig keyboardOptions = new KeyboardConfig(5, 121);
+                        Modifier serverModifier = ModifierTags.testTag(fillWidth, "sync-server");
                         // Change handlers are created once, when rememberedValue returns the empty marker, and
                         // stored with updateRememberedValue so later passes reuse the same instance.
                         Object onServerChange = composer.rememberedValue();
@@ -148,17 +148,17 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // the header text about what the server receives.
                         String hint = Localization.pick("Es un token de acceso independiente. No introduzcas aqu\u00ed tu Secret Key.",
                                 "This is a separate access token. Do not enter your Secret Key here.", composer);
-                        CompositionLocal typographyLocal = wu1.a;
-                        tr1 hintStyle = ((uu1) composer.consume(typographyLocal)).l;
+                        CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).detailStyle;
                         long mutedColor = Palette.muted;
-                        zq1.b(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        TextKt.text(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Enabled only when not busy, when h0 is false for the server value, and
                         // when either h0 is false for the typed token or a saved token exists. A
                         // saved token lets the token field stay empty.
                         boolean canUpload = !busy && !StringsKt.isBlank((String) server.getValue()) && (!StringsKt.isBlank((String) token.getValue()) || hasSavedToken);
-                        CompositionLocal shapesLocal = kh1.a;
-                        ob1 uploadShape = ((jh1) composer.consume(shapesLocal)).c;
-                        qs0 uploadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
+                        CompositionLocal shapesLocal = LocalShapes.key;
+                        Shape uploadShape = ((Shapes) composer.consume(shapesLocal)).medium;
+                        Modifier uploadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         boolean viewModelChanged = composer.changedInstance(accountViewModel);
                         Object onUpload = composer.rememberedValue();
                         // Rebuilt whenever changedInstance reports a different view model, because this action
@@ -171,8 +171,8 @@ public final class SyncSettingsContent implements ComposableFunction {
                         // Same condition as upload, evaluated again. The two must stay in step, or
                         // one button could be enabled without the other.
                         boolean canDownload = !busy && !StringsKt.isBlank((String) server.getValue()) && (!StringsKt.isBlank((String) token.getValue()) || hasSavedToken);
-                        ob1 downloadShape = ((jh1) composer.consume(shapesLocal)).c;
-                        qs0 downloadModifier = ei1.f(fillWidth, 52.0F, Float.NaN);
+                        Shape downloadShape = ((Shapes) composer.consume(shapesLocal)).medium;
+                        Modifier downloadModifier = SizeModifiers.heightIn(fillWidth, 52.0F, Float.NaN);
                         Object onDownload = composer.rememberedValue();
                         // Captures only the dialog state, so unlike upload it is cached once and
                         // not tied to the view model.
@@ -181,9 +181,9 @@ public final class SyncSettingsContent implements ComposableFunction {
                             composer.updateRememberedValue(onDownload);
                         }
                         Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
-                        zq1.b(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
+                        TextKt.text(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
-                                mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                                mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).detailStyle, composer, 0, 0, 131066);
                         // Closes the column node opened by startNode.
                         composer.endGroup(true);
                     } else {
@@ -205,24 +205,24 @@ public final class SyncSettingsContent implements ComposableFunction {
                         } else {
                             boolean connected = sessionInfo.connected;
                             composer.startReplaceGroup(82060597);
-                            qs0 padded = DecorationModifiers.padding(ns0.a, 18.0F);
-                            im columnPolicy = gm.a(new sc(6.0F, new ArrangementAlignment((byte) 1)), a2.t, composer, 6);
+                            Modifier padded = DecorationModifiers.padding(EmptyModifier.INSTANCE, 18.0F);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 1)), Alignment.START, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocalMap();
-                            qs0 materialized = ModifierMaterializer.materialize(composer, padded);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
                                 composer.useNode();
                             }
-                            RuntimeHelpers.applySetter(a2.E, composer, columnPolicy);
-                            RuntimeHelpers.applySetter(a2.D, composer, locals);
-                            RuntimeHelpers.applySetter(a2.F, composer, keyHash);
+                            RuntimeHelpers.applySetter(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                            RuntimeHelpers.applySetter(NodeSetter.LOCAL_MAP, composer, locals);
+                            RuntimeHelpers.applySetter(NodeSetter.KEY_HASH, composer, keyHash);
                             RuntimeHelpers.markKeyHash(composer);
-                            RuntimeHelpers.applySetter(a2.C, composer, materialized);
-                            zq1.b(sessionInfo.name, null, 0L, 0L, q70.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                            zq1.b(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            RuntimeHelpers.applySetter(NodeSetter.MODIFIER, composer, materialized);
+                            TextKt.text(sessionInfo.name, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                            TextKt.text(sessionInfo.email, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             String status;
                             if (connected) {
                                 composer.startReplaceGroup(-215165355);
@@ -233,7 +233,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 status = Localization.pick("Sesi\u00f3n desconectada", "Session disconnected", composer);
                                 composer.endGroup(false);
                             }
-                            zq1.b(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.consume(wu1.a)).l, composer, 0, 0,
+                            TextKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).detailStyle, composer, 0, 0,
                                     131070);
                             // Closes the text column, so the action rows below sit outside its
                             // 18-unit padding.

@@ -358,7 +358,7 @@ public abstract class UiHelpers {
         return new SpringConfig(resolvedDamping, resolvedStiffness, resolvedThreshold);
     }
 
-    public static final UiModifier composedModifier(UiModifier modifier, PairedFunction factory,
+    public static final Modifier composedModifier(Modifier modifier, PairedFunction factory,
             ModeStateLambda stateLambda, ModeActionLambda actionLambda, ModeScope scope) {
         return modifier.then(new NodeElement(factory, stateLambda, actionLambda, scope));
     }
@@ -414,10 +414,10 @@ public abstract class UiHelpers {
         return new LayoutSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
-    public static void icon(String name, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(String name, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComponentsKt.icon(name, modifier, tint, composer, changed, defaults);
     }
-    public static void container(UiModifier modifier, Object content, Composer composer, int changed) {
+    public static void container(Modifier modifier, Object content, Composer composer, int changed) {
         ComponentsKt.Section(modifier, content, composer, changed);
     }
     // Accepts only KDBX 4.x vaults whose KDF is Argon2id with the expected parameters.
@@ -742,12 +742,12 @@ public abstract class UiHelpers {
         // The body is skipped only when all five parameters are unchanged and bit 0 is clear.
         // 0x2493 masked to 9362 checks exactly that.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier rootModifier = DecorationModifiers.padding(SizeModifiers.fillSize, 20.0F);
+            Modifier rootModifier = DecorationModifiers.padding(SizeModifiers.fillSize, 20.0F);
             MeasureRule measureRule = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment((byte) 1)),
                     SharedKeys.startAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localScope = composer.currentLocalMap();
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -759,7 +759,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(SharedKeys.keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(SharedKeys.modifierSetter, composer, materialized);
-            SharedHelpers.statusIcon("shield", null, Palette.accent, composer, 6, 2);
+            SharedHelpers.statusIcon("shield", null, Palette.ACCENT, composer, 6, 2);
             SharedHelpers.screenHeader(Localization.pick("Completar un acceso", "Fill a login", composer),
                     Localization.pick("Elige el acceso para este destino.", "Choose a login for this destination.",
                             composer), composer, 0);
@@ -780,12 +780,12 @@ public abstract class UiHelpers {
                     composer, 24576, 494);
             String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).smallBody;
-            TextComponents.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL)).smallBody;
+            TextKt.text(notice, null, Palette.muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer,
                     0, 0, 131066);
             // dirty >> 12 & 0xe moves onCancel's change bits (12-14) into the callee's
             // first-parameter bits.
-            Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, Float.NaN), false,
+            Buttons.textButton(onCancel, SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 52.0F, Float.NaN), false,
                     null, null, null, null, cancelButtonContent, composer, dirty >> 12 & 0xe | 0x30000030, 508);
             // Passing true closes the node group opened by startNode.
             composer.endGroup(true);
@@ -799,7 +799,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ShowCardContent(SubcomposeState state, UiModifier modifier, BinaryAction measurePolicy,
+    public static final void ShowCardContent(SubcomposeState state, Modifier modifier, BinaryAction measurePolicy,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -807,7 +807,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             VaultStoreImpl localState = rememberLocalState(composer);
-            UiModifier materialized = ComposeUiHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LocalMap localScope = composer.currentLocalMap();
             composer.startNode();
             if (composer.inserting) {
@@ -1324,7 +1324,7 @@ public abstract class UiHelpers {
         return ColorConversion.argbFromXyz(xNormalized * white[0], yNormalized * white[1], zNormalized * white[2]);
     }
 
-    public static final UiModifier withLayout(UiModifier modifier, RectCallback onLayoutRectChanged) {
+    public static final Modifier withLayout(Modifier modifier, RectCallback onLayoutRectChanged) {
         return modifier.then(new LayoutRectElement(onLayoutRectChanged));
     }
 

@@ -49,7 +49,7 @@ public class ComponentsKt {
         @Override
         protected void onDraw(Canvas canvas) {
             new IconPainter(name, color == 0L ? Colors.PRIMARY : color)
-                    .invoke(new x00(canvas, getWidth(), getHeight()));
+                    .invoke(new DrawScope(canvas, getWidth(), getHeight()));
         }
     }
 
@@ -72,10 +72,6 @@ public class ComponentsKt {
         Widgets.emit(composer, new IconView(Widgets.context(composer), name, color), modifier);
     }
 
-    public static void iconImage(String name, Object modifier, long color, Object composer, int changed, int defaults) {
-        icon(name, modifier, color, composer, changed, defaults);
-    }
-
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         View line = new View(Widgets.context(composer));
         line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -94,42 +90,30 @@ public class ComponentsKt {
     }
 
     // Scrolling is decorative: the whole column is laid out.
-    public static Object rememberScroll(Object composer) {
-        return null;
-    }
-
     public static Object rememberScrollState(Object composer) {
         return null;
     }
 
-    public static qs0 scroll(Object modifier, Object state) {
-        return ModifierTags.of(modifier);
-    }
-
-    public static qs0 verticalScroll(Object modifier, Object state) {
-        return ModifierTags.of(modifier);
-    }
-
-    public static qs0 scrollable(Object modifier, Object state) {
+    public static Modifier verticalScroll(Object modifier, Object state) {
         return ModifierTags.of(modifier);
     }
 
     // IconPainter's drawing helpers: coordinates on the 24-unit grid, times scale.
-    public static void drawLine(x00 scope, long color, float scale, float x1, float y1, float x2, float y2) {
+    public static void drawLine(DrawScope scope, long color, float scale, float x1, float y1, float x2, float y2) {
         scope.canvas.drawLine(x1 * scale, y1 * scale, x2 * scale, y2 * scale, scope.paint(color, true));
     }
 
-    public static void drawCircle(x00 scope, long color, float scale, float cx, float cy, float r) {
+    public static void drawCircle(DrawScope scope, long color, float scale, float cx, float cy, float r) {
         scope.canvas.drawCircle(cx * scale, cy * scale, r * scale, scope.paint(color, true));
     }
 
-    public static void drawRoundRect(x00 scope, long color, float scale, float x, float y, float w, float h, float r) {
+    public static void drawRoundRect(DrawScope scope, long color, float scale, float x, float y, float w, float h, float r) {
         scope.canvas.drawRoundRect(x * scale, y * scale, (x + w) * scale, (y + h) * scale, r * scale, r * scale,
                 scope.paint(color, true));
     }
 
     public static long scaledOffset(float scale, float x, float y) {
-        return ci1.pack(x * scale, y * scale);
+        return SizeValue.pack(x * scale, y * scale);
     }
 
     // App composites (screens.md 1.2-1.5), built from the widgets above.
@@ -146,16 +130,8 @@ public class ComponentsKt {
         } else {
             String initial = title == null || title.isEmpty() ? ""
                     : new String(Character.toChars(title.codePointAt(0))).toUpperCase(java.util.Locale.ROOT);
-            Widgets.text(initial, null, 0L, 0L, FontWeights.bold, null, 1, composer);
+            Widgets.text(initial, null, 0L, 0L, FontWeights.BOLD, null, 1, composer);
         }
-    }
-
-    public static void EntryAvatar(String title, Object icon, Object composer, int changed) {
-        entryAvatar(title, icon, composer, changed);
-    }
-
-    public static void siteIcon(String title, Object icon, Object composer, int changed) {
-        entryAvatar(title, icon, composer, changed);
     }
 
     /** The kind's icon ("note" or "key"). */
@@ -169,7 +145,7 @@ public class ComponentsKt {
         Widgets.emit(composer, column, null);
         Widgets.composer(composer).pushParent(column);
         try {
-            Widgets.text(title, null, 0L, 0L, FontWeights.bold, null, 0, composer);
+            Widgets.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0, composer);
             if (subtitle != null) {
                 Widgets.text(subtitle, null, Colors.SECONDARY, 0L, null, null, 0, composer);
             }
@@ -179,7 +155,7 @@ public class ComponentsKt {
     }
 
     public static void sectionHeader(String title, Object modifier, Object composer, int changed) {
-        Widgets.text(title, modifier, 0L, 0L, FontWeights.bold, null, 0, composer);
+        Widgets.text(title, modifier, 0L, 0L, FontWeights.BOLD, null, 0, composer);
     }
 
     /** A clickable row: the icon, then the title over the value. The flag (enabled) defaults to true. */

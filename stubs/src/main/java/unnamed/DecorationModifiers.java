@@ -13,12 +13,12 @@ public final class DecorationModifiers {
     }
 
     // Modifier.padding(horizontal, vertical) with its defaults (bit 1: horizontal left at its default)
-    public static qs0 padding(qs0 modifier, float horizontal, Object vertical, int defaults) {
+    public static Modifier padding(Modifier modifier, float horizontal, Object vertical, int defaults) {
         return modifier;
     }
 
     // Modifier.background(color, shape)
-    public static qs0 background(qs0 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 }

@@ -20,8 +20,7 @@ import java.lang.reflect.Method;
 public class Widgets {
 
     /** The one scope object handed to content lambdas (row, column, box and item scopes). */
-    public static final class Scope implements RowContentScope, ColumnContentScope, LayoutScope, ColumnScope,
-            ColumnContent, yb1, jm, ok0 {
+    public static final class Scope implements LayoutScope {
         public static final Scope INSTANCE = new Scope();
     }
 
@@ -36,8 +35,8 @@ public class Widgets {
     }
 
     static void applyModifier(Object modifier, View view) {
-        if (modifier instanceof UiModifier) {
-            ((UiModifier) modifier).applyTo(view);
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(view);
         }
     }
 
@@ -279,14 +278,6 @@ public class Widgets {
     }
 
     // ---- the Widgets members the screens call ----
-
-    public static qs0 testTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
-
-    public static qs0 withTag(Object modifier, String tag) {
-        return ModifierTags.testTag(modifier, tag);
-    }
 
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, Object composer, int changed, int defaults) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class WrappedComposition {
-    public xo original;
+    public Composition original;
     public boolean disposed;
     public Lifecycle addedToLifecycle;
     public ContentLambda lastContent;
