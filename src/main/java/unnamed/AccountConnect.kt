@@ -30,14 +30,14 @@ internal class UnlockerAction(
     private var generation = 0
     private var started = false
 
-    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as vq, o) as UnlockerAction).p(hv1.a)
+    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as vq, o) as UnlockerAction).p(Unit)
 
     override fun n(completion: vq, value: Any?): vq =
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
 
     override fun p(result: Any?): Any? {
         es.m0(result)
-        if (started) return hv1.a
+        if (started) return Unit
         started = true
         val gen = generation
         val block: suspend () -> kotlin.Unit = {
@@ -47,6 +47,6 @@ internal class UnlockerAction(
         }
         @Suppress("UNCHECKED_CAST")
         val outcome = block.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else hv1.a
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
     }
 }

@@ -20,7 +20,7 @@ class AccountSyncCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as ks
-        return (n(o1 as vq, scope) as AccountSyncCoroutine).p(hv1.a)
+        return (n(o1 as vq, scope) as AccountSyncCoroutine).p(Unit)
     }
 
     override fun n(completion: vq, value: Any?): vq {
@@ -139,6 +139,6 @@ class AccountSyncCoroutine(
         }
         // The sync flag is cleared and the session refreshed once the run has finished.
         uiState.updateState(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
-        return hv1.a
+        return Unit
     }
 }

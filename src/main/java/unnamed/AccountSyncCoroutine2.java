@@ -7,6 +7,7 @@ import app.fenlerio.password.MainActivity;
 
 import java.io.OutputStream;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
@@ -30,7 +31,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   @Override
   public final Object f(Object scopeArg, Object continuationArg) {
     byte kind = this.kind;
-    hv1 unit = hv1.a;
+    Unit unit = Unit.INSTANCE;
     ks scope = (ks) scopeArg;
     vq continuation = (vq) continuationArg;
     switch (kind) {
@@ -101,7 +102,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
     try {
       byte kind = this.kind;
       Object value = null;
-      hv1 unit = hv1.a;
+      Unit unit = Unit.INSTANCE;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda for button labels and small panels. kind picks which body invoke runs, and any
  * kind outside 0 to 14 falls to the default body.
@@ -39,7 +41,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     // emit nodes.
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -51,7 +53,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -63,7 +65,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -75,7 +77,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -87,7 +89,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -99,7 +101,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -111,7 +113,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -127,7 +129,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -139,7 +141,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -151,7 +153,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowContentScope button = (RowContentScope) receiver;
@@ -165,7 +167,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -228,7 +230,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
@@ -285,7 +287,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -299,7 +301,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -311,7 +313,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default body, reached for kind 15 and any other unlisted value: a column with 20
@@ -348,7 +350,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

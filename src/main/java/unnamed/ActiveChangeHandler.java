@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
  * with the same flag does nothing.

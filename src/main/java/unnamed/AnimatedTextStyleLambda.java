@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that blends two text styles by the current progress and provides the blended
  * style, together with a color, to the wrapped content. Progress, color and override color are

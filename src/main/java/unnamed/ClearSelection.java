@@ -2,6 +2,7 @@ package unnamed;
 
 import app.fenlerio.password.AutofillUnlockActivity;
 import app.raldania.kotpass.models.Entry;
+import kotlin.Unit;
 
 /**
  * Click actions of the authorize dialog. Kind 2 (dismiss, Cancel) clears the selected login.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings click action on the account view model. Kind 3 switches the app to Spanish, kind 4 to
  * English; setLanguage keeps the choice in the "language" preference.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AccountSyncCoroutine2 kind 1's child coroutines (kinds 1 and 2); no job runs them. */
 public final class DelayedNotifyCoroutine extends fm1 implements o80 {
     public final SyncNotifier notifier;
@@ -15,7 +17,7 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return ((DelayedNotifyCoroutine) n((vq) continuation, scope)).p(hv1.a);
+        return ((DelayedNotifyCoroutine) n((vq) continuation, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
     @Override
     public Object p(Object result) {
         es.m0(result);
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The login picker's destination section: the exact domain, or the app label for a native app.
  * It runs as a (composer, changed) block or as a (scope, composer, changed) block, whichever the

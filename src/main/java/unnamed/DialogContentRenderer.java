@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One p80 whose behaviour is fixed by kind. Values 0 to 28 each select a body in c(), and any
  * other byte, negative ones included, falls to the default branch.
@@ -24,7 +26,7 @@ public final class DialogContentRenderer implements p80 {
     public final Object c(Object arg0, Object arg1, Object arg2) {
         s20 alignmentLines = s20.f;
         ns0 companion = ns0.a;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         switch (kind) {
             case 0: {

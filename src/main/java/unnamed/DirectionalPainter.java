@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Paints a vector, mirrored horizontally in right-to-left layouts when autoMirror is set.
  */
@@ -18,7 +20,7 @@ public final class DirectionalPainter extends PainterBase {
         TokenDefaults neverEqual = TokenDefaults.NEVER_EQUAL;
         // The NEVER_EQUAL policy makes every write count as a change. Writing the same Unit value
         // again can therefore still invalidate readers.
-        this.invalidateState = new MutableStateBox(UnitValue.INSTANCE, neverEqual);
+        this.invalidateState = new MutableStateBox(Unit.INSTANCE, neverEqual);
         this.alpha = 1.0f;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DividerLambda implements o80 {
 
     public final qs0 modifier;
@@ -25,6 +27,6 @@ public final class DividerLambda implements o80 {
         // Bit 0 is always set on the stored flags before ls.U; for example, flags 6 becomes 7.
         int changed = ls.U(1 | this.flags);
         ComponentsKt.divider(modifier, thickness, color, composer, changed, defaults);
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
  * bound to each new continuation.
@@ -24,7 +26,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         ks scope = (ks) scopeArg;
         vq continuation = (vq) continuationArg;
         switch (mode) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
 
 /**
  * Click action on one entry. Built with the activity, kind 0 copies the user name and kind 1 the

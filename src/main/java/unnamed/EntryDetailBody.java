@@ -6,6 +6,7 @@ import app.raldania.kotpass.models.EntryValue;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and

@@ -4,6 +4,7 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two composable bodies, chosen by kind. A nonzero kind draws the favorite toggle row; zero draws
@@ -20,7 +21,7 @@ public final class EntryDetailContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Entry entry = this.entry;
         UiComposer composer = (UiComposer) composerArg;
         if (this.kind != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column body of the entry editor. It reads the passed state holders during composition and writes

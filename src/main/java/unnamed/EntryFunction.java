@@ -4,6 +4,7 @@ import app.raldania.kotpass.database.PlaceholdersKt;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.xml.CustomData;
 import app.raldania.kotpass.xml.EntryKt;
+import kotlin.Unit;
 
 /**
  * Holds one string and applies it to the argument in the way chosen by kind. Which type the
@@ -21,10 +22,10 @@ public final class EntryFunction implements k80 {
 
     @Override
     public final Object invoke(Object arg) {
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         String name = this.name;
         // Kinds 0 and 10 run the same call. Any kind outside 0 to 10, negative bytes included,
-        // takes the default branch. Kinds 0, 2, 10 and the default return hv1.a; the rest return
+        // takes the default branch. Kinds 0, 2, 10 and the default return Unit.INSTANCE; the rest return
         // what the callee returns.
         switch (this.kind) {
             case 0:

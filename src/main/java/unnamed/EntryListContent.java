@@ -3,6 +3,7 @@ package unnamed;
 import app.raldania.kotpass.models.Entry;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for entry lists. kind chooses one of three renderings of the entry at index, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
 
 /**
  * One row of the entry list, as an item container's column content: a full-width button whose click

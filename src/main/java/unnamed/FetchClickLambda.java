@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The editor's "Refresh icon" action (kind 12): starts the website-icon fetch of its FetchState. */
 public final class FetchClickLambda implements Thunk {
     public final byte kind;

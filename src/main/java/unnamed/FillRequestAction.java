@@ -2,6 +2,7 @@ package unnamed;
 
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
 
 /**
  * Kind 3 is the picker's onLoginSelected check, an ActionFunction on an Entry: TRUE while the vault

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Label of one item of the filter and sort menu (kind 0): the filter's localized name. */
 public final class FilterLabelLambda implements BinaryAction {
     public final byte kind;

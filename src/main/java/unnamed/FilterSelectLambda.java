@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A filter menu item's click (kind 6): shows the chosen place or favourites filter, sets the type
  * chips back to ALL and closes the menu.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
  */
@@ -16,7 +18,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) scopeArg;
         SuspendContinuation continuation = (SuspendContinuation) continuationArg;
         // Both modes do the same thing: build a fresh instance bound to the continuation and run
@@ -47,7 +49,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HoverNode owner = this.owner;
         switch (mode) {
             case 0:

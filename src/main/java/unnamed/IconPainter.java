@@ -3,9 +3,10 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
- * Draws the icon named by name in color on the x00 scope it is given, and always returns hv1.a.
+ * Draws the icon named by name in color on the x00 scope it is given, and always returns Unit.INSTANCE.
  * Any name not matched below is drawn as a diamond fallback.
  */
 public final class IconPainter implements k80 {
@@ -316,6 +317,6 @@ public final class IconPainter implements k80 {
             }
         }
 
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one selectable chip for the EntryKind at the given index. Every chip is disabled while
  * saving is true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Label of a kind chip in the editor (kind 9): the entry kind's localized name. */
 public final class LabelContentLambda implements BinaryAction {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets an accessibility content description: Spanish when language is "es", English for any
  * other code.

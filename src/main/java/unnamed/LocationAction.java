@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The detail screen's archive button (kind 12): an archived entry goes back to ACTIVE, any other
  * goes to ARCHIVE.

@@ -4,6 +4,7 @@ import app.fenlerio.password.AutofillUnlockActivity;
 import app.raldania.kotpass.models.Entry;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Login picker actions chosen by kind.

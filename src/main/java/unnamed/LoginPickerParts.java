@@ -4,6 +4,7 @@ import app.fenlerio.password.AutofillUnlockActivity;
 import app.raldania.kotpass.models.Entry;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two parts of the login picker, both (composer, changed) blocks.

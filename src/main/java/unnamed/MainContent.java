@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the

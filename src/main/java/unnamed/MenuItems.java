@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Labels of the vault home's menus, one kind per item, held as composable blocks for menuItem:
  * 0 open the generator, 1 sync, 2 lock, 3 sort by title, 4 sort by recent.

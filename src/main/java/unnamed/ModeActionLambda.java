@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four actions chosen by mode. Each call builds a fresh instance bound to the
  * passed continuation and runs it at once, so this instance's own continuation is not used by

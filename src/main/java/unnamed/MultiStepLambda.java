@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
@@ -30,7 +31,7 @@ public final class MultiStepLambda implements k80 {
 
     @Override
     public final Object invoke(Object arg) {
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

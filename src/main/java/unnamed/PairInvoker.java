@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairInvoker implements k80 {
     public final byte kind;
     public final k80 first;
@@ -17,7 +19,7 @@ public final class PairInvoker implements k80 {
      */
     @Override
     public final Object invoke(Object arg) {
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelLambda implements BinaryAction {
     public final UiModifier modifier;
     public final StyleSpec style;
@@ -22,6 +24,6 @@ public final class PanelLambda implements BinaryAction {
         ((Integer) changedArg).intValue();
         int changed = RuntimeHelpers.updateChangedFlags(1);
         PanelComposables.panel(this.modifier, this.style, this.content, composer, changed, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

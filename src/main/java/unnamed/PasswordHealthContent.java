@@ -6,6 +6,7 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
@@ -29,7 +30,7 @@ public final class PasswordHealthContent implements p80 {
     @Override
     public final Object c(Object receiver, Object composerObj, Object flags) {
         byte mode = this.mode;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         int count = 0;
         Object extra = this.extra;
         Object vault = this.vault;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final TaskScope scope;
@@ -26,8 +27,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         GestureConfig coroutineContext = GestureConstants.DEFAULT;
         PressGestureState intercepted = new PressGestureState(pointerInputScope);
         Object challenge = RuntimeHelpers.runSuspending(new SuspendBlock(pointerInputScope, suspendFunction, adapter, intercepted, null, (byte) 6), continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        // Any result other than the suspension marker becomes UnitValue. The caller sees either
+        Unit unit = Unit.INSTANCE;
+        // Any result other than the suspension marker becomes Unit. The caller sees either
         // the marker, while the work is suspended, or Unit once it has finished.
         if (challenge != SuspendMarker.COROUTINE_SUSPENDED) {
             challenge = unit;

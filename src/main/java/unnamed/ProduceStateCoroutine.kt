@@ -14,7 +14,7 @@ class ProduceStateCoroutine(
 
     override fun f(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
+        val unit = Unit
         val scope = scopeArg as ks
         val completion = completionArg as vq
         return when (variant.toInt()) {
@@ -43,7 +43,7 @@ class ProduceStateCoroutine(
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = hv1.a
+        var outcome: Any? = Unit
         val action = this.action
         val flow = this.flow
         val suspended = ms.COROUTINE_SUSPENDED
@@ -68,7 +68,7 @@ class ProduceStateCoroutine(
                         outcome = suspended
                     }
                 }
-                // When flow completes, its value is discarded and hv1.a is returned.
+                // When flow completes, its value is discarded and Unit is returned.
                 return outcome
             }
             else -> {

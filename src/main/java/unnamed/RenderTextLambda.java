@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderTextLambda implements BinaryAction {
     public final TextStyle effectStyle;
     public final ViewScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The authorize dialog's title, a (composer, changed) block: a column with "Authorize this
  * destination?" (VaultDialogLambda kind 5) over the destination, the request's domain or, for a native

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears a flag and two text fields. Any other kind moves a UUID from first into second,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes a fixed value chosen by kind to the callback. Kind 0 reports EntryPlace.ACTIVE, 1..3
  * report an audit issue, and any other kind reports AuditIssue.HTTP.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Icon of the reveal-password button (kind 1): "eye", described as show or hide by the state. */
 public final class RevealIconLambda implements BinaryAction {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A function reference whose kind selects the call. Kind 0 renders the receiver ViewScope, and the
  * other kinds launch a PresenterCoroutine on the receiver Presenter.
@@ -15,7 +17,7 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
     @Override // unnamed.BinaryAction
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

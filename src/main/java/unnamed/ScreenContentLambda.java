@@ -10,6 +10,7 @@ import app.raldania.kotpass.models.EntryValue;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four

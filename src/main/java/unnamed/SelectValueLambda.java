@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A kind chip's click (kind 11): selects that kind in the editor's type state. */
 public final class SelectValueLambda implements Thunk {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel"
  * (DialogContentRenderer kind 9), whose click runs ClearSelection kind 2 and so closes the dialog

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two settings blocks chosen by kind: 0 builds the language selector, and any other
  * value builds the site icons row.
@@ -18,7 +20,7 @@ public final class SettingsLanguageLambda implements p80 {
   @Override
   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
-    hv1 unit = hv1.a;
+    Unit unit = Unit.INSTANCE;
     ns0 companion = ns0.a;
     o51 emptySlot = oo.a;
     VaultUiState settings = this.settingsState;

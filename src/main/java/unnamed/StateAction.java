@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens one of the sync settings dialogs by setting its flag: 11 restore the server copy, 21 review
  * a conflict, 22 sign out of sync.

@@ -7,6 +7,7 @@ import app.raldania.kotpass.models.EntryValue;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * "Generate password" (kind 10): writes a new random password into the state. The password is 20

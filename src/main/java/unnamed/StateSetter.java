@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens one of the detail screen's confirmation dialogs: 7 delete for good, 24 move to trash. */
 public final class StateSetter implements Thunk {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An editor field's onValueChange (kinds 7 to 12, one per field): stores the typed text. */
 public final class StateUpdateLambda implements ActionFunction {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A sync settings field's onValueChange: 13 the server address, 14 the token. */
 public final class StateWriter implements k80 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
  * p(false), and the two sides of each conditional pass different keys. A new branch needs its own
@@ -28,7 +30,7 @@ public final class SyncSettingsContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         o51 empty = oo.a;
         xu0 dialog = this.dialog;
         xu0 token = this.token;

@@ -38,7 +38,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
 
     override fun f(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
+        val unit = Unit
         val pointerScope = scopeArg as AwaitPointerEventScope
         val completion = completionArg as vq
         return when (variant.toInt()) {
@@ -70,7 +70,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
+        val unit = Unit
         val callback = this.callback
         val handler = this.handler
         val suspended = ms.COROUTINE_SUSPENDED

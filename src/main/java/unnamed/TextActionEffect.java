@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The same title and value strings feed one of two composables, picked by mode.
  */

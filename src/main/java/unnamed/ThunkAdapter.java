@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
 public final class ThunkAdapter implements ActionFunction {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu item clicks of the vault home. Kinds 2 and 3 (sort state, menu) sort by title or by recent
  * use and close the menu; kind 4 (menu, generator) closes the menu and shows the generator.

@@ -12,7 +12,7 @@ class ToggleLoopCoroutine(
     @JvmField var started: Boolean = false
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val unit = hv1.a
+        val unit = Unit
         val scope = o as ks
         val completion = o1 as vq
         return when (variant.toInt()) {
@@ -31,7 +31,7 @@ class ToggleLoopCoroutine(
     }
 
     override fun p(result: Any?): Any? {
-        var outcome: Any? = hv1.a
+        var outcome: Any? = Unit
         val repository = this.repository
         val suspended = ms.COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -52,7 +52,7 @@ class ToggleLoopCoroutine(
                         outcome = suspended
                     }
                 }
-                // Returns hv1.a once the update completes, whatever value the update produced.
+                // Returns Unit once the update completes, whatever value the update produced.
                 return outcome
             }
             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One type chip of the vault home (kind 0): selected when it is the chosen ItemFilter; a click

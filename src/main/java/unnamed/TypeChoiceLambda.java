@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of the editor's kind chips row (kind 1): one KindPickerContent item per entry kind, all
  * disabled while saving.

@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.fenlerio.password.AutofillUnlockActivity;
+import kotlin.Unit;
 
 /**
  * Restart block of UiHelpers.AutofillUnlockScreen: recomposes it with the same arguments. Kind 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.fenlerio.password.MainActivity;
+import kotlin.Unit;
 
 /**
  * Action run against the account screen state. It takes one of three paths: unlock an existing
@@ -37,7 +38,7 @@ public final class UnlockTask implements Thunk {
         VaultUiState accountScreenState = this.screenState;
         boolean vaultExists = accountScreenState.vaultExists;
         boolean useKeyFile = this.useKeyFile;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         // Without an existing vault or a file to import, the first call only raises the flag.
         if (!vaultExists && !useKeyFile) {
             xu0 keyShown = this.keyShown;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
 
 /**
  * The detail screen's website section. Kind 2 is the section content (label, address and an open

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
 
 /**
  * Small bodies over one captured value, by kind. 12 toggles a boolean state (reveal password) and 25

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The overflow menu's vault actions: both close the menu, then kind 5 syncs the vault with the
  * account server in the background and kind 6 locks it (the open database is dropped and the unlock

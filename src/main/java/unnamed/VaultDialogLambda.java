@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of thirty fixed two-argument actions, chosen by kind. Kind is set once in the
  * constructor. Any byte not listed, including negative ones, runs the default search-label branch.
@@ -15,7 +17,7 @@ public final class VaultDialogLambda implements BinaryAction {
     public final Object invoke(Object arg0, Object arg1) {
         // Every branch from 2 onward returns unit. Branches 0 and 1 return the text they build
         // instead.
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Adds one item to a comma-separated string. An empty string plus item a gives

@@ -6,6 +6,7 @@ import app.raldania.kotpass.models.DatabaseContent;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.Group;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
@@ -169,7 +170,7 @@ public final class ViewModelAction implements Thunk {
 
         /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(hv1.a);
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(Unit.INSTANCE);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {

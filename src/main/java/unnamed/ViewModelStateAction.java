@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A sync settings action with a dialog flag. Kind 3 ("Connect an account" / "Sign in again") clears
  * the last message and opens the dialog. Any other kind is a dialog's confirm button: it closes the

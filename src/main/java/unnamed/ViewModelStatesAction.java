@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The sync form's buttons with the typed server address and token: kind 5 uploads the encrypted
  * copy, kind 6 (the restore dialog's confirm) replaces the local vault with the server copy. A blank

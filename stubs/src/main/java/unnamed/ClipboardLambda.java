@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's clipboard effect lambda (compile-only).
 package unnamed;
 
+import kotlin.Unit;
+
 public class ClipboardLambda implements BinaryAction {
     public ClipboardLambda(ClipboardScope scope, Object continuation, byte kind) {
     }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): the coroutine that emits an interaction.
 package unnamed;
 
+import kotlin.Unit;
+
 public class EmitInteraction extends SuspendLambda implements BinaryAction {
     public final byte kind;
 

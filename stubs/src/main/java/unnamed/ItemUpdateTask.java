@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): a text field's update coroutine.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ItemUpdateTask extends SuspendLambda implements BinaryAction {
     public final byte kind;
 

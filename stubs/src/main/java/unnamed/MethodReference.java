@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class MethodReference extends FunctionReferenceBase implements FunctionRef, z80 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class MethodReference extends FunctionReferenceBase implements Func
             for (Method method : receiver.getClass().getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                     Object result = method.invoke(receiver, args);
-                    return method.getReturnType() == void.class ? hv1.a : result;
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 }
             }
             throw new IllegalStateException("No method " + name);

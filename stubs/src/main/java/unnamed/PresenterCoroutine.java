@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): a presenter's coroutine.
 package unnamed;
 
+import kotlin.Unit;
+
 public class PresenterCoroutine extends SuspendLambda implements BinaryAction {
     public final byte kind;
 

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the press-scope cancel/release coroutine.
 package unnamed;
 
+import kotlin.Unit;
+
 public class PressEndCoroutine extends fm1 implements o80 {
     public final byte kind;
 
@@ -11,6 +13,6 @@ public class PressEndCoroutine extends fm1 implements o80 {
 
     @Override
     public Object p(Object result) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's runtime internals (compile-only): SubcomposeLayout's merged lambdas (kind 9: the side effect).
 package unnamed;
 
+import kotlin.Unit;
+
 public class SubcomposeLambdas implements Thunk {
     public final Object state;
     public final byte kind;

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's runtime internals (compile-only): SubcomposeLayout's restart lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SubcomposeRestart implements BinaryAction {
     public final SubcomposeState state;
     public final UiModifier modifier;

@@ -1,6 +1,8 @@
 // Stand-in for a merged library lambda class chosen by kind (compile-only), under an obfuscated name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class f implements k80, z70 {
     public final Object first;
     public final Object second;
@@ -14,11 +16,11 @@ public final class f implements k80, z70 {
 
     @Override
     public Object invoke(Object value) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object a() {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

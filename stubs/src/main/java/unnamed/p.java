@@ -1,6 +1,8 @@
 // Stand-in for a merged library lambda class chosen by kind (compile-only), under an obfuscated name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class p implements k80, o80 {
     public final Object first;
     public final byte kind;
@@ -12,11 +14,11 @@ public final class p implements k80, o80 {
 
     @Override
     public Object invoke(Object value) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object value, Object other) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,10 @@
 
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import unnamed.uw0
 
 /** Text of a custom data item's Key element. */
 fun customDataKeyText(key: String, node: uw0): Any {
     node.text(key)
-    return hv1.a
+    return Unit
 }

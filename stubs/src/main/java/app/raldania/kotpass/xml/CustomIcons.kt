@@ -3,7 +3,6 @@
 
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import java.nio.ByteBuffer
 import java.util.Base64
 import java.util.UUID
@@ -12,7 +11,7 @@ import unnamed.uw0
 /** Text of an icon's UUID element. */
 fun iconUuidText(uuid: UUID, node: uw0): Any {
     node.text(uuid.toBase64())
-    return hv1.a
+    return Unit
 }
 
 /** KeePass XML writes a UUID as Base64 of its 16 big-endian bytes. */

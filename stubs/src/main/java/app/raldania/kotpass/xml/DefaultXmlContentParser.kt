@@ -1,7 +1,6 @@
 // Stand-in for the KDBX library kotpass: its XML content reader and writer.
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import app.raldania.kotpass.errors.FormatError
 import app.raldania.kotpass.models.DatabaseContent
 import app.raldania.kotpass.models.Meta
@@ -37,14 +36,14 @@ object DefaultXmlContentParser : XmlContentParser {
     @JvmStatic
     fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         content.meta.marshal(context, scope)
-        return hv1.a
+        return Unit
     }
 
     /** Writes the Root element. */
     @JvmStatic
     fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         XmlEncodeFunction(content, context, 2).invoke(scope.element("Root"))
-        return hv1.a
+        return Unit
     }
 
     /** Writes the inside of Root: the root group and the (empty) deleted objects. */
@@ -52,7 +51,7 @@ object DefaultXmlContentParser : XmlContentParser {
     fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlWriterScope): Any {
         content.group.marshal(context, scope)
         scope.element("DeletedObjects")
-        return hv1.a
+        return Unit
     }
 
     /** Meta is read first; [contextOf] then gives the cipher that unmasks protected values. */

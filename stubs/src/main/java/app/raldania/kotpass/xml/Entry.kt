@@ -1,7 +1,6 @@
 // Stand-in for the KDBX library kotpass: the Entry and Group element writers and readers (kotpass xml/Entry.kt).
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import app.raldania.kotpass.cryptography.EncryptedValue
 import app.raldania.kotpass.errors.FormatError
 import app.raldania.kotpass.models.Entry
@@ -17,7 +16,7 @@ import unnamed.uw0
 /** Text of a String field's Key element. */
 fun entryFieldKeyText(name: String, node: uw0): Any {
     node.text(name)
-    return hv1.a
+    return Unit
 }
 
 /**

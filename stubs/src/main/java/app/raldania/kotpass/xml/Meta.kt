@@ -1,7 +1,6 @@
 // Stand-in for the KDBX library kotpass: the Meta element writers and reader (kotpass xml/Meta.kt).
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import app.raldania.kotpass.ByteString
 import app.raldania.kotpass.models.Meta
 import app.raldania.kotpass.models.XmlContext
@@ -21,27 +20,27 @@ private val META_TAGS = listOf(
 
 fun metaGenerator(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.generator)
-    return hv1.a
+    return Unit
 }
 
 fun metaName(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.name)
-    return hv1.a
+    return Unit
 }
 
 fun metaDescription(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.description)
-    return hv1.a
+    return Unit
 }
 
 fun metaDefaultUser(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(meta.defaultUser)
-    return hv1.a
+    return Unit
 }
 
 fun metaRecycleBinEnabled(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
     node.text(if (meta.recycleBinEnabled) "True" else "False")
-    return hv1.a
+    return Unit
 }
 
 fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
@@ -50,7 +49,7 @@ fun metaCustomIcons(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder
         UuidFunction(uuid, 0).invoke(icon.element("UUID"))
         icon.element("Data").text(Base64.getEncoder().encodeToString(data.toByteArray()))
     }
-    return hv1.a
+    return Unit
 }
 
 fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder): Any {
@@ -59,7 +58,7 @@ fun metaCustomData(context: XmlContext.Encode, meta: Meta, node: XmlNodeBuilder)
         EntryFunction(key, 1).invoke(item.element("Key"))
         item.element("Value").text(value)
     }
-    return hv1.a
+    return Unit
 }
 
 internal fun Meta.marshal(context: XmlContext.Encode, scope: XmlWriterScope) {
