@@ -3,13 +3,14 @@ package unnamed;
 import app.fenlerio.password.AutofillUnlockActivity;
 import app.raldania.kotpass.models.Entry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions of the authorize dialog. Kind 2 (dismiss, Cancel) clears the selected login.
  * Kind 1 (Authorize and fill) clears it and hands the entry to KeePassEntryMetadata.authorizeApp,
  * which binds the request's package, saves, and calls AutofillUnlockActivity.fillFromEntry.
  */
-public final class ClearSelection implements Thunk {
+public final class ClearSelection implements Function0 {
     public final byte kind;
     public final MutableValue selected;
     public final AccountViewModel viewModel;
@@ -32,7 +33,7 @@ public final class ClearSelection implements Thunk {
     }
 
     @Override
-    public final Object unlock() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.selected.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * createNode builds the click node once and updateNode pushes the same seven values into an
  * existing node, so both must pass them in the same order.
@@ -11,7 +13,7 @@ final class ClickableElement extends ModifierElement {
     public final boolean isEditable;
     public final String title;
     public final RoleValue state;
-    public final Thunk onClick;
+    public final Function0 onClick;
 
     public ClickableElement(
         InteractionTracker item,
@@ -20,7 +22,7 @@ final class ClickableElement extends ModifierElement {
         boolean isEditable,
         String title,
         RoleValue state,
-        Thunk onClick
+        Function0 onClick
     ) {
         this.item = item;
         this.colors = colors;

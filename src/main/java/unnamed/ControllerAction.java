@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings click action on the account view model. Kind 3 switches the app to Spanish, kind 4 to
  * English; setLanguage keeps the choice in the "language" preference.
  */
-public final class ControllerAction implements z70 {
+public final class ControllerAction implements Function0 {
     public final byte kind;
     public final AccountViewModel controller;
 

@@ -8,13 +8,14 @@ import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action on one entry. Built with the activity, kind 0 copies the user name and kind 1 the
  * password to the clipboard. Built with a list's item callback, every kind hands the entry to it
  * (the list row opens its detail).
  */
-public final class EntryActionLambda implements Thunk {
+public final class EntryActionLambda implements Function0 {
     public final byte kind;
     public final Object target;
     public final Entry entry;

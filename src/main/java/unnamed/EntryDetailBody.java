@@ -7,6 +7,7 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
@@ -19,13 +20,13 @@ public final class EntryDetailBody implements ComposableFunction {
     public final Entry entry;
     public final EntryPlace location;
     public final ActionFunction onArchive;
-    public final Thunk onFavorite;
+    public final Function0 onFavorite;
     public final MainActivity activity;
     public final MutableState revealState;
     public final MutableState destroyDialog;
     public final MutableState deleteDialog;
 
-    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
+    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Function0 onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
         this.busy = busy;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -162,7 +163,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 boolean favorite = (favoriteContent == null ? "" : favoriteContent).equals("true");
                 boolean enabled = !busy;
                 UiModifier favoriteTag = InputFieldsKt.testTag(emptyModifier, "favorite-entry");
-                Thunk onFavorite = this.onFavorite;
+                Function0 onFavorite = this.onFavorite;
                 // The toggle adapter is rebuilt only when the onFavorite callback changes.
                 // Otherwise the remembered instance is reused across recompositions.
                 boolean favoriteChanged = composer.changed(onFavorite);
@@ -293,7 +294,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     destroy = new StateSetter(this.destroyDialog, (byte) 7);
                     composer.updateRememberedValue(destroy);
                 }
-                InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
+                InputFieldsKt.DangerAction((Function0) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1073649714);
@@ -307,7 +308,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     archive = new LocationAction(onArchive, location, (byte) 12);
                     composer.updateRememberedValue(archive);
                 }
-                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
+                InputFieldsKt.ArchiveAction((Function0) archive, archiveTag, enabled, null, null, null, null, ComposeHelpers.rememberLambda(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
                 UiModifier deleteTag = InputFieldsKt.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
@@ -315,7 +316,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     delete = new StateSetter(deleteDialog, (byte) 24);
                     composer.updateRememberedValue(delete);
                 }
-                InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
+                InputFieldsKt.DangerAction((Function0) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
                 composer.end(false);
             }
             composer.end(true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column body of the entry editor. It reads the passed state holders during composition and writes
@@ -248,7 +249,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     onGenerate = new StateClickLambda(password, (byte) 10);
                     composer.updateRememberedValue(onGenerate);
                 }
-                InputFieldsKt.actionButton((Thunk) onGenerate, null, enabled, null, null, null, ComponentsKt.generateLabel, composer, 805306374, 506);
+                InputFieldsKt.actionButton((Function0) onGenerate, null, enabled, null, null, null, ComponentsKt.generateLabel, composer, 805306374, 506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1429985434);
@@ -326,7 +327,7 @@ public final class EntryEditorContent implements ComposableFunction {
                         onRefresh = new FetchClickLambda(this.refreshState, (byte) 12);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    InputFieldsKt.actionButton((Thunk) onRefresh, refreshModifier, canRefresh, null, null, null, ComponentsKt.refreshLabel, composer, 805306422, 504);
+                    InputFieldsKt.actionButton((Function0) onRefresh, refreshModifier, canRefresh, null, null, null, ComponentsKt.refreshLabel, composer, 805306422, 504);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1432771962);

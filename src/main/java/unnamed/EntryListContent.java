@@ -4,6 +4,7 @@ import app.raldania.kotpass.models.Entry;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for entry lists. kind chooses one of three renderings of the entry at index, and
@@ -60,7 +61,7 @@ public final class EntryListContent implements ComposeLambda4 {
                         onClick = new EntryActionLambda(itemBuilder, entry, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.renderEntryDetails(entry, (Thunk) onClick, composer, 0);
+                    ComposeUiHelpers.renderEntryDetails(entry, (Function0) onClick, composer, 0);
                     // Closes the replace group opened above. The skip branch never opens it.
                     composer.endGroup(false);
                 } else {
@@ -119,7 +120,7 @@ public final class EntryListContent implements ComposeLambda4 {
                         onClick = new EntryActionLambda(itemBuilder, entry, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.renderEntryDetails(entry, (Thunk) onClick, composer, 0);
+                    ComposeUiHelpers.renderEntryDetails(entry, (Function0) onClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One row of the entry list, as an item container's column content: a full-width button whose click
@@ -49,7 +50,7 @@ public final class EntryRowContent implements ComposableFunction {
                 EntryValue title = entry.getFields().getTitle();
                 String content = title != null ? title.getContent() : null;
                 Modifier modifier = InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "entry-" + (content == null ? "" : content));
-                Buttons.textButton((Thunk) onClick, modifier, true, null, null, null, null,
+                Buttons.textButton((Function0) onClick, modifier, true, null, null, null, null,
                         RuntimeHelpers.composableLambda(-1530388417, new EntryRowContent(entry, itemBuilder, (byte) 1), composer),
                         composer, 805306368, 508);
                 return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The editor's "Refresh icon" action (kind 12): starts the website-icon fetch of its FetchState. */
-public final class FetchClickLambda implements Thunk {
+public final class FetchClickLambda implements Function0 {
     public final byte kind;
     public final FetchState fetchState;
 

@@ -3,6 +3,7 @@ package unnamed;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 3 is the picker's onLoginSelected check, an ActionFunction on an Entry: TRUE while the vault
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * click on one candidate row: when the check passes, onSelect receives the entry (which opens the
  * authorize dialog).
  */
-public final class FillRequestAction implements ActionFunction, Thunk {
+public final class FillRequestAction implements ActionFunction, Function0<Object> {
     public final byte kind;
     public final UnlockRequest request;
     public final VaultUiState holder;
@@ -51,7 +52,7 @@ public final class FillRequestAction implements ActionFunction, Thunk {
     }
 
     @Override
-    public final Object unlock() {
+    public final Object invoke() {
         if (Boolean.TRUE.equals(this.check.invoke(this.entry))) {
             this.onSelect.invoke(this.entry);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A filter menu item's click (kind 6): shows the chosen place or favourites filter, sets the type
  * chips back to ALL and closes the menu.
  */
-public final class FilterSelectLambda implements Thunk {
+public final class FilterSelectLambda implements Function0 {
     public final byte kind;
     public final EntryFilter filter;
     public final MutableValue menuExpanded;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one selectable chip for the EntryKind at the given index. Every chip is disabled while
@@ -42,7 +43,7 @@ public final class KindPickerContent implements ComposeLambda4 {
                 onClick = new SelectValueLambda(kind, state, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }
-            ChipComposables.selectableChip(selected, (Thunk) onClick,
+            ChipComposables.selectableChip(selected, (Function0) onClick,
                     RuntimeHelpers.composableLambda(-1124482009, new LabelContentLambda(kind, (byte) 9), composer),
                     modifier, enabled, null, null, null, null, composer, 384, 4064);
         } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The detail screen's archive button (kind 12): an archived entry goes back to ACTIVE, any other
  * goes to ARCHIVE.
  */
-public final class LocationAction implements Thunk {
+public final class LocationAction implements Function0 {
     public final byte kind;
     public final ActionFunction onMove;
     public final EntryPlace location;

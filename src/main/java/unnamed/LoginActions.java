@@ -5,6 +5,7 @@ import app.raldania.kotpass.models.Entry;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Login picker actions chosen by kind.
@@ -84,7 +85,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
                 onClick = new FillRequestAction(entry, this.onLoginSelected, this.onCopyValue, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeUiHelpers.renderEntryDetails(entry, (Thunk) onClick, composer, 0);
+            ComposeUiHelpers.renderEntryDetails(entry, (Function0) onClick, composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import app.raldania.kotpass.models.Entry;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two parts of the login picker, both (composer, changed) blocks.
@@ -19,7 +20,7 @@ public final class LoginPickerParts implements o80 {
     public final ArrayList candidates;
     public final ActionFunction onLoginSelected;
     public final ActionFunction onCopyValue;
-    public final Thunk onCancel;
+    public final Function0 onCancel;
     public final int changed;
     public final AccountViewModel viewModel;
     public final Entry entry;
@@ -28,7 +29,7 @@ public final class LoginPickerParts implements o80 {
     public final MutableValue selected;
 
     public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
-            ActionFunction onCopyValue, Thunk onCancel, int changed) {
+            ActionFunction onCopyValue, Function0 onCancel, int changed) {
         this.kind = 0;
         this.destination = destination;
         this.candidates = candidates;
@@ -83,7 +84,7 @@ public final class LoginPickerParts implements o80 {
                                 this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize"),
+                    Buttons.textButton((Function0) onConfirm, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-authorize"),
                             !this.viewModel.state.getValue().isLoading(), null, null, null, null,
                             ComposableLambdas.remember(-1369214740, new DialogContentRenderer((byte) 8), composer),
                             composer, 0x30000000, 508);

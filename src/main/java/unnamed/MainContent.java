@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
@@ -427,10 +428,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 generated.setValue(StateClickLambda.generate());
             }
             Widgets.alertDialog(new Click(() -> generatorVisible.setValue(Boolean.FALSE)),
-                    new DialogButtons(new Thunk[] {new StateClickLambda(generated, (byte) 10)},
+                    new DialogButtons(new Function0[] {new StateClickLambda(generated, (byte) 10)},
                             new Object[] {new ActionLabelLambda((byte) 7)}, new String[] {"generate-another"}),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "generator"),
-                    new DialogButtons(new Thunk[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
+                    new DialogButtons(new Function0[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
                             new Object[] {new MainContent(activity, Localization.pick("Cerrar", "Close", composer), (byte) 1)},
                             new String[] {"close-generator"}),
                     null, new TextSlot(Localization.pick("Generador de contrase\u00f1as", "Password generator", composer), null),
@@ -604,7 +605,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             viewModel.updateEntryMetadata(uuid, null, (EntryPlace) target);
             return Unit.INSTANCE;
         };
-        Thunk onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
+        Function0 onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
         startColumn(composer, "detail", 8.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailBody(state.isLoading(),
@@ -618,14 +619,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) deleteDialog.getValue()) {
             composer.startReplaceGroup(2301);
-            Thunk close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
-            Thunk trash = new Click(() -> {
+            Function0 close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
+            Function0 trash = new Click(() -> {
                 deleteDialog.setValue(Boolean.FALSE);
                 viewModel.updateEntryMetadata(uuid, null, EntryPlace.TRASH);
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-trash"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
                     null, new TextSlot(Localization.pick("\u00bfMover a la papelera?", "Move to trash?", composer), null), null,
                     0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -635,15 +636,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) destroyDialog.getValue()) {
             composer.startReplaceGroup(2303);
-            Thunk close = new Click(() -> destroyDialog.setValue(Boolean.FALSE));
-            Thunk destroy = new Click(() -> {
+            Function0 close = new Click(() -> destroyDialog.setValue(Boolean.FALSE));
+            Function0 destroy = new Click(() -> {
                 destroyDialog.setValue(Boolean.FALSE);
                 screen.setValue("home");
                 viewModel.runInBackground("operation_failed", new ViewModelAction.Job(viewModel, (byte) 21, uuid));
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-destroy"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "destroy-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
                     null, new TextSlot(Localization.pick("\u00bfEliminar definitivamente?", "Delete permanently?", composer), null),
                     new TextSlot(Localization.pick("Esta acci\u00f3n no se puede deshacer.", "This cannot be undone.", composer), null),
                     0L, 0L, 0L, 0L, null, composer, 0);
@@ -683,7 +684,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             selected.setValue(editor.uuid);
             screen.setValue("detail");
         }
-        Thunk leave = new Click(() -> {
+        Function0 leave = new Click(() -> {
             screen.setValue(editor.existing ? "detail" : "home");
         });
         startColumn(composer, "editor", 8.0F);
@@ -715,14 +716,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) discardDialog.getValue()) {
             composer.startReplaceGroup(2401);
-            Thunk keep = new Click(() -> discardDialog.setValue(Boolean.FALSE));
-            Thunk discard = new Click(() -> {
+            Function0 keep = new Click(() -> discardDialog.setValue(Boolean.FALSE));
+            Function0 discard = new Click(() -> {
                 discardDialog.setValue(Boolean.FALSE);
                 leave.invoke();
             });
-            Widgets.alertDialog(keep, new DialogButtons(new Thunk[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
+            Widgets.alertDialog(keep, new DialogButtons(new Function0[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
                     new String[] {"confirm-discard"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "discard-dialog"),
-                    new DialogButtons(new Thunk[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
+                    new DialogButtons(new Function0[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
                     null, new VaultDialogLambda((byte) 8), new VaultDialogLambda((byte) 9), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -817,14 +818,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) restoreDialog.getValue()) {
             composer.startReplaceGroup(2501);
-            Thunk close = new Click(() -> restoreDialog.setValue(Boolean.FALSE));
-            Thunk restore = new Click(() -> {
+            Function0 close = new Click(() -> restoreDialog.setValue(Boolean.FALSE));
+            Function0 restore = new Click(() -> {
                 restoreDialog.setValue(Boolean.FALSE);
                 new ViewModelStatesAction(viewModel, server, token, (byte) 6).invoke();
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
                     new String[] {"confirm-restore"}), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "restore-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
                     null, new VaultDialogLambda((byte) 20), new VaultDialogLambda((byte) 21), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -833,12 +834,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) conflictDialog.getValue()) {
             composer.startReplaceGroup(2503);
-            Thunk close = new Click(() -> conflictDialog.setValue(Boolean.FALSE));
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
+            Function0 close = new Click(() -> conflictDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
                     new ViewModelStateAction(viewModel, conflictDialog, (byte) 8)}, new Object[] {new DialogContentRenderer((byte) 25),
                     new DialogContentRenderer((byte) 26)}, new String[] {"keep-local", "use-server"}),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "conflict-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
                     null, new VaultDialogLambda((byte) 16), new VaultDialogLambda((byte) 17), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -847,11 +848,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) signOutDialog.getValue()) {
             composer.startReplaceGroup(2505);
-            Thunk close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
+            Function0 close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
                     new Object[] {new DialogContentRenderer((byte) 23)}, new String[] {"confirm-sign-out"}),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "sign-out-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
                     null, new VaultDialogLambda((byte) 13), new VaultDialogLambda((byte) 14), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -860,8 +861,8 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) connectDialog.getValue()) {
             composer.startReplaceGroup(2507);
-            Thunk close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
-            Thunk connect = new Click(() -> {
+            Function0 close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
+            Function0 connect = new Click(() -> {
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
                 new ResetFieldsAction((WritableState) connectDialog, (WritableState) connectPassword, (WritableState) vaultPassword,
@@ -891,10 +892,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                         "connect-vault-password", true);
                 return Unit.INSTANCE;
             };
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {connect}, new Object[] {new MainContent(activity,
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {connect}, new Object[] {new MainContent(activity,
                     Localization.pick("Conectar", "Connect", composer), (byte) 1)}, new String[] {"confirm-connect"}),
                     InputFieldsKt.testTag(EmptyModifier.INSTANCE, "connect-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
                     null, new TextSlot(Localization.pick("Conectar una cuenta", "Connect an account", composer), null), fields,
                     0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -943,13 +944,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComposerUtils.applySetter(TokenDefaults.modifierSetter, composer, modifier);
     }
 
-    private static void backButton(Thunk onBack, ComposerState composer) {
+    private static void backButton(Function0 onBack, ComposerState composer) {
         Widgets.iconButton(onBack, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
                 new VaultDialogLambda((byte) 22), composer, 0, 0);
     }
 
     /** A click action running a plain Java action. */
-    static final class Click implements Thunk {
+    static final class Click implements Function0 {
         final Runnable action;
 
         Click(Runnable action) {
@@ -965,11 +966,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** A dialog's button slot: one text button per action, each with its label content and tag. */
     static final class DialogButtons implements BinaryAction {
-        final Thunk[] actions;
+        final Function0[] actions;
         final Object[] labels;
         final String[] tags;
 
-        DialogButtons(Thunk[] actions, Object[] labels, String[] tags) {
+        DialogButtons(Function0[] actions, Object[] labels, String[] tags) {
             this.actions = actions;
             this.labels = labels;
             this.tags = tags;

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
@@ -168,13 +169,13 @@ public final class MultiStepLambda implements k80 {
                 }
             case 6:
                 {
-                    z70 onClose = (z70) first;
-                    z70 shouldClose = (z70) second;
+                    Function0 onClose = (Function0) first;
+                    Function0 shouldClose = (Function0) second;
                     po1 closeable = (po1) arg;
                     // onClose always runs first. Closing follows unless shouldClose is given and
                     // returns false.
-                    onClose.a();
-                    if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
+                    onClose.invoke();
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                         closeable.close();
                     }
                     return unit;
@@ -324,8 +325,8 @@ public final class MultiStepLambda implements k80 {
                         for (int position = 0; position < size; position++) {
                             r11 pair = (r11) lazyEntries.get(position);
                             c41 node = (c41) pair.f;
-                            z70 provider = (z70) pair.g;
-                            b41.i(target, node, provider != null ? ((hg0) provider.a()).a : 0L);
+                            Function0 provider = (Function0) pair.g;
+                            b41.i(target, node, provider != null ? ((hg0) provider.invoke()).a : 0L);
                         }
                     }
                     return unit;

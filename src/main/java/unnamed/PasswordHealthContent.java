@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
@@ -38,7 +39,7 @@ public final class PasswordHealthContent implements p80 {
         switch (mode) {
             case 0: {
                 VaultUiState holder = (VaultUiState) vault;
-                z70 thunk = (z70) extra;
+                Function0 thunk = (Function0) extra;
                 ok0 layoutScope = (ok0) receiver;
                 g90 composer = (g90) composerObj;
                 int intValue = ((Integer) flags).intValue();
@@ -57,7 +58,7 @@ public final class PasswordHealthContent implements p80 {
             }
             case 1: {
                 VaultUiState holder = (VaultUiState) vault;
-                z70 thunk = (z70) extra;
+                Function0 thunk = (Function0) extra;
                 jm columnScope = (jm) receiver;
                 g90 composer = (g90) composerObj;
                 int intValue = ((Integer) flags).intValue();
@@ -129,7 +130,7 @@ public final class PasswordHealthContent implements p80 {
                         onWeak = new ResultReporter(action, (byte) 1);
                         composer.k0(onWeak);
                     }
-                    ComponentsKt.statRow("key", title, weakText, false, (z70) onWeak, composer, 6, 8);
+                    ComponentsKt.statRow("key", title, weakText, false, (Function0) onWeak, composer, 6, 8);
                     String reusedTitle = Localization.pick("Contraseñas reutilizadas", "Reused passwords", composer);
                     // The reused count is the set's size as given; this list is not consulted for
                     // it.
@@ -140,7 +141,7 @@ public final class PasswordHealthContent implements p80 {
                         onReused = new ResultReporter(action, (byte) 2);
                         composer.k0(onReused);
                     }
-                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) onReused, composer, 6, 8);
+                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (Function0) onReused, composer, 6, 8);
                     String missingTitle = Localization.pick("Sin contraseña", "Missing passwords", composer);
                     int missing;
                     if (list.isEmpty()) {
@@ -173,7 +174,7 @@ public final class PasswordHealthContent implements p80 {
                         onMissing = new ResultReporter(action, (byte) 3);
                         composer.k0(onMissing);
                     }
-                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) onMissing, composer, 6, 8);
+                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (Function0) onMissing, composer, 6, 8);
                     String httpsTitle = Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
                     // This tally reuses count, which is still 0 because only mode 0 reads it
                     // before now.
@@ -210,7 +211,7 @@ public final class PasswordHealthContent implements p80 {
                         onHttp = new ResultReporter(action, (byte) 4);
                         composer.k0(onHttp);
                     }
-                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) onHttp, composer, 6, 8);
+                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (Function0) onHttp, composer, 6, 8);
                 } else {
                     composer.U();
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears a flag and two text fields. Any other kind moves a UUID from first into second,
  * then clears the other two states.
  */
-public final class ResetFieldsAction implements Lambda0 {
+public final class ResetFieldsAction implements Function0 {
     public final byte kind;
     public final WritableState first;
     public final WritableState second;

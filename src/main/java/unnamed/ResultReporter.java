@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes a fixed value chosen by kind to the callback. Kind 0 reports EntryPlace.ACTIVE, 1..3
  * report an audit issue, and any other kind reports AuditIssue.HTTP.
  */
-public final class ResultReporter implements z70 {
+public final class ResultReporter implements Function0 {
     public final byte kind;
     public final Lambda1 callback;
 

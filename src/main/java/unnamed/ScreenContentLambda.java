@@ -11,6 +11,7 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four
@@ -30,7 +31,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Selector 1 captures a label source, content options, a trailing composable and a click
      * thunk.
      */
-    public ScreenContentLambda(BinaryAction labelSource, ContentOptions options, ComposableFunction trailingContent, Thunk onClick) {
+    public ScreenContentLambda(BinaryAction labelSource, ContentOptions options, ComposableFunction trailingContent, Function0 onClick) {
 			this.selector = 1;
 			this.captureA = labelSource;
 			this.captureB = options;
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
 							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (ComposableFunction)captureC,
-									(Thunk)captureD, composer, (Integer) (intValue<<9&7168));
+									(Function0)captureD, composer, (Integer) (intValue<<9&7168));
 						}
 	
 						return unit;
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 									composer.updateRememberedValue(copyRemembered);
 								}
-								Thunk copyAction = (Thunk)copyRemembered;
+								Function0 copyAction = (Function0)copyRemembered;
 	
 								Widgets.detailField(userLabel, displayed, copyAction, composer, 0);
 								composer.endGroup(false);
@@ -216,7 +217,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(toggleAction);
 							}
 	
-							Widgets.iconButton((Thunk)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
+							Widgets.iconButton((Function0)toggleAction, Widgets.testTag(modifier, "reveal-password"), false, null,
 							null, null, ComposeKit.lambda(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(editAction);
 							}
 	
-							Widgets.iconButton((Thunk)editAction, null, false, null, null, null, Components.COPY_ICON, composer, 805306368, 510);
+							Widgets.iconButton((Function0)editAction, null, false, null, null, null, Components.COPY_ICON, composer, 805306368, 510);
 	
 							// Closes the row node, then the column node, in reverse of how they
 							// were opened.
@@ -338,7 +339,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(openAction);
 							}
 	
-							Menus.menuItem(generatorItem, (Thunk) openAction, Widgets.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
+							Menus.menuItem(generatorItem, (Function0) openAction, Widgets.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
 	
 							VaultHandle vault = vaultState.vault;
 							boolean syncEnabled = true;
@@ -358,7 +359,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(syncAction);
 							}
 	
-							Menus.menuItem(syncItem, (Thunk) syncAction, null, syncEnabled, null, null, composer, 6, 476);
+							Menus.menuItem(syncItem, (Function0) syncAction, null, syncEnabled, null, null, composer, 6, 476);
 	
 							ComposableBlock lockItem = MenuItems.LOCK_VAULT;
 							boolean lockChanged = composer.changedInstance(viewModel);
@@ -370,7 +371,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(lockAction);
 							}
 	
-							Menus.menuItem(lockItem, (Thunk) lockAction, Widgets.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
+							Menus.menuItem(lockItem, (Function0) lockAction, Widgets.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
 						}
 	
 						return unit;
@@ -410,7 +411,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 									composer.updateRememberedValue(selectAction);
 								}
 	
-								Menus.menuItem(label, (Thunk)selectAction, Widgets.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
+								Menus.menuItem(label, (Function0)selectAction, Widgets.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
 							}
 	
 							composer.endGroup(false);
@@ -427,7 +428,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortTitleAction);
 							}
 	
-							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortTitleItem, (Function0)sortTitleAction, Widgets.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
 							ComposableBlock sortRecentItem = MenuItems.SORT_RECENT;
 	
@@ -438,7 +439,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortRecentAction);
 							}
 	
-							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, Widgets.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortRecentItem, (Function0)sortRecentAction, Widgets.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
 						}else {
 							composer.skipToGroupEnd();
 						}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * dispatcher, then [source] is told. The bytes are zeroed either way. The continuation slot is always null.
  */
 class SecretWriteTask(
-    private val source: Lambda0?,
+    private val source: (() -> Any?)?,
     private val activity: MainActivity,
     private val bytes: ByteArray,
     private val uri: Uri,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A kind chip's click (kind 11): selects that kind in the editor's type state. */
-public final class SelectValueLambda implements Thunk {
+public final class SelectValueLambda implements Function0 {
     public final byte kind;
     public final EntryKind value;
     public final ObservableState state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel"
@@ -31,7 +32,7 @@ public final class SelectionLambdas implements o80 {
                 onDismiss = new ClearSelection(this.selected, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            Buttons.textButton((Thunk) onDismiss, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-cancel"),
+            Buttons.textButton((Function0) onDismiss, ModifierTags.testTag(EmptyUiModifier.INSTANCE, "autofill-cancel"),
                     true, null, null, null, null,
                     ComposableLambdas.remember(1927405118, new DialogContentRenderer((byte) 9), composer),
                     composer, 0x30000000, 508);

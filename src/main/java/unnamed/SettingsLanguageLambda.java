@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two settings blocks chosen by kind: 0 builds the language selector, and any other
@@ -71,7 +72,7 @@ public final class SettingsLanguageLambda implements p80 {
             }
             SelectableOptionKt.selectableOption(
                 isSpanish,
-                (z70) onSelectSpanish,
+                (Function0) onSelectSpanish,
                 ComponentsKt.spanishLabel,
                 hu1.c0(companion, "settings-language-es"),
                 false,
@@ -91,7 +92,7 @@ public final class SettingsLanguageLambda implements p80 {
             }
             SelectableOptionKt.selectableOption(
                 isEnglish,
-                (z70) onSelectEnglish,
+                (Function0) onSelectEnglish,
                 ComponentsKt.englishLabel,
                 hu1.c0(companion, "settings-language-en"),
                 false,

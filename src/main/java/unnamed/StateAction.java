@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of the sync settings dialogs by setting its flag: 11 restore the server copy, 21 review
  * a conflict, 22 sign out of sync.
  */
-public final class StateAction implements Thunk {
+public final class StateAction implements Function0 {
     public final byte kind;
     public final xu0 dialog;
 

@@ -8,13 +8,14 @@ import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Generate password" (kind 10): writes a new random password into the state. The password is 20
  * characters from letters, digits and symbols, and is drawn again until the app's own weak-password
  * check (KeePassEntryMetadata.isWeakPassword) passes it.
  */
-public final class StateClickLambda implements Thunk {
+public final class StateClickLambda implements Function0 {
     private static final String ALPHABET =
             "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789!#$%&*+-=?@_";
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens one of the detail screen's confirmation dialogs: 7 delete for good, 24 move to trash. */
-public final class StateSetter implements Thunk {
+public final class StateSetter implements Function0 {
     public final byte kind;
     public final MutableState dialog;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
@@ -166,7 +167,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onUpload = new ViewModelStatesAction(accountViewModel, server, token, (byte) 5);
                             composer.k0(onUpload);
                         }
-                        Widgets.filledButton((Thunk) onUpload, uploadModifier, canUpload, uploadShape, null, null, null, null, ComponentsKt.primaryButtonLabel, composer, 805306416, 496);
+                        Widgets.filledButton((Function0) onUpload, uploadModifier, canUpload, uploadShape, null, null, null, null, ComponentsKt.primaryButtonLabel, composer, 805306416, 496);
                         // Same condition as upload, evaluated again. The two must stay in step, or
                         // one button could be enabled without the other.
                         boolean canDownload = !busy && !yk1.h0((String) server.getValue()) && (!yk1.h0((String) token.getValue()) || hasSavedToken);
@@ -179,7 +180,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onDownload = new StateAction(dialog, (byte) 11);
                             composer.k0(onDownload);
                         }
-                        Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
+                        Widgets.outlinedButton((Function0) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
                         zq1.b(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
                                 mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((uu1) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
@@ -252,7 +253,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                         onReview = new StateAction(server, (byte) 21);
                                         composer.k0(onReview);
                                     }
-                                    ComponentsKt.actionRow("cloud", reviewLabel, null, false, (Thunk) onReview, composer, 24582, 12);
+                                    ComponentsKt.actionRow("cloud", reviewLabel, null, false, (Function0) onReview, composer, 24582, 12);
                                     composer.p(false);
                                 } else {
                                     composer.a0(1324523243);
@@ -265,14 +266,14 @@ public final class SyncSettingsContent implements ComposableFunction {
                                     onSync = new ViewModelAction(accountViewModel, (byte) 5);
                                     composer.k0(onSync);
                                 }
-                                ComponentsKt.actionRow("cloud", syncLabel, null, false, (Thunk) onSync, composer, 6, 12);
+                                ComponentsKt.actionRow("cloud", syncLabel, null, false, (Function0) onSync, composer, 6, 12);
                                 String signOutLabel = Localization.pick("Cerrar sesi\u00f3n de sincronizaci\u00f3n", "Sign out of sync", composer);
                                 Object onSignOut = composer.O();
                                 if (onSignOut == empty) {
                                     onSignOut = new StateAction(token, (byte) 22);
                                     composer.k0(onSignOut);
                                 }
-                                ComponentsKt.actionRow("lock", signOutLabel, null, false, (Thunk) onSignOut, composer, 24582, 12);
+                                ComponentsKt.actionRow("lock", signOutLabel, null, false, (Function0) onSignOut, composer, 24582, 12);
                                 composer.p(false);
                             } else {
                                 composer.a0(1324966667);
@@ -308,7 +309,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 onConnect = new ViewModelStateAction(accountViewModel, dialog, (byte) 3);
                                 composer.k0(onConnect);
                             }
-                            ComponentsKt.actionRow("cloud", title, subtitle, false, (Thunk) onConnect, composer, 6, 8);
+                            ComponentsKt.actionRow("cloud", title, subtitle, false, (Function0) onConnect, composer, 6, 8);
                             composer.p(false);
                         }
                     } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
 public final class ThunkAdapter implements ActionFunction {
     public final byte kind;
-    public final Thunk action;
+    public final Function0 action;
 
-    public ThunkAdapter(Thunk action, byte kind) {
+    public ThunkAdapter(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu item clicks of the vault home. Kinds 2 and 3 (sort state, menu) sort by title or by recent
  * use and close the menu; kind 4 (menu, generator) closes the menu and shows the generator.
  */
-public final class ToggleLambda implements Thunk {
+public final class ToggleLambda implements Function0 {
     public static final String SORT_TITLE = "title";
     public static final String SORT_RECENT = "recent";
 

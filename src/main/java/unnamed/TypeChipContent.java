@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One type chip of the vault home (kind 0): selected when it is the chosen ItemFilter; a click
@@ -26,7 +27,7 @@ public final class TypeChipContent implements ComposeLambda4 {
         ItemFilter filter = (ItemFilter) this.list.get((Integer) indexArg);
         xu0 selected = this.chipState;
         xu0 menuFilter = this.filterState;
-        Thunk onClick = new MainContent.Click(() -> {
+        Function0 onClick = new MainContent.Click(() -> {
             selected.setValue(filter);
             menuFilter.setValue(EntryFilter.ALL);
         });

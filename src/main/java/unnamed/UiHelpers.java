@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {
@@ -689,7 +690,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(finish);
                 finishSlot = finish;
             }
-            LoginPicker(title, candidates, onLoginSelected, onCopyValue, (Thunk) (FunctionRef) finishSlot, composer,
+            LoginPicker(title, candidates, onLoginSelected, onCopyValue, (Function0) finishSlot, composer,
                     0);
             Entry selectedEntry = (Entry) selected.getValue();
             if (selectedEntry == null) {
@@ -704,7 +705,7 @@ public abstract class UiHelpers {
                     dismissSlot = new ClearSelection(selected, (byte) 2);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Thunk onDismiss = (Thunk) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ComposableBody confirmButton = ComposableLambdas.remember(1108971880,
                         new LoginPickerParts(viewModel, selectedEntry, pendingRequest, activity, selected, (byte) 1),
                         composer);
@@ -726,7 +727,7 @@ public abstract class UiHelpers {
     }
 
     public static final void LoginPicker(String destinationPackage, ArrayList candidates,
-            ActionFunction onLoginSelected, ActionFunction onCopyValue, Thunk onCancel, Composer composer,
+            ActionFunction onLoginSelected, ActionFunction onCopyValue, Function0 onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(324882733);
         int dirty = changed | (composer.changed(destinationPackage) ? 4 : 2) | (composer.changed(candidates) ? 32 : 16)
@@ -827,7 +828,7 @@ public abstract class UiHelpers {
                     effect = new SubcomposeLambdas(state, (byte) 9);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.sideEffect((Thunk) effect, composer);
+                Effects.sideEffect((Function0) effect, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -891,7 +892,7 @@ public abstract class UiHelpers {
         return 0;
     }
 
-    public static final Object visitAncestors(NodeHandle handle, Thunk block, BaseContinuation continuation) {
+    public static final Object visitAncestors(NodeHandle handle, Function0 block, BaseContinuation continuation) {
         // An unattached node returns Unit without searching.
         if (((ModifierNode) handle).node.isAttached) {
             ModifierNode self = (ModifierNode) handle;

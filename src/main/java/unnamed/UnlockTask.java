@@ -2,13 +2,14 @@ package unnamed;
 
 import app.fenlerio.password.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action run against the account screen state. It takes one of three paths: unlock an existing
  * vault, import the pending file, or start a VaultJob from newKey when no vault exists
  * yet.
  */
-public final class UnlockTask implements Thunk {
+public final class UnlockTask implements Function0 {
     public final VaultUiState screenState;
     public final boolean useKeyFile;
     public final AccountViewModel viewModel;
@@ -34,7 +35,7 @@ public final class UnlockTask implements Thunk {
     }
 
     @Override
-    public final Object unlock() {
+    public final Object invoke() {
         VaultUiState accountScreenState = this.screenState;
         boolean vaultExists = accountScreenState.vaultExists;
         boolean useKeyFile = this.useKeyFile;

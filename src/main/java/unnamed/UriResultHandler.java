@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import app.fenlerio.password.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a Uri result for MainActivity, with kind selecting which task runs. A null Uri starts
@@ -34,7 +35,7 @@ public final class UriResultHandler {
                 // The pending secret and its source are taken and cleared on the activity before
                 // anything else, so each is used for at most one write.
                 byte[] localSecret = mainActivity.secretBytes;
-                Lambda0 localSource = mainActivity.secretSource;
+                Function0 localSource = mainActivity.secretSource;
                 mainActivity.secretBytes = null;
                 mainActivity.secretSource = null;
                 if (uri != null && localSecret != null) {

@@ -7,13 +7,14 @@ import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The detail screen's website section. Kind 2 is the section content (label, address and an open
  * button), kind 1 the open button's label, and kind 0 the open action, which hands the address to
  * the browser.
  */
-public final class UrlLambda implements ComposableFunction, Thunk {
+public final class UrlLambda implements ComposableFunction, Function0<Object> {
     public final byte kind;
     public final Entry entry;
     public final MainActivity activity;
@@ -65,7 +66,7 @@ public final class UrlLambda implements ComposableFunction, Thunk {
                     onOpen = new UrlLambda(this.entry, this.activity, (byte) 0);
                     composer.updateRememberedValue(onOpen);
                 }
-                Buttons.textButton((Thunk) onOpen, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
+                Buttons.textButton((Function0) onOpen, InputFieldsKt.testTag(EmptyModifier.INSTANCE, "open-url"), true, null, null, null,
                         null, RuntimeHelpers.composableLambda(1196401543, new UrlLambda(this.entry, this.activity, (byte) 1), composer),
                         composer, 805306416, 508);
                 composer.endGroup(true);

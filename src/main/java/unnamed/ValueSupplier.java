@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.JobSupport;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.JobSupport;
  * Kind 0 casts source's state to LoadedValue, and any other kind casts it to LoadedRecord. A
  * state that is not Incomplete and of another type fails that cast.
  */
-public final class ValueSupplier implements z70 {
+public final class ValueSupplier implements Function0 {
   public final byte kind;
   public final JobSupport source;
 
@@ -17,7 +18,7 @@ public final class ValueSupplier implements z70 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     JobSupport source = this.source;
     // An exceptional completion yields null
     switch (this.kind) {

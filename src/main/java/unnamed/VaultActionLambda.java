@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The overflow menu's vault actions: both close the menu, then kind 5 syncs the vault with the
  * account server in the background and kind 6 locks it (the open database is dropped and the unlock
  * screen shows again).
  */
-public final class VaultActionLambda implements Thunk {
+public final class VaultActionLambda implements Function0 {
     public final byte kind;
     public final AccountViewModel viewModel;
     public final MutableValue menuExpanded;

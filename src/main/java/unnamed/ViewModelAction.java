@@ -7,6 +7,7 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.Group;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * (the vault stays on the device), 7 resolves a conflict by keeping this device's version and 8 by
  * taking the server's.
  */
-public final class ViewModelAction implements Thunk {
+public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final AccountViewModel viewModel;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sync settings action with a dialog flag. Kind 3 ("Connect an account" / "Sign in again") clears
  * the last message and opens the dialog. Any other kind is a dialog's confirm button: it closes the
  * dialog and runs ViewModelAction of the same kind.
  */
-public final class ViewModelStateAction implements Thunk {
+public final class ViewModelStateAction implements Function0 {
     public final byte kind;
     public final AccountViewModel viewModel;
     public final xu0 dialog;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The sync form's buttons with the typed server address and token: kind 5 uploads the encrypted
  * copy, kind 6 (the restore dialog's confirm) replaces the local vault with the server copy. A blank
  * token uses the saved one (AccountViewModel.buildCredentials). Both run in the background.
  */
-public final class ViewModelStatesAction implements Thunk {
+public final class ViewModelStatesAction implements Function0 {
     public final byte kind;
     public final AccountViewModel viewModel;
     public final xu0 server;

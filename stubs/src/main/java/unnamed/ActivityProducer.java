@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public class ActivityProducer implements Lambda0 {
+public class ActivityProducer implements Function0 {
     public final ComposeActivity activity;
     public final byte kind;
 

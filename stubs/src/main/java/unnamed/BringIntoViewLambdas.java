@@ -1,19 +1,21 @@
 // Stand-in for the UI toolkit's layout internals (compile-only): the bring-into-view lambdas.
 package unnamed;
 
-public class BringIntoViewLambdas implements Thunk {
-    public final Thunk block;
+import kotlin.jvm.functions.Function0;
+
+public class BringIntoViewLambdas implements Function0 {
+    public final Function0 block;
     public final Coordinates coordinates;
     public final byte kind;
 
-    public BringIntoViewLambdas(Thunk block, Coordinates coordinates, byte kind) {
+    public BringIntoViewLambdas(Function0 block, Coordinates coordinates, byte kind) {
         this.block = block;
         this.coordinates = coordinates;
         this.kind = kind;
     }
 
     @Override
-    public Object unlock() {
+    public Object invoke() {
         return null;
     }
 }

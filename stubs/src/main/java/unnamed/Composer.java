@@ -101,7 +101,7 @@ public final class Composer extends g90 {
         knownGroups.clear();
     }
 
-    /** Runs effect (a Thunk/Function0) after the current composition has finished. */
+    /** Runs effect (a Function0) after the current composition has finished. */
     public void runAfterComposition(Object effect) {
         afterComposition.add(effect);
     }

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MethodReference extends FunctionReferenceBase implements FunctionRef, z80 {
+public final class MethodReference extends FunctionReferenceBase implements Function0<Object>, z80 {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class SubcomposeLambdas implements Thunk {
+public class SubcomposeLambdas implements Function0 {
     public final Object state;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public class SubcomposeLambdas implements Thunk {
     }
 
     @Override
-    public Object unlock() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class f implements k80, z70 {
+public final class f implements k80, Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class f implements k80, z70 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

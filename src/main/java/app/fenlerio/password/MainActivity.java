@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import unnamed.AccountViewModel;
@@ -26,7 +27,6 @@ import unnamed.ResultLauncher;
 import unnamed.SessionCacheKt;
 import unnamed.StateFactory;
 import unnamed.TextCharsets;
-import unnamed.Thunk;
 import unnamed.UriResultHandler;
 import unnamed.VaultUiState;
 import unnamed.ViewModelDelegate;
@@ -40,7 +40,7 @@ import unnamed.ViewTreeViewModelStore;
  */
 public class MainActivity extends ComposeActivity {
   public byte[] secretBytes;
-  public Thunk secretSource;
+  public Function0 secretSource;
   public final ViewModelDelegate viewModelDelegate;
   public final MutableStateHolder pendingBytes;
   public final MutableStateHolder unlockState;
@@ -70,7 +70,7 @@ public class MainActivity extends ComposeActivity {
     this.resetLauncher = registerResultLauncher(new UriResultHandler(this, (byte) 2), resetContract);
   }
 
-  public final void storeSecret(byte[] bytes, String mime, Thunk source) {
+  public final void storeSecret(byte[] bytes, String mime, Function0 source) {
     // The previous buffer is overwritten before being replaced. The new one is kept until the next
     // call or onDestroy.
     byte[] previous = this.secretBytes;
