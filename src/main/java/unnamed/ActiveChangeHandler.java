@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
  * with the same flag does nothing.
  */
-public final class ActiveChangeHandler implements Lambda1 {
+public final class ActiveChangeHandler implements Function1 {
     public final FieldItemState scope;
     public final boolean enabled;
     public final FieldHandler handler;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Formats one byte for ByteUtils.encode. Every kind gives two lowercase hex digits, so a digest
  * joined with no separator reads as plain lowercase hex (kind 4 is the signing digest).
  */
-public final class ByteEncoder implements k80 {
+public final class ByteEncoder implements Function1 {
     public final byte kind;
 
     public ByteEncoder(byte kind) {

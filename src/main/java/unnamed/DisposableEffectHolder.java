@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ties an effect's lifetime to remembering: it is created on remember and disposed on forget.
  * Abandonment creates and disposes nothing.
  */
 public final class DisposableEffectHolder implements RememberHook {
     public EffectHandle session;
-    public final ActionFunction factory;
+    public final Function1 factory;
 
-    public DisposableEffectHolder(ActionFunction factory) {
+    public DisposableEffectHolder(Function1 factory) {
         this.factory = factory;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two traversal visitors, chosen by mode. Mode 0 comes from the three-argument constructor and
  * mode 1 from the one-argument one.
  */
-public final class DropTargetTraversal implements ActionFunction {
+public final class DropTargetTraversal implements Function1 {
     public final byte mode;
     public final BooleanBox state;
 

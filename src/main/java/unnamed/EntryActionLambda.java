@@ -9,6 +9,7 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action on one entry. Built with the activity, kind 0 copies the user name and kind 1 the
@@ -26,7 +27,7 @@ public final class EntryActionLambda implements Function0 {
         this.entry = entry;
     }
 
-    public EntryActionLambda(ActionFunction itemBuilder, Entry entry, byte kind) {
+    public EntryActionLambda(Function1 itemBuilder, Entry entry, byte kind) {
         this.kind = kind;
         this.target = itemBuilder;
         this.entry = entry;
@@ -37,7 +38,7 @@ public final class EntryActionLambda implements Function0 {
         Object target = this.target;
         Entry entry = this.entry;
         if (!(target instanceof MainActivity)) {
-            ((ActionFunction) target).invoke(entry);
+            ((Function1) target).invoke(entry);
             return Unit.INSTANCE;
         }
         MainActivity activity = (MainActivity) target;

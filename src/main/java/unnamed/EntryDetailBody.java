@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
@@ -19,14 +20,14 @@ public final class EntryDetailBody implements ComposableFunction {
     public final EntryKind entryType;
     public final Entry entry;
     public final EntryPlace location;
-    public final ActionFunction onArchive;
+    public final Function1 onArchive;
     public final Function0 onFavorite;
     public final MainActivity activity;
     public final MutableState revealState;
     public final MutableState destroyDialog;
     public final MutableState deleteDialog;
 
-    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Function0 onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
+    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, Function1 onArchive, Function0 onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
         this.busy = busy;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -173,7 +174,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(toggle);
                 }
                 ComposableLambda favoriteIcon = ComposeHelpers.rememberLambda(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
-                InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
+                InputFieldsKt.FavoriteToggle(favorite, (Function1) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(728057665);
@@ -264,7 +265,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     formatter = new TagFormatter((byte) 5);
                     composer.updateRememberedValue(formatter);
                 }
-                TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (ActionFunction) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(CollectionsText.joinToString(list, "  ", null, null, (Function1) formatter, 30), null, Palette.ACCENT, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
                 composer.end(false);
             } else {
@@ -272,7 +273,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 composer.end(false);
             }
 
-            ActionFunction onArchive = this.onArchive;
+            Function1 onArchive = this.onArchive;
             // Trashed entries offer restore and destroy. Any other location offers archive and
             // delete. In both cases the busy flag disables the buttons.
             if (location == trash) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Column body of the entry editor. It reads the passed state holders during composition and writes
@@ -158,7 +159,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 chips = new TypeChoiceLambda(saving, typeState = type, (byte) 1);
                 composer.updateRememberedValue(chips);
             }
-            FlowLayouts.flowRow(null, null, null, chipSpacing, null, null, false, null, (ActionFunction) chips, composer, 24576, 495);
+            FlowLayouts.flowRow(null, null, null, chipSpacing, null, null, false, null, (Function1) chips, composer, 24576, 495);
             // Each optional message opens a keyed replace group even when it draws nothing, so the
             // group layout is the same on both paths.
             if (this.saveFailed) {
@@ -197,7 +198,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 onTitleChange = new StateUpdateLambda(title, (byte) 7);
                 composer.updateRememberedValue(onTitleChange);
             }
-            SharedUi.textField(titleText, (ActionFunction) onTitleChange, titleFieldModifier, enabled, null, ComponentsKt.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, titleShape,
+            SharedUi.textField(titleText, (Function1) onTitleChange, titleFieldModifier, enabled, null, ComponentsKt.titleLabel, null, null, null, null, false, null, null, null, true, 0, 0, titleShape,
                     null, composer, 1573296, 12582912, 6160304);
             ComponentsKt.sectionHeader(Localization.pick("Datos del elemento", "Item details", composer), null, composer, 0);
             EntryKind currentType = (EntryKind) typeState.getValue();
@@ -216,7 +217,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     onUsernameChange = new StateUpdateLambda(username, (byte) 8);
                     composer.updateRememberedValue(onUsernameChange);
                 }
-                SharedUi.textField(usernameText, (ActionFunction) onUsernameChange, usernameModifier, enabled, null, ComponentsKt.userLabel, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0,
+                SharedUi.textField(usernameText, (Function1) onUsernameChange, usernameModifier, enabled, null, ComponentsKt.userLabel, null, null, null, null, false, null, usernameKeyboard, null, true, 0, 0,
                         usernameShape, null, composer, 1573296, 12779520, 6127536);
                 composer.endGroup(false);
             } else {
@@ -234,7 +235,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     onPasswordChange = new StateUpdateLambda(password, (byte) 9);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) onPasswordChange, composer, passwordText, Localization.pick("Contrase\u00f1a", "Password", composer), "entry-password", enabled);
+                InputFieldsKt.passwordField(3120, 0, (Function1) onPasswordChange, composer, passwordText, Localization.pick("Contrase\u00f1a", "Password", composer), "entry-password", enabled);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1429693786);
@@ -267,7 +268,7 @@ public final class EntryEditorContent implements ComposableFunction {
                     onUrlChange = new StateUpdateLambda(url, (byte) 10);
                     composer.updateRememberedValue(onUrlChange);
                 }
-                SharedUi.textField(urlText, (ActionFunction) onUrlChange, urlModifier, enabled, null, ComponentsKt.urlLabel, null, null, null, null, false, null, urlKeyboard, null, true, 0, 0,
+                SharedUi.textField(urlText, (Function1) onUrlChange, urlModifier, enabled, null, ComponentsKt.urlLabel, null, null, null, null, false, null, urlKeyboard, null, true, 0, 0,
                         urlShape, null, composer, 1573296, 12779520, 6127536);
                 composer.endGroup(false);
             } else {
@@ -348,7 +349,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 onTagsChange = new StateUpdateLambda(tags, (byte) 11);
                 composer.updateRememberedValue(onTagsChange);
             }
-            SharedUi.textField(tagsText, (ActionFunction) onTagsChange, tagsModifier, enabled, null, ComponentsKt.tagsLabel, null, null, null, ComponentsKt.tagsHint, noTagList, null, null, null, true, 0, 0, null,
+            SharedUi.textField(tagsText, (Function1) onTagsChange, tagsModifier, enabled, null, ComponentsKt.tagsLabel, null, null, null, ComponentsKt.tagsHint, noTagList, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12583296, 8245168);
             ComponentsKt.sectionHeader(Localization.pick("Notas", "Notes", composer), null, composer, 0);
             MutableState notes = this.notes;
@@ -361,7 +362,7 @@ public final class EntryEditorContent implements ComposableFunction {
                 composer.updateRememberedValue(onNotesChange);
             }
             // Notes get a placeholder where the other fields get a label.
-            SharedUi.textField(notesText, (ActionFunction) onNotesChange, notesModifier, enabled, null, null, ComponentsKt.notesPlaceholder, null, null, null, false, null, null, null, false, 0, 3,
+            SharedUi.textField(notesText, (Function1) onNotesChange, notesModifier, enabled, null, null, ComponentsKt.notesPlaceholder, null, null, null, false, null, null, null, false, 0, 3,
                     notesShape, null, composer, 12583344, 805306368, 5767024);
             TextKt.text(Localization.pick("Todos los campos se guardan cifrados en tu b\u00f3veda.",
                     "Every field is stored encrypted in your vault.", composer), null, muted, 0L, null, null, 0L, 0L, 0, false, 0,

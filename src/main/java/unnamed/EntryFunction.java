@@ -5,12 +5,13 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.xml.CustomData;
 import app.raldania.kotpass.xml.EntryKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one string and applies it to the argument in the way chosen by kind. Which type the
  * argument is cast to depends on the kind.
  */
-public final class EntryFunction implements k80 {
+public final class EntryFunction implements Function1 {
 
     public final byte kind;
     public final String name;

@@ -5,6 +5,7 @@ import app.raldania.kotpass.models.Entry;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for entry lists. kind chooses one of three renderings of the entry at index, and
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class EntryListContent implements ComposeLambda4 {
     public final byte kind;
     public final List entries;
-    public final ActionFunction itemBuilder;
+    public final Function1 itemBuilder;
 
-    public EntryListContent(List entries, ActionFunction itemBuilder, byte kind) {
+    public EntryListContent(List entries, Function1 itemBuilder, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.itemBuilder = itemBuilder;
@@ -26,7 +27,7 @@ public final class EntryListContent implements ComposeLambda4 {
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
-        ActionFunction itemBuilder = this.itemBuilder;
+        Function1 itemBuilder = this.itemBuilder;
         switch (this.kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) scopeArg;

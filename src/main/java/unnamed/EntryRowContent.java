@@ -4,6 +4,7 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row of the entry list, as an item container's column content: a full-width button whose click
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 public final class EntryRowContent implements ComposableFunction {
     public final byte kind;
     public final Entry entry;
-    public final ActionFunction itemBuilder;
+    public final Function1 itemBuilder;
 
-    public EntryRowContent(Entry entry, ActionFunction itemBuilder) {
+    public EntryRowContent(Entry entry, Function1 itemBuilder) {
         this(entry, itemBuilder, (byte) 0);
     }
 
-    public EntryRowContent(Entry entry, ActionFunction itemBuilder, byte kind) {
+    public EntryRowContent(Entry entry, Function1 itemBuilder, byte kind) {
         this.kind = kind;
         this.entry = entry;
         this.itemBuilder = itemBuilder;
@@ -39,7 +40,7 @@ public final class EntryRowContent implements ComposableFunction {
                 new EntryDetailContent(entry, (byte) 0).invoke(composer, 0);
                 return Unit.INSTANCE;
             default: {
-                ActionFunction itemBuilder = this.itemBuilder;
+                Function1 itemBuilder = this.itemBuilder;
                 // The click action is rebuilt when the callback or the entry changed.
                 boolean invalid = composer.changed(itemBuilder) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();

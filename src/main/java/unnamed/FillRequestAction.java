@@ -4,20 +4,21 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 3 is the picker's onLoginSelected check, an ActionFunction on an Entry: TRUE while the vault
+ * Kind 3 is the picker's onLoginSelected check, a Function1 on an Entry: TRUE while the vault
  * is still open and the entry URL still matches the request (DomainUtils.matchesDomain). Kind 0 is the
  * click on one candidate row: when the check passes, onSelect receives the entry (which opens the
  * authorize dialog).
  */
-public final class FillRequestAction implements ActionFunction, Function0<Object> {
+public final class FillRequestAction implements Function1<Object, Object>, Function0<Object> {
     public final byte kind;
     public final UnlockRequest request;
     public final VaultUiState holder;
     public final Entry entry;
-    public final ActionFunction check;
-    public final ActionFunction onSelect;
+    public final Function1 check;
+    public final Function1 onSelect;
 
     public FillRequestAction(UnlockRequest request, VaultUiState holder, byte kind) {
         this.kind = kind;
@@ -28,7 +29,7 @@ public final class FillRequestAction implements ActionFunction, Function0<Object
         this.onSelect = null;
     }
 
-    public FillRequestAction(Entry entry, ActionFunction check, ActionFunction onSelect, byte kind) {
+    public FillRequestAction(Entry entry, Function1 check, Function1 onSelect, byte kind) {
         this.kind = kind;
         this.request = null;
         this.holder = null;

@@ -4,12 +4,13 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the icon named by name in color on the x00 scope it is given, and always returns Unit.INSTANCE.
  * Any name not matched below is drawn as a diamond fallback.
  */
-public final class IconPainter implements k80 {
+public final class IconPainter implements Function1 {
 
     public final String name;
     public final long color;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets an accessibility content description: Spanish when language is "es", English for any
  * other code.
  */
-public final class LocalizedDescriptionAction implements ActionFunction {
+public final class LocalizedDescriptionAction implements Function1 {
     public final byte kind;
     public final VaultUiState settings;
 

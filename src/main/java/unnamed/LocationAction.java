@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The detail screen's archive button (kind 12): an archived entry goes back to ACTIVE, any other
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LocationAction implements Function0 {
     public final byte kind;
-    public final ActionFunction onMove;
+    public final Function1 onMove;
     public final EntryPlace location;
 
-    public LocationAction(ActionFunction onMove, EntryPlace location, byte kind) {
+    public LocationAction(Function1 onMove, EntryPlace location, byte kind) {
         this.kind = kind;
         this.onMove = onMove;
         this.location = location;

@@ -6,24 +6,25 @@ import app.raldania.kotpass.models.Entry;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Login picker actions chosen by kind.
- * Kind 2 is onCopyValue, an ActionFunction on an Entry: it stores the entry in selected, which
+ * Kind 2 is onCopyValue, a Function1 on an Entry: it stores the entry in selected, which
  * opens the authorize dialog.
- * Kind 1 is the lazy column content, an ActionFunction on the list scope: one item showing
+ * Kind 1 is the lazy column content, a Function1 on the list scope: one item showing
  * DialogContentRenderer kind 10 ("No logins match this exact domain...") when there is no candidate,
  * else one row per candidate.
  * Kind 0 is the row content for the candidate at an index (scope, index, composer, changed).
  */
-public final class LoginActions implements ActionFunction, ComposeLambda4 {
+public final class LoginActions implements Function1<Object, Object>, ComposeLambda4 {
     public final byte kind;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;
     public final MutableValue selected;
     public final List candidates;
-    public final ActionFunction onLoginSelected;
-    public final ActionFunction onCopyValue;
+    public final Function1 onLoginSelected;
+    public final Function1 onCopyValue;
 
     public LoginActions(UnlockRequest request, AutofillUnlockActivity activity, MutableValue selected, byte kind) {
         this.kind = kind;
@@ -35,7 +36,7 @@ public final class LoginActions implements ActionFunction, ComposeLambda4 {
         this.onCopyValue = null;
     }
 
-    public LoginActions(List candidates, ActionFunction onLoginSelected, ActionFunction onCopyValue, byte kind) {
+    public LoginActions(List candidates, Function1 onLoginSelected, Function1 onCopyValue, byte kind) {
         this.kind = kind;
         this.request = null;
         this.activity = null;

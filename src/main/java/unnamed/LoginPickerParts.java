@@ -6,6 +6,7 @@ import app.raldania.kotpass.models.Entry;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two parts of the login picker, both (composer, changed) blocks.
@@ -18,8 +19,8 @@ public final class LoginPickerParts implements o80 {
     public final byte kind;
     public final String destination;
     public final ArrayList candidates;
-    public final ActionFunction onLoginSelected;
-    public final ActionFunction onCopyValue;
+    public final Function1 onLoginSelected;
+    public final Function1 onCopyValue;
     public final Function0 onCancel;
     public final int changed;
     public final AccountViewModel viewModel;
@@ -28,8 +29,8 @@ public final class LoginPickerParts implements o80 {
     public final AutofillUnlockActivity activity;
     public final MutableValue selected;
 
-    public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
-            ActionFunction onCopyValue, Function0 onCancel, int changed) {
+    public LoginPickerParts(String destination, ArrayList candidates, Function1 onLoginSelected,
+            Function1 onCopyValue, Function0 onCancel, int changed) {
         this.kind = 0;
         this.destination = destination;
         this.candidates = candidates;

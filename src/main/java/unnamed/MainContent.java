@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
@@ -140,7 +141,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1208346112, new DialogContentRenderer(exists ? (byte) 28 : (byte) 22),
                 composer), composer, 48);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             password.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a", "Password", composer),
@@ -172,7 +173,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
-            InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+            InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                 confirmation.setValue(value);
                 return Unit.INSTANCE;
             }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
@@ -284,18 +285,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         TextKt.text(state.getServer(), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
-        SharedUi.textField((String) name.getValue(), (ActionFunction) value -> {
+        SharedUi.textField((String) name.getValue(), (Function1) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
         }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "account-name"), true, null,
                 new TextSlot(Localization.pick("Nombre", "Name", composer), null), null, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, composer, 0, 0, 0);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             accountPassword.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) accountPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password",
                 composer), "account-password", true);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             password.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password",
@@ -388,7 +389,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             name = "home";
         }
         // Opening an entry records it for "sort by recent" and shows its detail with the password hidden.
-        ActionFunction openEntry = item -> {
+        Function1 openEntry = item -> {
             Entry opened = (Entry) item;
             recordRecent(viewModel, opened.getUuid());
             editor.reveal.setValue(Boolean.FALSE);
@@ -445,7 +446,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            ActionFunction openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
+            Function1 openEntry, Editor editor, xu0 screen, MutableState generatorVisible, MutableState query, MutableState chip,
             MutableState filter, MutableState sort, ComposerState composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
@@ -498,7 +499,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             onSearch = new StateUpdateLambda(query, (byte) 13);
             composer.updateRememberedValue(onSearch);
         }
-        SharedUi.textField((String) query.getValue(), (ActionFunction) onSearch,
+        SharedUi.textField((String) query.getValue(), (Function1) onSearch,
                 InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "search"), true, null, new VaultDialogLambda((byte) 29), null, null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 6160304);
         FlowLayouts.flowRow(null, null, null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)), null, null, false,
@@ -514,7 +515,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(2206);
-            ActionFunction items = scope -> {
+            Function1 items = scope -> {
                 ((rl0) scope).b(shown.size(), null, null, new on(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
                 return Unit.INSTANCE;
             };
@@ -601,7 +602,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         UUID uuid = entry.getUuid();
         boolean favorite = KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
         EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
-        ActionFunction onMove = target -> {
+        Function1 onMove = target -> {
             viewModel.updateEntryMetadata(uuid, null, (EntryPlace) target);
             return Unit.INSTANCE;
         };
@@ -737,7 +738,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             xu0 screen, xu0 issue, ComposerState composer) {
         ArrayList<Entry> active = activeEntries(all);
         Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
-        k80 onIssue = value -> {
+        Function1 onIssue = value -> {
             issue.setValue(value);
             screen.setValue("audit");
             return Unit.INSTANCE;
@@ -754,14 +755,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The entries behind one health count; a row opens the entry. */
     private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
-            ActionFunction openEntry, xu0 screen, ComposerState composer) {
+            Function1 openEntry, xu0 screen, ComposerState composer) {
         ArrayList<Entry> active = activeEntries(all);
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
         backButton(new Click(() -> screen.setValue("health")), composer);
         TextKt.text(issue.title(composer), InputFieldsKt.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.bold,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-        ActionFunction items = scope -> {
+        Function1 items = scope -> {
             ((rl0) scope).b(shown.size(), null, null, new on(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
             return Unit.INSTANCE;
         };
@@ -870,22 +871,22 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             });
             // The server address, the account's email and password, and the password of the vault on this device.
             BinaryAction fields = (c, changed) -> {
-                SharedUi.textField((String) connectServer.getValue(), (ActionFunction) value -> {
+                SharedUi.textField((String) connectServer.getValue(), (Function1) value -> {
                     connectServer.setValue(value);
                     return Unit.INSTANCE;
                 }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-server"), true, null, new VaultDialogLambda((byte) 18),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-                SharedUi.textField((String) connectEmail.getValue(), (ActionFunction) value -> {
+                SharedUi.textField((String) connectEmail.getValue(), (Function1) value -> {
                     connectEmail.setValue(value);
                     return Unit.INSTANCE;
                 }, InputFieldsKt.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-email"), true, null, new VaultDialogLambda((byte) 19),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                     connectPassword.setValue(value);
                     return Unit.INSTANCE;
                 }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (ComposerState) c),
                         "connect-password", true);
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                     vaultPassword.setValue(value);
                     return Unit.INSTANCE;
                 }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (ComposerState) c),

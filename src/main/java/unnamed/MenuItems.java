@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Labels of the vault home's menus, one kind per item, held as composable blocks for menuItem:
@@ -20,7 +21,7 @@ public final class MenuItems implements BinaryAction {
     }
 
     /** The text field's clipboard menu; the stand-in has no context menus, so the modifier is kept. */
-    public static Modifier withContextMenu(Modifier modifier, UnaryAction menu) {
+    public static Modifier withContextMenu(Modifier modifier, Function1 menu) {
         return modifier;
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import app.raldania.kotpass.models.Meta;
 import app.raldania.kotpass.models.XmlContext;
 import app.raldania.kotpass.xml.MetaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one part of Meta into an XML node builder. Kinds 0..5 each select a fixed MetaKt
  * function, and any other kind falls to the last one.
  */
-public final class MetaXmlEncoder implements Lambda1 {
+public final class MetaXmlEncoder implements Function1 {
     public final byte kind;
     public final XmlContext.Encode encode;
     public final Meta meta;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four actions chosen by mode. Each call builds a fresh instance bound to the
  * passed continuation and runs it at once, so this instance's own continuation is not used by
  * invoke.
  */
-public final class ModeActionLambda extends SuspendLambda implements ActionFunction {
+public final class ModeActionLambda extends SuspendLambda implements Function1<Object, Object>, ElementScope {
     public final byte mode;
     public final LockController controller;
 

@@ -14,12 +14,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
  * each case expects, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class MultiStepLambda implements k80 {
+public final class MultiStepLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -364,7 +365,7 @@ public final class MultiStepLambda implements k80 {
             case 14:
                 {
                     rv1 tracker = (rv1) first;
-                    k80 consumer = (k80) second;
+                    Function1 consumer = (Function1) second;
                     // The pending amount is cleared before the consumer runs, so a nested call
                     // during invoke sees 0 and each amount is delivered once.
                     float pending = tracker.e;

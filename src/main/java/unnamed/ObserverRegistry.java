@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds and removals are queued in operations and only reach bindings when applyQueued() runs.
@@ -67,9 +68,9 @@ public final class ObserverRegistry extends SnapshotObserverBase {
     }
 
     @Override
-    public final k80 valueFor(KeyedId uid) {
+    public final Function1 valueFor(KeyedId uid) {
         MutableScatterMap cache = this.cache;
-        k80 value = (k80) cache.get(uid);
+        Function1 value = (Function1) cache.get(uid);
         if (value == null) {
             // A value is built only on a miss and is then stored, so later calls with the same uid
             // return the same object.

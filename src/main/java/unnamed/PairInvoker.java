@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PairInvoker implements k80 {
+public final class PairInvoker implements Function1 {
     public final byte kind;
-    public final k80 first;
-    public final k80 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairInvoker(k80 first, k80 second, byte kind) {
+    public PairInvoker(Function1 first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

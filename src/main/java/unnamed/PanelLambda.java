@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PanelLambda implements BinaryAction {
     public final UiModifier modifier;
     public final StyleSpec style;
-    public final ActionFunction content;
+    public final Function1 content;
     public final byte defaults;
 
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public PanelLambda(UiModifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
+    public PanelLambda(UiModifier modifier, StyleSpec style, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
@@ -91,10 +92,10 @@ public final class PasswordHealthContent implements p80 {
                 return unit;
             }
             default: {
-                // In this mode entries must be an ArrayList of Entry, vault a k80 and extra a Set;
+                // In this mode entries must be an ArrayList of Entry, vault a Function1 and extra a Set;
                 // any other type fails these casts.
                 ArrayList list = (ArrayList) entries;
-                k80 action = (k80) vault;
+                Function1 action = (Function1) vault;
                 Set set = (Set) extra;
                 jm columnScope = (jm) receiver;
                 g90 composer = (g90) composerObj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a fixed value chosen by kind to the callback. Kind 0 reports EntryPlace.ACTIVE, 1..3
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResultReporter implements Function0 {
     public final byte kind;
-    public final Lambda1 callback;
+    public final Function1 callback;
 
-    public ResultReporter(Lambda1 callback, byte kind) {
+    public ResultReporter(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -19,7 +20,7 @@ public final class ResultReporter implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Lambda1 localCallback = this.callback;
+        Function1 localCallback = this.callback;
         switch (this.kind) {
             case 0:
                 localCallback.invoke(EntryPlace.ACTIVE);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four
@@ -305,7 +306,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(menuAction);
 							}
 	
-							modifier = MenuItems.withContextMenu(baseModifier, (UnaryAction) menuAction);
+							modifier = MenuItems.withContextMenu(baseModifier, (Function1) menuAction);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-705473241);
@@ -537,7 +538,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
 							// The effect is disposed and relaunched when any of these four keys
 							// changes.
-							Flows.disposableEffect(new Object[]{prefetchState, itemFactory, subcomposeState, scheduler}, (UnaryAction)effect, composer);
+							Flows.disposableEffect(new Object[]{prefetchState, itemFactory, subcomposeState, scheduler}, (Function1)effect, composer);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(1744076749);

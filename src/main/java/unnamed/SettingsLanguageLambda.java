@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of two settings blocks chosen by kind: 0 builds the language selector, and any other
@@ -194,14 +195,14 @@ public final class SettingsLanguageLambda implements p80 {
               composer.k0(reference);
               siteIconsRef = reference;
             }
-            k80 siteIconsSetter = (k80) (z80) siteIconsRef;
+            Function1 siteIconsSetter = (Function1) siteIconsRef;
             boolean settingsChanged = composer.h(settings);
             Object toggleCallback = composer.O();
             if (settingsChanged || toggleCallback == emptySlot) {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.k0(toggleCallback);
             }
-            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (k80) toggleCallback), false, null, composer, 0);
+            pm1.a(siteIconsEnabled, siteIconsSetter, uf1.a(companion, false, (Function1) toggleCallback), false, null, composer, 0);
             composer.p(true);
           } else {
             composer.U();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** An editor field's onValueChange (kinds 7 to 12, one per field): stores the typed text. */
-public final class StateUpdateLambda implements ActionFunction {
+public final class StateUpdateLambda implements Function1 {
     public final byte kind;
     public final MutableState state;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A sync settings field's onValueChange: 13 the server address, 14 the token. */
-public final class StateWriter implements k80 {
+public final class StateWriter implements Function1 {
     public final byte kind;
     public final xu0 state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind chooses the iterator. The public two-argument constructor always uses kind 3.
@@ -8,9 +9,9 @@ import java.util.Iterator;
 public final class SwitchableIterable implements IterableSource {
     public final byte kind;
     public final Object source;
-    public final TransformFunction transform;
+    public final Function1 transform;
 
-    public SwitchableIterable(IterableSource source, TransformSource transform) {
+    public SwitchableIterable(IterableSource source, Function1 transform) {
         this.kind = 3;
         // Loads the default selector; the value itself is not used.
         DefaultSelector defaultSelector = DefaultSelector.DEFAULT;
@@ -34,7 +35,7 @@ public final class SwitchableIterable implements IterableSource {
 
     }
 
-    public SwitchableIterable(Object source, TransformFunction transform, byte kind) {
+    public SwitchableIterable(Object source, Function1 transform, byte kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

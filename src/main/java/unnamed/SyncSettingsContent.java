@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
@@ -134,7 +135,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onServerChange = new StateWriter(server, (byte) 13);
                             composer.k0(onServerChange);
                         }
-                        es.d(serverUrl, (k80) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
+                        es.d(serverUrl, (Function1) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                         String tokenValue = (String) token.getValue();
                         Object onTokenChange = composer.O();
@@ -142,7 +143,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onTokenChange = new StateWriter(token, (byte) 14);
                             composer.k0(onTokenChange);
                         }
-                        Widgets.secretField(3120, 16, (k80) onTokenChange, composer, tokenValue, Localization.pick("Token de sincronizaci\u00f3n", "Sync token", composer),
+                        Widgets.secretField(3120, 16, (Function1) onTokenChange, composer, tokenValue, Localization.pick("Token de sincronizaci\u00f3n", "Sync token", composer),
                                 "sync-token", false);
                         // This hint keeps the sync token and the Secret Key apart, in line with
                         // the header text about what the server receives.

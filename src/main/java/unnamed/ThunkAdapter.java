@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
-public final class ThunkAdapter implements ActionFunction {
+public final class ThunkAdapter implements Function1 {
     public final byte kind;
     public final Function0 action;
 

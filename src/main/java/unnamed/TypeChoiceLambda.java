@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the editor's kind chips row (kind 1): one KindPickerContent item per entry kind, all
  * disabled while saving.
  */
-public final class TypeChoiceLambda implements ActionFunction {
+public final class TypeChoiceLambda implements Function1 {
     public final byte kind;
     public final boolean saving;
     public final State typeState;

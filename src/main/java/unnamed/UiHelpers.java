@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {
@@ -674,14 +675,14 @@ public abstract class UiHelpers {
                 fillSlot = new FillRequestAction(pendingRequest, databaseHolder, (byte) 3);
                 composer.updateRememberedValue(fillSlot);
             }
-            ActionFunction onLoginSelected = (ActionFunction) fillSlot;
+            Function1 onLoginSelected = (Function1) fillSlot;
             boolean selectChanged = composer.changedInstance(pendingRequest) | composer.changedInstance(activity);
             Object selectSlot = composer.rememberedValue();
             if (selectChanged || selectSlot == empty) {
                 selectSlot = new LoginActions(pendingRequest, activity, selected, (byte) 2);
                 composer.updateRememberedValue(selectSlot);
             }
-            ActionFunction onCopyValue = (ActionFunction) selectSlot;
+            Function1 onCopyValue = (Function1) selectSlot;
             boolean activityChanged = composer.changedInstance(activity);
             Object finishSlot = composer.rememberedValue();
             if (activityChanged || finishSlot == empty) {
@@ -727,7 +728,7 @@ public abstract class UiHelpers {
     }
 
     public static final void LoginPicker(String destinationPackage, ArrayList candidates,
-            ActionFunction onLoginSelected, ActionFunction onCopyValue, Function0 onCancel, Composer composer,
+            Function1 onLoginSelected, Function1 onCopyValue, Function0 onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(324882733);
         int dirty = changed | (composer.changed(destinationPackage) ? 4 : 2) | (composer.changed(candidates) ? 32 : 16)
@@ -771,7 +772,7 @@ public abstract class UiHelpers {
                 listContent = new LoginActions(candidates, onLoginSelected, onCopyValue, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (ActionFunction) listContent,
+            LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24576, 494);
             String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);

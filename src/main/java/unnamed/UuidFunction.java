@@ -8,12 +8,13 @@ import app.raldania.kotpass.models.Group;
 import app.raldania.kotpass.xml.CustomIcons;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies uuid to the argument in the way chosen by kind. The argument's expected type depends on
  * the kind.
  */
-public final class UuidFunction implements k80 {
+public final class UuidFunction implements Function1 {
 
     public final byte kind;
     public final UUID uuid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A decay (fling) animation. Each dimension starts at initialValue with the velocity given in
  * targetValue and settles where the spline decay ends. It is never infinite.
@@ -25,7 +27,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
         // targetVector holds the starting velocity per dimension. getValueAt and
         // getVelocityVectorAt read it.
         this.targetVector = EntryPager.copyVector(targetValue);
-        ActionFunction convert = converter.convertFromVector;
+        Function1 convert = converter.convertFromVector;
         // The cache creates its buffers lazily from the initial vector, so every buffer has the
         // same number of dimensions as the start value.
         AnimationVector targetBuffer = (AnimationVector) this.cache.targetBuffer;
@@ -115,7 +117,7 @@ public final class VectorizedAnimationState implements VectorizedAnimation {
         // Inside the range, each dimension is evaluated on the fling spline. Outside it, the
         // precomputed finalValue is returned.
         if (!this.isOutOfRange(playTimeNanos)) {
-            ActionFunction convert = this.converter.convertFromVector;
+            Function1 convert = this.converter.convertFromVector;
             AnimationCache animationCache = this.cache;
             AnimationVector valueBuffer = (AnimationVector) animationCache.valueBuffer;
             AnimationVector initial = this.initialVector;

@@ -3,12 +3,13 @@ package unnamed;
 import app.raldania.kotpass.models.DatabaseContent;
 import app.raldania.kotpass.models.XmlContext;
 import app.raldania.kotpass.xml.DefaultXmlContentParser;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three encoders, chosen by mode. The same content and encode context go to
  * whichever one is picked.
  */
-public final class XmlEncodeFunction implements ActionFunction {
+public final class XmlEncodeFunction implements Function1 {
     public final byte mode;
     public final DatabaseContent databaseContent;
     public final XmlContext.Encode encoder;

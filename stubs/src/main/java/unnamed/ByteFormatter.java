@@ -1,7 +1,9 @@
 // Stand-in for the stdlib lambda that formats one byte as two lowercase hex digits.
 package unnamed;
 
-public final class ByteFormatter implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class ByteFormatter implements Function1 {
     public final byte kind;
 
     public ByteFormatter(byte kind) {

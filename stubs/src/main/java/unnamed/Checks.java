@@ -1,7 +1,9 @@
 // Stand-in for the kotlin stdlib's precondition failures (require/check/error) and, as an instance, a toolkit arrangement lambda.
 package unnamed;
 
-public final class Checks implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class Checks implements Function1 {
     public final byte kind;
 
     public Checks(byte kind) {

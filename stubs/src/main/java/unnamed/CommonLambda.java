@@ -1,7 +1,9 @@
 // Stand-in for a toolkit arrangement lambda, and the stdlib's check failure.
 package unnamed;
 
-public final class CommonLambda implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class CommonLambda implements Function1 {
     public final byte kind;
 
     public CommonLambda(byte kind) {

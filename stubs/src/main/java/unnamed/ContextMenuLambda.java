@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class ContextMenuLambda implements UnaryAction {
+public class ContextMenuLambda implements Function1 {
     public ContextMenuLambda(ClipboardScope scope, TextFieldHandle handle, TextSelectionValue value, SelectionState state, PackedValue packed) {
     }
 

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -78,7 +79,7 @@ public final class Flows {
     }
 
     /** DisposableEffect(keys, effect): effect(scope) runs now; its result is disposed when the keys change or the slot goes. */
-    public static void disposableEffect(Object[] keys, UnaryAction effect, ComposerState composer) {
+    public static void disposableEffect(Object[] keys, Function1 effect, ComposerState composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof DisposableHolder && Arrays.equals(((DisposableHolder) slot).keys, keys)) {
             return;

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's prefetch disposable effect lambda (compile-only).
 package unnamed;
 
-public class PrefetchEffectLambda implements UnaryAction {
+import kotlin.jvm.functions.Function1;
+
+public class PrefetchEffectLambda implements Function1 {
     public PrefetchEffectLambda(PrefetchState state, ItemContentFactory factory, SubcomposeState subcompose, PrefetchScheduler scheduler, byte kind) {
     }
 

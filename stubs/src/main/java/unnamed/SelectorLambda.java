@@ -1,7 +1,9 @@
 // Stand-in for a library lambda chosen by kind (compile-only).
 package unnamed;
 
-public final class SelectorLambda implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorLambda implements Function1 {
     public final byte kind;
 
     public SelectorLambda(byte kind) {

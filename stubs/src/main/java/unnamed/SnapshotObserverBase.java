@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's runtime internals (compile-only): the snapshot observer base.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotObserverBase {
     public final Object lock = new Object();
 
@@ -13,7 +15,7 @@ public abstract class SnapshotObserverBase {
 
     public abstract void clear();
 
-    public abstract k80 valueFor(KeyedId uid);
+    public abstract Function1 valueFor(KeyedId uid);
 
     public abstract void removeNow(RemovableKeyedId uid);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for the UI toolkit's TwoWayConverter (animation internals; compile-only).
 public class TwoWayConverter {
-    public ActionFunction toVector;
-    public ActionFunction convertToVector;
-    public ActionFunction convertFromVector;
+    public Function1 toVector;
+    public Function1 convertToVector;
+    public Function1 convertFromVector;
 }

@@ -1,5 +1,7 @@
 // Stand-in for a stdlib sequence lambda (flatten's iterator selector).
 package unnamed;
 
-public interface UnitDefaults extends TransformFunction {
+import kotlin.jvm.functions.Function1;
+
+public interface UnitDefaults extends Function1 {
 }

@@ -1,7 +1,9 @@
 // Stand-in for small stdlib lambdas chosen by kind: 28 formats a byte as two lowercase hex digits, 6 tests for null, 7 is identity.
 package unnamed;
 
-public final class XorKey implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class XorKey implements Function1 {
     public final byte kind;
 
     public XorKey(byte kind) {

@@ -1,7 +1,9 @@
 // Stand-in for the kotlin stdlib's check/require failures under an obfuscated name, and a toolkit arrangement lambda.
 package unnamed;
 
-public final class c implements k80 {
+import kotlin.jvm.functions.Function1;
+
+public final class c implements Function1 {
     public final byte kind;
 
     public c(byte kind) {

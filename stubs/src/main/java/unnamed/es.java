@@ -1,6 +1,8 @@
 // Stand-in for kotlin.ResultKt / RangesKt helpers and one text field of the UI toolkit, under an obfuscated name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class es {
     // kotlin.ResultKt.throwOnFailure
     public static void m0(Object result) {
@@ -16,7 +18,7 @@ public final class es {
     }
 
     // The toolkit's outlined text field (value, onValueChange, modifier, enabled, ...).
-    public static void d(String value, k80 onValueChange, qs0 modifier, boolean enabled, Object textStyle, Object label,
+    public static void d(String value, Function1 onValueChange, qs0 modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, g90 composer, int changed, int changed1, int defaults) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class f implements k80, Function0<Object> {
+public final class f implements Function1<Object, Object>, Function0<Object> {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class p implements k80, o80 {
+public final class p implements Function1<Object, Object>, o80 {
     public final Object first;
     public final byte kind;
 

@@ -7,7 +7,6 @@ import java.io.IOException
 import java.io.InputStream
 import javax.xml.parsers.ParserConfigurationException
 import org.xml.sax.SAXException
-import unnamed.k80
 
 /**
  * Both unmarshal overloads declare the same checked exceptions, so Java callers must handle
@@ -20,7 +19,7 @@ interface XmlContentParser {
         ParserConfigurationException::class,
         SAXException::class
     )
-    fun unmarshalContent(input: InputStream, block: k80): DatabaseContent
+    fun unmarshalContent(input: InputStream, block: (Any?) -> Any?): DatabaseContent
 
     @Throws(
         FormatError.InvalidXml::class,
@@ -28,7 +27,7 @@ interface XmlContentParser {
         ParserConfigurationException::class,
         SAXException::class
     )
-    fun unmarshalContent(bytes: ByteArray, block: k80): DatabaseContent
+    fun unmarshalContent(bytes: ByteArray, block: (Any?) -> Any?): DatabaseContent
 
     /**
      * Declares no checked exceptions; output is compact unless prettyPrint is set.

@@ -13,15 +13,14 @@ import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import unnamed.XmlEncodeFunction
 import unnamed.XmlWriterScope
-import unnamed.k80
 import unnamed.uw0
 
 object DefaultXmlContentParser : XmlContentParser {
 
-    override fun unmarshalContent(input: InputStream, block: k80): DatabaseContent =
+    override fun unmarshalContent(input: InputStream, block: (Any?) -> Any?): DatabaseContent =
         unmarshal(input.readBytes()) { block.invoke(it) as XmlContext.Decode }
 
-    override fun unmarshalContent(bytes: ByteArray, block: k80): DatabaseContent =
+    override fun unmarshalContent(bytes: ByteArray, block: (Any?) -> Any?): DatabaseContent =
         unmarshal(bytes) { block.invoke(it) as XmlContext.Decode }
 
     override fun marshalContent(context: XmlContext.Encode, content: DatabaseContent, prettyPrint: Boolean): String {
