@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Resumable run of action under owner.mutex. State 0 starts, 1 waits for the lock, 2 waits on the
@@ -13,7 +15,7 @@ class AccountSyncCoroutine(
     @JvmField val action: o80,
     completion: vq?,
 ) : fm1(2, completion), o80 {
-    @JvmField var savedLock: jv0? = null
+    @JvmField var savedLock: Mutex? = null
     @JvmField var savedBlock: fm1? = null
     @JvmField var savedGeneration: Int = 0
     @JvmField var state: Byte = 0
@@ -43,7 +45,7 @@ class AccountSyncCoroutine(
                 showPending = true
             } else {
                 try {
-                    val lock: jv0
+                    val lock: Mutex
                     if (label.toInt() == 2) {
                         lock = savedLock!!
                         // Resuming in state 2 may throw, so the lock is released before rethrowing
@@ -51,7 +53,7 @@ class AccountSyncCoroutine(
                         try {
                             es.m0(result)
                         } catch (t: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw t
                         }
                     } else {
@@ -71,7 +73,7 @@ class AccountSyncCoroutine(
                             savedBlock = block as fm1
                             savedGeneration = generation
                             this.state = 1
-                            if (lock.d(this) === suspended) {
+                            if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             value = generation
@@ -83,7 +85,7 @@ class AccountSyncCoroutine(
                             this.state = 2
                             block.f(value, this)
                         } catch (t: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw t
                         }
                         if (outcome === suspended) {
@@ -92,7 +94,7 @@ class AccountSyncCoroutine(
                     }
                     // Reached only when the action succeeds, so each path releases the lock
                     // exactly once.
-                    lock.f(null)
+                    lock.unlock(null)
                 } catch (e: CancellationException) {
                     // Rethrown ahead of the Exception catch so cancellation is not reported as an
                     // error with tag.
