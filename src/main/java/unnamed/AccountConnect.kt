@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,14 +26,14 @@ fun AccountViewModel.connectAccount(server: String, email: String, password: Str
 internal class UnlockerAction(
     private val server: String,
     private val unlocker: AccountUnlocker,
-    completion: vq?,
+    completion: Continuation<Any?>?,
 ) : fm1(2, completion), o80 {
     private var generation = 0
     private var started = false
 
-    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as vq, o) as UnlockerAction).p(Unit)
+    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as Continuation<Any?>, o) as UnlockerAction).p(Unit)
 
-    override fun n(completion: vq, value: Any?): vq =
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
 
     override fun p(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
@@ -13,7 +14,7 @@ class AccountSyncCoroutine(
     @JvmField val generation: Int,
     @JvmField val tag: String,
     @JvmField val action: o80,
-    completion: vq?,
+    completion: Continuation<Any?>?,
 ) : fm1(2, completion), o80 {
     @JvmField var savedLock: Mutex? = null
     @JvmField var savedBlock: fm1? = null
@@ -22,10 +23,10 @@ class AccountSyncCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as ks
-        return (n(o1 as vq, scope) as AccountSyncCoroutine).p(Unit)
+        return (n(o1 as Continuation<Any?>, scope) as AccountSyncCoroutine).p(Unit)
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return AccountSyncCoroutine(owner, generation, tag, action, completion)
     }
 

@@ -8,6 +8,7 @@ import app.fenlerio.password.MainActivity;
 import java.io.OutputStream;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
@@ -20,7 +21,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   public final Object arg2;
 
   public AccountSyncCoroutine2(
-      Object target, Object arg1, Object arg2, vq continuation, byte kind) {
+      Object target, Object arg1, Object arg2, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
     this.target = target;
@@ -33,7 +34,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     ks scope = (ks) scopeArg;
-    vq continuation = (vq) continuationArg;
+    Continuation continuation = (Continuation) continuationArg;
     switch (kind) {
       case 0:
         {
@@ -68,7 +69,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   }
 
   @Override
-  public final vq n(vq continuation, Object scope) {
+  public final Continuation n(Continuation continuation, Object scope) {
     byte kind = this.kind;
     Object arg1 = this.arg1;
     Object arg2 = this.arg2;
@@ -222,7 +223,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   /**
    * Only n uses this, for kind 1. target stays null until n assigns the scope.
    */
-  public AccountSyncCoroutine2(SyncNotifier first, Repository second, vq continuation) {
+  public AccountSyncCoroutine2(SyncNotifier first, Repository second, Continuation continuation) {
     super(2, continuation);
     kind = 1;
     arg1 = first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** AccountSyncCoroutine2 kind 1's child coroutines (kinds 1 and 2); no job runs them. */
 public final class DelayedNotifyCoroutine extends fm1 implements o80 {
@@ -8,7 +9,7 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
     public final Repository repository;
     public final byte kind;
 
-    public DelayedNotifyCoroutine(SyncNotifier notifier, Repository repository, vq continuation, byte kind) {
+    public DelayedNotifyCoroutine(SyncNotifier notifier, Repository repository, Continuation continuation, byte kind) {
         super(2, continuation);
         this.notifier = notifier;
         this.repository = repository;
@@ -17,11 +18,11 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return ((DelayedNotifyCoroutine) n((vq) continuation, scope)).p(Unit.INSTANCE);
+        return ((DelayedNotifyCoroutine) n((Continuation) continuation, scope)).p(Unit.INSTANCE);
     }
 
     @Override
-    public vq n(vq continuation, Object scope) {
+    public Continuation n(Continuation continuation, Object scope) {
         return new DelayedNotifyCoroutine(notifier, repository, continuation, kind);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
@@ -14,7 +15,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     public final String email;
 
     public EncryptCoroutine(String vaultPassword, byte[] key, String accountPassword, String email,
-                   vq continuation, byte mode) {
+                   Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.vaultPassword = vaultPassword;
@@ -28,7 +29,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ks scope = (ks) scopeArg;
-        vq continuation = (vq) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 // The scope argument is not kept; only the continuation differs in the copy, which
@@ -40,7 +41,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     }
 
     @Override
-    public final vq n(vq continuation, Object scopeArg) {
+    public final Continuation n(Continuation continuation, Object scopeArg) {
         switch (mode) {
             case 0: {
                 String email = this.email;

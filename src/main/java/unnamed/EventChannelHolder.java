@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EventChannelHolder implements SharedFlowHolder {
     public final MutableEventFlow channel;
@@ -16,7 +17,7 @@ public final class EventChannelHolder implements SharedFlowHolder {
         return this.channel;
     }
 
-    public final Object emitSuspend(InteractionEvent item, SuspendContinuation completion) {
+    public final Object emitSuspend(InteractionEvent item, Continuation completion) {
         Object result = this.channel.emit(item, completion);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through. Any other result means the emit finished, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
@@ -9,7 +10,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     public final byte mode;
     public final HoverNode owner;
 
-    public HoverInteractionCoroutine(HoverNode owner, SuspendContinuation suspendContinuation, byte mode) {
+    public HoverInteractionCoroutine(HoverNode owner, Continuation suspendContinuation, byte mode) {
         super(2, suspendContinuation);
         this.mode = mode;
         this.owner = owner;
@@ -20,7 +21,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) scopeArg;
-        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Both modes do the same thing: build a fresh instance bound to the continuation and run
         // it at once with Unit.
         switch (mode) {
@@ -34,7 +35,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation suspendContinuation, Object scope) {
+    public final Continuation create(Continuation suspendContinuation, Object scope) {
         byte mode = this.mode;
         HoverNode owner = this.owner;
         // The copy keeps this instance's mode and owner. The scope argument is not used.

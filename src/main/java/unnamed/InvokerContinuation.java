@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokerContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final Invoker invoker;
 
-    public InvokerContinuation(Invoker invoker, SuspendContinuation suspendContinuation) {
+    public InvokerContinuation(Invoker invoker, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.invoker = invoker;
     }

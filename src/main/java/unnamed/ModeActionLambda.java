@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ public final class ModeActionLambda extends SuspendLambda implements Function1<O
     public final byte mode;
     public final LockController controller;
 
-    public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte mode) {
+    public ModeActionLambda(LockController lockController, Continuation suspendContinuation, byte mode) {
         super(1, suspendContinuation);
         this.mode = mode;
         this.controller = lockController;
@@ -23,7 +24,7 @@ public final class ModeActionLambda extends SuspendLambda implements Function1<O
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         LockController controller = this.controller;
-        SuspendContinuation suspendContinuation = (SuspendContinuation) continuationArg;
+        Continuation suspendContinuation = (Continuation) continuationArg;
         // Any mode other than 0, 1 or 2 is rebuilt as mode 3, so unknown modes take the refresh
         // action.
         switch (mode) {

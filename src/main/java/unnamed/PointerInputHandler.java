@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final TaskScope scope;
@@ -20,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Starts press gesture handling as a suspending block on the pointer scope.
      */
     @Override
-    public final Object invoke(PointerScope pointerInputScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
         TaskScope scope = this.scope;
         PressHandlerBlock suspendFunction = new PressHandlerBlock(scope, this.layoutCoordinatesProvider, this.callback, null);
         StateLambda adapter = new StateLambda(this.cancelHandler, (byte) 20);

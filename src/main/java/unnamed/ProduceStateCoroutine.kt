@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
  */
 class ProduceStateCoroutine(
     @JvmField val flow: o80,
     @JvmField val action: xu0,
-    completion: vq?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : fm1(2, completion), o80 {
     @JvmField var started: Boolean = false
@@ -16,14 +18,14 @@ class ProduceStateCoroutine(
         val variant = this.variant
         val unit = Unit
         val scope = scopeArg as ks
-        val completion = completionArg as vq
+        val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
             else -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val action = this.action

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves two coroutines, picked by variant. Variant 0 waits in PointerEventPass.Initial and then
  * hands off to TapDetectorHelpers.g. Variant 1 handles press, release and tap. The fields hold variant-specific
@@ -15,7 +17,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
     @JvmField val callback: Function<*>
     @JvmField val dispatcher: Any?
 
-    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: vq?) : super(completion) {
+    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: Continuation<Any?>?) : super(completion) {
         variant = 0
         this.receiver = receiver
         this.config = config
@@ -28,7 +30,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: ks, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: vq?) : super(completion) {
+    constructor(config: ks, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<Any?>?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -40,14 +42,14 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
         val variant = this.variant
         val unit = Unit
         val pointerScope = scopeArg as AwaitPointerEventScope
-        val completion = completionArg as vq
+        val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
             else -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val dispatcher = this.dispatcher
         val callback = this.callback

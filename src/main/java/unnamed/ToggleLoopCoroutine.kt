@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 runs startPrimaryUpdate and variant 1 runs startSecondaryUpdate on repository. Each
  * has a single suspension point.
  */
 class ToggleLoopCoroutine(
     @JvmField val repository: EditorFields,
-    completion: vq?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : fm1(2, completion), o80 {
     @JvmField var started: Boolean = false
@@ -14,14 +16,14 @@ class ToggleLoopCoroutine(
     override fun f(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as ks
-        val completion = o1 as vq
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
             else -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val repository = this.repository
         return when (variant.toInt()) {
             // A fresh instance starts with started false, so each invocation runs its update once.

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
@@ -31,7 +32,7 @@ public abstract class UiHelpers {
     public static final float iconSizeMax;
     public static final float iconSize;
     public static IndicatorStyle defaultIndicator;
-    public static final SuspendContinuation[] emptyDisposables;
+    public static final Continuation[] emptyDisposables;
     public static final float[][] xyzMatrix;
     public static final float[][] coneToXyzMatrix;
     public static final float[] whitePoint;
@@ -90,7 +91,7 @@ public abstract class UiHelpers {
     static {
         iconSizeMax = 24.0F;
         iconSize = 24.0F;
-        emptyDisposables = new SuspendContinuation[0];
+        emptyDisposables = new Continuation[0];
         xyzMatrix = new float[][]{{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
                 {-0.002079F, 0.048952F, 0.953127F}};
         coneToXyzMatrix = new float[][]{{1.8620678F, -1.0112547F, 0.14918678F},
@@ -237,7 +238,7 @@ public abstract class UiHelpers {
      * continuation to the dispatcher. A failed result is wrapped in FailedState before it is
      * stored as pendingState.
      */
-    public static final void resumeDirect(SuspendContinuation continuation, Object result) {
+    public static final void resumeDirect(Continuation continuation, Object result) {
         if (continuation instanceof DispatchingContinuation) {
             DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
             Dispatcher dispatcher = dispatched.dispatcher;
@@ -1231,7 +1232,7 @@ public abstract class UiHelpers {
      * Delegates that are not DispatchingContinuation always get a new waiter in mode 1. Otherwise
      * the reusable slot is claimed before a waiter is reused or created in mode 2.
      */
-    public static final CancellableResume tryCreateWaiter(SuspendContinuation delegate) {
+    public static final CancellableResume tryCreateWaiter(Continuation delegate) {
         if (!(delegate instanceof DispatchingContinuation)) {
             return new CancellableResume(1, delegate);
         }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl.
 package unnamed;
 
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendContinuation {
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BaseContinuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }

@@ -1,13 +1,15 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (compile-only).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class CancellableResume implements CancellableContinuation {
     public static final long STATE_OFFSET = 0L;
     public static final long DECISION_OFFSET = 0L;
     public final int resumeMode;
-    public final SuspendContinuation delegate;
+    public final Continuation delegate;
 
-    public CancellableResume(int resumeMode, SuspendContinuation delegate) {
+    public CancellableResume(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }

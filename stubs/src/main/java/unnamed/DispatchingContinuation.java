@@ -1,7 +1,9 @@
 // Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (compile-only).
 package unnamed;
 
-public class DispatchingContinuation implements SuspendContinuation, Runnable {
+import kotlin.coroutines.Continuation;
+
+public class DispatchingContinuation implements Continuation<Object>, Runnable {
     public static final long REUSABLE_OFFSET = 0L;
     public Dispatcher dispatcher;
     public BaseContinuation continuation;

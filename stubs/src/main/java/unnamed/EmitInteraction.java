@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class EmitInteraction extends SuspendLambda implements BinaryAction {
     public final byte kind;
 
-    public EmitInteraction(EventChannelHolder source, InteractionEvent event, SuspendContinuation completion, byte kind) {
+    public EmitInteraction(EventChannelHolder source, InteractionEvent event, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

@@ -1,6 +1,8 @@
 // Stand-in for a suspend function object a continuation re-enters (compile-only).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Invoker {
-    Object invoke(Object argument, SuspendContinuation continuation);
+    Object invoke(Object argument, Continuation continuation);
 }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class ItemUpdateTask extends SuspendLambda implements BinaryAction {
     public final byte kind;
 
-    public ItemUpdateTask(ItemCallback callback, EditSession session, FieldItemState state, AttachedNode node, IndexMapper mapper, SuspendContinuation completion, byte kind) {
+    public ItemUpdateTask(ItemCallback callback, EditSession session, FieldItemState state, AttachedNode node, IndexMapper mapper, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

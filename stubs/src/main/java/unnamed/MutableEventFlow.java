@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (emit, tryEmit).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MutableEventFlow extends EventFlow {
-    Object emit(Object value, SuspendContinuation continuation);
+    Object emit(Object value, Continuation continuation);
 
     boolean tryEmit(Object value);
 }

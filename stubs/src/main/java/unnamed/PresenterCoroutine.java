@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class PresenterCoroutine extends SuspendLambda implements BinaryAction {
     public final byte kind;
 
-    public PresenterCoroutine(Presenter presenter, long millis, SuspendContinuation completion, byte kind) {
+    public PresenterCoroutine(Presenter presenter, long millis, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class PressEndCoroutine extends fm1 implements o80 {
     public final byte kind;
 
-    public PressEndCoroutine(PressGestureState scope, vq completion, byte kind) {
+    public PressEndCoroutine(PressGestureState scope, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

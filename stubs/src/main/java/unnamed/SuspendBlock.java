@@ -1,6 +1,8 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a merged suspend-lambda class of the UI toolkit).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class SuspendBlock extends SuspendLambda {
     public Object first;
     public Object second;
@@ -8,11 +10,11 @@ public class SuspendBlock extends SuspendLambda {
     public Object fourth;
     public byte kind;
 
-    public SuspendBlock(int arity, SuspendContinuation completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public SuspendBlock(Object first, Object second, Object third, Object fourth, SuspendContinuation completion, byte kind) {
+    public SuspendBlock(Object first, Object second, Object third, Object fourth, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;

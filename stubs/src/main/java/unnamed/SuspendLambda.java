@@ -3,25 +3,25 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements SuspendContinuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
-    public SuspendContinuation create(SuspendContinuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create((SuspendContinuation) vq.of(completion), value);
+        return (Continuation) create(completion, value);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<kotlin.Unit> create(Continuation<?> completion) {
-        return (Continuation) create((SuspendContinuation) vq.of(completion), (Object) null);
+        return (Continuation) create(completion, (Object) null);
     }
 
     @Override

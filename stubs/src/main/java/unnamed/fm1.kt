@@ -5,19 +5,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class fm1(arity: Int, completion: vq?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), SuspendContinuation {
+abstract class fm1(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
-    open fun n(completion: vq, value: Any?): vq =
+    open fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     abstract fun p(result: Any?): Any?
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
-        n(vq.of(completion), value) as Continuation<kotlin.Unit>
+        n(completion as Continuation<Any?>, value) as Continuation<kotlin.Unit>
 
     override fun create(completion: Continuation<*>): Continuation<kotlin.Unit> =
-        n(vq.of(completion), null) as Continuation<kotlin.Unit>
+        n(completion as Continuation<Any?>, null) as Continuation<kotlin.Unit>
 
     // The decompiled bodies take the raw result (a value or a failure), as the compiled code does.
     override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)

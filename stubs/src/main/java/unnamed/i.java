@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class i extends fm1 implements o80 {
     public final byte kind;
 
-    public i(kotlin.jvm.functions.Function3 onPress, PressGestureState scope, PointerInputChange change, vq completion, byte kind) {
+    public i(kotlin.jvm.functions.Function3 onPress, PressGestureState scope, PointerInputChange change, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }
