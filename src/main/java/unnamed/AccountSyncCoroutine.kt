@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -22,7 +23,7 @@ class AccountSyncCoroutine(
     @JvmField var state: Byte = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as ks
+        val scope = o as CoroutineScope
         return (n(o1 as Continuation<Any?>, scope) as AccountSyncCoroutine).p(Unit)
     }
 

@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
@@ -33,7 +34,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   public final Object f(Object scopeArg, Object continuationArg) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    ks scope = (ks) scopeArg;
+    CoroutineScope scope = (CoroutineScope) scopeArg;
     Continuation continuation = (Continuation) continuationArg;
     switch (kind) {
       case 0:
@@ -79,7 +80,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         return new AccountSyncCoroutine2((MainActivity) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 0);
       case 1:
         {
-          // Kind 1 stores the scope in target because p reads target as the ks for its two child
+          // Kind 1 stores the scope in target because p reads target as the CoroutineScope for its two child
           // coroutines.
           AccountSyncCoroutine2 coroutine = new AccountSyncCoroutine2((SyncNotifier) arg1, (Repository) arg2, continuation);
           coroutine.target = scope;
@@ -124,7 +125,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         case 1:
           {
             es.m0(result);
-            ks scope = (ks) this.target;
+            CoroutineScope scope = (CoroutineScope) this.target;
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
@@ -15,10 +16,10 @@ public final class ActiveChangeHandler implements Function1 {
     public final FieldRouter router;
     public final IndexMapper indexMapper;
     public final LockController lockController;
-    public final LaunchScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ItemCallback callback;
 
-    public ActiveChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, LaunchScope coroutineScope, ItemCallback callback) {
+    public ActiveChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, CoroutineScope coroutineScope, ItemCallback callback) {
         this.scope = scope;
         this.enabled = enabled;
         this.handler = handler;

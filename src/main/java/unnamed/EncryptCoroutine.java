@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
@@ -28,7 +29,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     public final Object f(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ks scope = (ks) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
@@ -334,7 +335,7 @@ public final class MultiStepLambda implements Function1 {
                 }
             case 10:
                 {
-                    ks scope = (ks) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ot1 owner = (ot1) second;
                     // Launches nk1 for owner in scope before returning the w8 result.
                     dh0.J(scope, null, new nk1(owner, null), 1);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
@@ -17,7 +18,7 @@ class ProduceStateCoroutine(
     override fun f(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = scopeArg as ks
+        val scope = scopeArg as CoroutineScope
         val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
@@ -60,9 +61,9 @@ class ProduceStateCoroutine(
                     }
                 } else {
                     es.m0(result)
-                    val scope = input as ks
+                    val scope = input as CoroutineScope
                     // The block receives the state holder together with the scope's context.
-                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    val producerScope = ProduceStateScopeImpl(action, scope.coroutineContext)
                     // Marked started before calling flow so a resume does not build a second
                     // holder or call flow again.
                     this.started = true
@@ -83,8 +84,8 @@ class ProduceStateCoroutine(
                     }
                 } else {
                     es.m0(result)
-                    val scope = input as ks
-                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    val scope = input as CoroutineScope
+                    val producerScope = ProduceStateScopeImpl(action, scope.coroutineContext)
                     this.started = true
                     if (flow.f(producerScope, this) === suspended) {
                         outcome = suspended

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two coroutines, picked by variant. Variant 0 waits in PointerEventPass.Initial and then
@@ -30,7 +31,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: ks, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<Any?>?) : super(completion) {
+    constructor(config: CoroutineScope, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<Any?>?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -63,7 +64,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                 copy
             }
             else -> {
-                val copy = TapGestureCoroutine(config as ks, handler as (Any?, Any?, Any?) -> Any?, callback as (Any?) -> Any?, dispatcher as PressGestureState, completion)
+                val copy = TapGestureCoroutine(config as CoroutineScope, handler as (Any?, Any?, Any?) -> Any?, callback as (Any?) -> Any?, dispatcher as PressGestureState, completion)
                 copy.value = value
                 copy
             }
@@ -115,7 +116,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                 return suspended
             }
             else -> {
-                val scope = config as ks
+                val scope = config as CoroutineScope
                 val pressScope = dispatcher as PressGestureState
                 val label = this.label
                 val job: kotlinx.coroutines.Job

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 runs startPrimaryUpdate and variant 1 runs startSecondaryUpdate on repository. Each
@@ -15,7 +16,7 @@ class ToggleLoopCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val unit = Unit
-        val scope = o as ks
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
