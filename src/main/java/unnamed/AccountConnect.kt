@@ -22,16 +22,16 @@ fun AccountViewModel.connectAccount(server: String, email: String, password: Str
     viewModelScope.launch(block = run as suspend CoroutineScope.() -> kotlin.Unit)
 }
 
-/** AccountUnlocker as the action AccountSyncCoroutine runs: f(generation, completion). */
+/** AccountUnlocker as the action AccountSyncCoroutine runs: invoke(generation, completion). */
 internal class UnlockerAction(
     private val server: String,
     private val unlocker: AccountUnlocker,
     completion: Continuation<Any?>?,
-) : fm1(2, completion), o80 {
+) : fm1(2, completion), (Any?, Any?) -> Any? {
     private var generation = 0
     private var started = false
 
-    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as Continuation<Any?>, o) as UnlockerAction).p(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (n(o1 as Continuation<Any?>, o) as UnlockerAction).p(Unit)
 
     override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }

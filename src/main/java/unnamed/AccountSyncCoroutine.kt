@@ -14,15 +14,15 @@ class AccountSyncCoroutine(
     @JvmField val owner: AccountViewModel,
     @JvmField val generation: Int,
     @JvmField val tag: String,
-    @JvmField val action: o80,
+    @JvmField val action: (Any?, Any?) -> Any?,
     completion: Continuation<Any?>?,
-) : fm1(2, completion), o80 {
+) : fm1(2, completion), (Any?, Any?) -> Any? {
     @JvmField var savedLock: Mutex? = null
     @JvmField var savedBlock: fm1? = null
     @JvmField var savedGeneration: Int = 0
     @JvmField var state: Byte = 0
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
         return (n(o1 as Continuation<Any?>, scope) as AccountSyncCoroutine).p(Unit)
     }
@@ -59,11 +59,11 @@ class AccountSyncCoroutine(
                             throw t
                         }
                     } else {
-                        val block: o80
+                        val block: (Any?, Any?) -> Any?
                         val value: Int
                         if (label.toInt() == 1) {
                             value = savedGeneration
-                            block = savedBlock as o80
+                            block = savedBlock as (Any?, Any?) -> Any?
                             lock = savedLock!!
                             es.m0(result)
                         } else {
@@ -85,7 +85,7 @@ class AccountSyncCoroutine(
                             savedLock = lock
                             savedBlock = null
                             this.state = 2
-                            block.f(value, this)
+                            block.invoke(value, this)
                         } catch (t: Throwable) {
                             lock.unlock(null)
                             throw t

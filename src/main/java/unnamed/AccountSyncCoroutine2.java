@@ -9,13 +9,14 @@ import java.io.OutputStream;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
  * each kind, and p casts them the same way.
  */
-public final class AccountSyncCoroutine2 extends fm1 implements o80 {
+public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object, Object, Object> {
   public final byte kind;
   public Object target;
   public final Object arg1;
@@ -31,7 +32,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   }
 
   @Override
-  public final Object f(Object scopeArg, Object continuationArg) {
+  public final Object invoke(Object scopeArg, Object continuationArg) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     CoroutineScope scope = (CoroutineScope) scopeArg;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that blends two text styles by the current progress and provides the blended
  * style, together with a color, to the wrapped content. Progress, color and override color are
  * read on each run, not at construction.
  */
-public final class AnimatedTextStyleLambda implements Lambda2 {
+public final class AnimatedTextStyleLambda implements Function2 {
     public final TextStyleValue start;
     public final TextStyleValue end;
     public final ReadableState progress;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Dialog and button slot bodies; kind 11 is the Cancel label, kinds 8-10 draw nothing yet. */
-public final class ComposableBodies implements BinaryAction, ComposableFunction {
+public final class ComposableBodies implements Function2<Object, Object, Object>, ComposableFunction {
     public final byte kind;
 
     public ComposableBodies(byte kind) {

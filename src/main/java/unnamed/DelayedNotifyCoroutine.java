@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** AccountSyncCoroutine2 kind 1's child coroutines (kinds 1 and 2); no job runs them. */
-public final class DelayedNotifyCoroutine extends fm1 implements o80 {
+public final class DelayedNotifyCoroutine extends fm1 implements Function2<Object, Object, Object> {
     public final SyncNotifier notifier;
     public final Repository repository;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class DelayedNotifyCoroutine extends fm1 implements o80 {
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((DelayedNotifyCoroutine) n((Continuation) continuation, scope)).p(Unit.INSTANCE);
     }
 

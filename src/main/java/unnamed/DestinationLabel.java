@@ -1,24 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The login picker's destination section: the exact domain, or the app label for a native app.
  * It runs as a (composer, changed) block or as a (scope, composer, changed) block, whichever the
  * section calls.
  */
-public final class DestinationLabel implements o80, p80 {
+public final class DestinationLabel implements Function2<Object, Object, Object>, p80 {
     public final byte kind;
     public final String destination;
 
     public DestinationLabel(String destination, byte kind) {
         this.kind = kind;
         this.destination = destination;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DividerLambda implements o80 {
+public final class DividerLambda implements Function2 {
 
     public final qs0 modifier;
     public final float thickness;
@@ -21,7 +22,7 @@ public final class DividerLambda implements o80 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         g90 composer = (g90) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored flags before ls.U; for example, flags 6 becomes 7.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
  * bound to each new continuation.
  */
-public final class EncryptCoroutine extends fm1 implements o80 {
+public final class EncryptCoroutine extends fm1 implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String vaultPassword;
     public final byte[] key;
@@ -26,7 +27,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;

@@ -5,12 +5,13 @@ import app.raldania.kotpass.models.EntryValue;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies, chosen by kind. A nonzero kind draws the favorite toggle row; zero draws
  * the entry summary row.
  */
-public final class EntryDetailContent implements BinaryAction {
+public final class EntryDetailContent implements Function2 {
     public final byte kind;
     public final Entry entry;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Label of one item of the filter and sort menu (kind 0): the filter's localized name. */
-public final class FilterLabelLambda implements BinaryAction {
+public final class FilterLabelLambda implements Function2 {
     public final byte kind;
     public final EntryFilter filter;
 

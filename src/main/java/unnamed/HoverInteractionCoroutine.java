@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
  */
-public final class HoverInteractionCoroutine extends SuspendBlock implements BinaryAction {
+public final class HoverInteractionCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte mode;
     public final HoverNode owner;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Icon slot bodies; kind 5 (the dialog icon) draws nothing yet. */
-public final class IconBodies implements BinaryAction {
+public final class IconBodies implements Function2 {
     public final byte kind;
 
     public IconBodies(byte kind) {

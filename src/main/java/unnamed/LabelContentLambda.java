@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Label of a kind chip in the editor (kind 9): the entry kind's localized name. */
-public final class LabelContentLambda implements BinaryAction {
+public final class LabelContentLambda implements Function2 {
     public final byte kind;
     public final EntryKind itemKind;
 

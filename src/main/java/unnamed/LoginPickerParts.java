@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two parts of the login picker, both (composer, changed) blocks.
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * 8), whose click runs ClearSelection kind 1, which binds the request's package to the entry, saves
  * and fills.
  */
-public final class LoginPickerParts implements o80 {
+public final class LoginPickerParts implements Function2 {
     public final byte kind;
     public final String destination;
     public final ArrayList candidates;
@@ -59,11 +60,6 @@ public final class LoginPickerParts implements o80 {
         this.request = request;
         this.activity = activity;
         this.selected = selected;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
     }
 
     @Override

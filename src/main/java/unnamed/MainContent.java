@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
  * text label.
  */
-public final class MainContent implements BinaryAction, ComposableFunction {
+public final class MainContent implements Function2<Object, Object, Object>, ComposableFunction {
     public final byte kind;
     public final MainActivity activity;
     public final String label;
@@ -870,7 +871,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                         (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.
-            BinaryAction fields = (c, changed) -> {
+            Function2 fields = (c, changed) -> {
                 SharedUi.textField((String) connectServer.getValue(), (Function1) value -> {
                     connectServer.setValue(value);
                     return Unit.INSTANCE;
@@ -966,7 +967,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A dialog's button slot: one text button per action, each with its label content and tag. */
-    static final class DialogButtons implements BinaryAction {
+    static final class DialogButtons implements Function2 {
         final Function0[] actions;
         final Object[] labels;
         final String[] tags;
@@ -991,7 +992,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A dialog's title or text slot: one text, tagged when tag is not null. */
-    static final class TextSlot implements BinaryAction {
+    static final class TextSlot implements Function2 {
         final String text;
         final String tag;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Labels of the vault home's menus, one kind per item, held as composable blocks for menuItem:
  * 0 open the generator, 1 sync, 2 lock, 3 sort by title, 4 sort by recent.
  */
-public final class MenuItems implements BinaryAction {
+public final class MenuItems implements Function2 {
     public static final ComposableBlock OPEN_GENERATOR = new on(-1163281201, true, new MenuItems((byte) 0));
     public static final ComposableBlock SYNC = new on(1407207582, true, new MenuItems((byte) 1));
     public static final ComposableBlock LOCK_VAULT = new on(-317125095, true, new MenuItems((byte) 2));

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelLambda implements BinaryAction {
+public final class PanelLambda implements Function2 {
     public final UiModifier modifier;
     public final StyleSpec style;
     public final Function1 content;

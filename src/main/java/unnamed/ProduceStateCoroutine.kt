@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineScope
  * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
  */
 class ProduceStateCoroutine(
-    @JvmField val flow: o80,
+    @JvmField val flow: (Any?, Any?) -> Any?,
     @JvmField val action: xu0,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), o80 {
+) : fm1(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
     @JvmField var input: Any? = null
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = scopeArg as CoroutineScope
@@ -67,7 +67,7 @@ class ProduceStateCoroutine(
                     // Marked started before calling flow so a resume does not build a second
                     // holder or call flow again.
                     this.started = true
-                    if (flow.f(producerScope, this) === suspended) {
+                    if (flow.invoke(producerScope, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -87,7 +87,7 @@ class ProduceStateCoroutine(
                     val scope = input as CoroutineScope
                     val producerScope = ProduceStateScopeImpl(action, scope.coroutineContext)
                     this.started = true
-                    if (flow.f(producerScope, this) === suspended) {
+                    if (flow.invoke(producerScope, this) === suspended) {
                         outcome = suspended
                     }
                 }

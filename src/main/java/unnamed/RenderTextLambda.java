@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderTextLambda implements BinaryAction {
+public final class RenderTextLambda implements Function2 {
     public final TextStyle effectStyle;
     public final ViewScope scope;
     public final byte changed;

@@ -1,24 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The authorize dialog's title, a (composer, changed) block: a column with "Authorize this
  * destination?" (VaultDialogLambda kind 5) over the destination, the request's domain or, for a native
  * app, its package name.
  */
-public final class RequestLambdas implements o80 {
+public final class RequestLambdas implements Function2 {
     public final byte kind;
     public final UnlockRequest request;
 
     public RequestLambdas(UnlockRequest request, byte kind) {
         this.kind = kind;
         this.request = request;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
     }
 
     @Override

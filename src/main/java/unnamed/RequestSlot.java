@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder with public fields and no synchronization of its own.
  */
 public final class RequestSlot {
     public Object value;
-    public BinaryAction owner;
+    public Function2 owner;
     public xo scope;
     public boolean started;
     public boolean cancelled;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Icon of the reveal-password button (kind 1): "eye", described as show or hide by the state. */
-public final class RevealIconLambda implements BinaryAction {
+public final class RevealIconLambda implements Function2 {
     public final byte kind;
     public final MutableValue revealState;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A function reference whose kind selects the call. Kind 0 renders the receiver ViewScope, and the
  * other kinds launch a PresenterCoroutine on the receiver Presenter.
  */
-public final class ScopedActionLambda extends FunctionReferenceBase implements BinaryAction {
+public final class ScopedActionLambda extends FunctionReferenceBase implements Function2 {
     public final byte kind;
 
     public ScopedActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -14,7 +15,7 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
         this.kind = kind;
     }
 
-    @Override // unnamed.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

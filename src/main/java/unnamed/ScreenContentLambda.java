@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Selector 1 captures a label source, content options, a trailing composable and a click
      * thunk.
      */
-    public ScreenContentLambda(BinaryAction labelSource, ContentOptions options, ComposableFunction trailingContent, Function0 onClick) {
+    public ScreenContentLambda(Function2 labelSource, ContentOptions options, ComposableFunction trailingContent, Function0 onClick) {
 			this.selector = 1;
 			this.captureA = labelSource;
 			this.captureB = options;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						if(!composer.shouldExecute(intValue&1, (intValue&19)!=18)) {
 							composer.skipToGroupEnd();
 						}else {
-							String label = (String)((BinaryAction)captureA).invoke(composer, 0);
+							String label = (String)((Function2)captureA).invoke(composer, 0);
 							// A blank label is reported as an error before rendering.
 							if(StringChecks.isBlank(label)) {
 								Preconditions.reportError("Label must not be blank");
@@ -289,7 +290,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(clipboardEffect);
 							}
 	
-							Flows.launchedEffect(text, range, (BinaryAction) clipboardEffect, composer);
+							Flows.launchedEffect(text, range, (Function2) clipboardEffect, composer);
 	
 							// Every check runs, so each records its slot even when an earlier one
 							// is true.
@@ -563,7 +564,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (BinaryAction)measure, (Composer) composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (UiModifier) layoutModifier, (Function2)measure, (Composer) composer, 8);
 						return unit;
 					}
 			}

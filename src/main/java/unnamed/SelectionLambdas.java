@@ -2,24 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel"
  * (DialogContentRenderer kind 9), whose click runs ClearSelection kind 2 and so closes the dialog
  * without filling.
  */
-public final class SelectionLambdas implements o80 {
+public final class SelectionLambdas implements Function2 {
     public final byte kind;
     public final MutableValue selected;
 
     public SelectionLambdas(MutableValue selected, byte kind) {
         this.kind = kind;
         this.selected = selected;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
     }
 
     @Override

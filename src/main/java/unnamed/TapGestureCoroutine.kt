@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * hands off to TapDetectorHelpers.g. Variant 1 handles press, release and tap. The fields hold variant-specific
  * types and are cast back by variant, so a mismatch fails with ClassCastException.
  */
-class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
+class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var label: Byte = 0
     @JvmField var value: Any? = null
     @JvmField val variant: Byte
@@ -39,7 +39,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
         this.dispatcher = dispatcher
     }
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val pointerScope = scopeArg as AwaitPointerEventScope

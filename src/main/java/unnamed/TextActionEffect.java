@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The same title and value strings feed one of two composables, picked by mode.
  */
-public final class TextActionEffect implements BinaryAction {
+public final class TextActionEffect implements Function2 {
     public final byte mode;
     public final String title;
     public final String value;

@@ -11,10 +11,10 @@ class ToggleLoopCoroutine(
     @JvmField val repository: EditorFields,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), o80 {
+) : fm1(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>

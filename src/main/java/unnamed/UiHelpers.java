@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {
@@ -796,7 +797,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ShowCardContent(SubcomposeState state, UiModifier modifier, BinaryAction measurePolicy,
+    public static final void ShowCardContent(SubcomposeState state, UiModifier modifier, Function2 measurePolicy,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -1088,7 +1089,7 @@ public abstract class UiHelpers {
      * removed. Returns CLOSED if the chain has been closed, and appends new segments when the
      * chain ends.
      */
-    public static final Object findSegment(Segment start, long id, BinaryAction createNext) {
+    public static final Object findSegment(Segment start, long id, Function2 createNext) {
         while (true) {
             Segment current = start;
             while (true) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import app.fenlerio.password.AutofillUnlockActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of UiHelpers.AutofillUnlockScreen: recomposes it with the same arguments. Kind 0
  * is set where the screen returns early (no pending request), kind 1 at the normal end; both
  * do the same.
  */
-public final class UnlockScreenRestart implements o80 {
+public final class UnlockScreenRestart implements Function2 {
     public final byte kind;
     public final AutofillUnlockActivity activity;
     public final AccountViewModel viewModel;
@@ -22,11 +23,6 @@ public final class UnlockScreenRestart implements o80 {
         this.viewModel = viewModel;
         this.databaseHolder = databaseHolder;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object forceArg) {
-        return invoke(composerArg, forceArg);
     }
 
     @Override

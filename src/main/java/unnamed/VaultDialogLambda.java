@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of thirty fixed two-argument actions, chosen by kind. Kind is set once in the
  * constructor. Any byte not listed, including negative ones, runs the default search-label branch.
  */
-public final class VaultDialogLambda implements BinaryAction {
+public final class VaultDialogLambda implements Function2 {
     public final byte kind;
 
     public VaultDialogLambda(byte kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg0, Object arg1) {
         // Every branch from 2 onward returns unit. Branches 0 and 1 return the text they build
         // instead.

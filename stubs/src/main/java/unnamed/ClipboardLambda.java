@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class ClipboardLambda implements BinaryAction {
+public class ClipboardLambda implements Function2 {
     public ClipboardLambda(ClipboardScope scope, Object continuation, byte kind) {
     }
 

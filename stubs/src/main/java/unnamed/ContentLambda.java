@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentLambda implements o80, p80, ComposeLambda4, ComposableLambda, ComposableBlock {
+public class ContentLambda implements Function2<Object, Object, Object>, p80, ComposeLambda4, ComposableLambda, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -61,11 +61,6 @@ public class ContentLambda implements o80, p80, ComposeLambda4, ComposableLambda
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, composer, changed);
-    }
-
-    @Override
-    public Object f(Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 
     @Override

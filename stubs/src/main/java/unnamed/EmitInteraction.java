@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class EmitInteraction extends SuspendLambda implements BinaryAction {
+public class EmitInteraction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public EmitInteraction(EventChannelHolder source, InteractionEvent event, Continuation completion, byte kind) {

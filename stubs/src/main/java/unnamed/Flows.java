@@ -69,7 +69,7 @@ public final class Flows {
     }
 
     /** LaunchedEffect(key1, key2, block): block is a suspend (scope, continuation) function run on Main. */
-    public static void launchedEffect(Object key1, Object key2, BinaryAction block, ComposerState composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, ComposerState composer) {
         Object[] keys = {key1, key2};
         Object slot = composer.rememberedValue();
         if (slot instanceof Launched && Arrays.equals(((Launched) slot).keys, keys)) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class ItemUpdateTask extends SuspendLambda implements BinaryAction {
+public class ItemUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public ItemUpdateTask(ItemCallback callback, EditSession session, FieldItemState state, AttachedNode node, IndexMapper mapper, Continuation completion, byte kind) {

@@ -1,7 +1,9 @@
 // Stand-in for the UI toolkit's lazy layout measure lambda (compile-only).
 package unnamed;
 
-public class MeasureLambda implements BinaryAction {
+import kotlin.jvm.functions.Function2;
+
+public class MeasureLambda implements Function2 {
     public MeasureLambda(ItemContentFactory factory, ItemProvider provider, byte kind) {
     }
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class PresenterCoroutine extends SuspendLambda implements BinaryAction {
+public class PresenterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public PresenterCoroutine(Presenter presenter, long millis, Continuation completion, byte kind) {

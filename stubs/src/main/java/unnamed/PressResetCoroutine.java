@@ -3,13 +3,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class PressResetCoroutine extends fm1 implements o80 {
+public class PressResetCoroutine extends fm1 implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public PressResetCoroutine(PressGestureState scope, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return Unit.INSTANCE;
     }
 
     @Override

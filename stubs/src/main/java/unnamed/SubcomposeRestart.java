@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class SubcomposeRestart implements BinaryAction {
+public class SubcomposeRestart implements Function2 {
     public final SubcomposeState state;
     public final UiModifier modifier;
-    public final BinaryAction measurePolicy;
+    public final Function2 measurePolicy;
     public final int changed;
 
-    public SubcomposeRestart(SubcomposeState state, UiModifier modifier, BinaryAction measurePolicy, int changed) {
+    public SubcomposeRestart(SubcomposeState state, UiModifier modifier, Function2 measurePolicy, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics, BuildersKt.launch and a few toolkit modifier helpers, under an obfuscated name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class dh0 {
     // Intrinsics.areEqual
     public static boolean p(Object first, Object second) {
@@ -9,7 +11,7 @@ public final class dh0 {
 
     // BuildersKt.launch$default(scope, context, DEFAULT, block)
     public static kotlinx.coroutines.Job J(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            o80 block, int defaults) {
+            Function2 block, int defaults) {
         return CoroutineKt.launch(scope, context, block, defaults);
     }
 

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class nk1 implements o80 {
+public class nk1 implements Function2 {
     public nk1(ot1 owner, Object continuation) {
     }
 
     @Override
-    public Object f(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class r implements Function1<Object, Object>, o80 {
+public final class r implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object first;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class r implements Function1<Object, Object>, o80 {
     }
 
     @Override
-    public Object f(Object value, Object other) {
+    public Object invoke(Object value, Object other) {
         return Unit.INSTANCE;
     }
 }
