@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for button labels and small panels. kind picks which body invoke runs, and any
  * kind outside 0 to 14 falls to the default body.
  */
-public final class ActionLabelLambda implements TernaryAction {
+public final class ActionLabelLambda implements Function3 {
     /**
      * Fixed at construction and read on every invoke, so one instance always renders the same
      * content.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The login picker's destination section: the exact domain, or the app label for a native app.
  * It runs as a (composer, changed) block or as a (scope, composer, changed) block, whichever the
  * section calls.
  */
-public final class DestinationLabel implements Function2<Object, Object, Object>, p80 {
+public final class DestinationLabel implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final String destination;
 
@@ -23,11 +24,6 @@ public final class DestinationLabel implements Function2<Object, Object, Object>
         int changed = ((Number) changedArg).intValue();
         render(composer, composer.shouldExecute(changed & 1, (changed & 3) != 2));
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        return invoke(scopeArg, composerArg, changedArg);
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the detail screen's details section. Selector 2 is ScreenContentLambda's selector 2
  * with the same captures: the user name with its copy action, and the password with its reveal
  * toggle (revealState) and copy action.
  */
-public final class DetailsLambda implements ComposableFunction {
+public final class DetailsLambda implements Function3 {
     public final byte selector;
     public final EntryKind entryType;
     public final Entry entry;

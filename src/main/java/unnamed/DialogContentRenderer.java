@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One p80 whose behaviour is fixed by kind. Values 0 to 28 each select a body in c(), and any
+ * One Function3 whose behaviour is fixed by kind. Values 0 to 28 each select a body in invoke(), and any
  * other byte, negative ones included, falls to the default branch.
  */
-public final class DialogContentRenderer implements p80 {
+public final class DialogContentRenderer implements Function3 {
     public final byte kind;
 
     /**
@@ -23,7 +24,7 @@ public final class DialogContentRenderer implements p80 {
      * match its call site fails with ClassCastException.
      */
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         s20 alignmentLines = s20.f;
         ns0 companion = ns0.a;
         Unit unit = Unit.INSTANCE;

@@ -9,12 +9,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
  * error lines, typed sections, notes, tags and the action buttons.
  */
-public final class EntryDetailBody implements ComposableFunction {
+public final class EntryDetailBody implements Function3 {
     public final boolean busy;
     public final boolean hasError;
     public final EntryKind entryType;

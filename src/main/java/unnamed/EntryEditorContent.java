@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body of the entry editor. It reads the passed state holders during composition and writes
  * them only through remembered callbacks. The saving flag disables every input.
  */
-public final class EntryEditorContent implements ComposableFunction {
+public final class EntryEditorContent implements Function3 {
     public final boolean saving;
     public final boolean saveFailed;
     public final boolean valid;

@@ -5,13 +5,14 @@ import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One row of the entry list, as an item container's column content: a full-width button whose click
  * hands the entry to itemBuilder, drawing the entry summary (EntryDetailContent kind 0). Kind 1 is
  * that button's own row content.
  */
-public final class EntryRowContent implements ComposableFunction {
+public final class EntryRowContent implements Function3 {
     public final byte kind;
     public final Entry entry;
     public final Function1 itemBuilder;

@@ -3,7 +3,7 @@ package unnamed
 suspend fun FetchScope.fetchEntries(
     store: EntryStore,
     filter: EntryFilter,
-    content: ComposableFunction,
+    content: (Any?, Any?, Any?) -> Any?,
     sink: EntrySink
 ) {
     // Forwards the receiver scope as the first argument; nothing else happens here.

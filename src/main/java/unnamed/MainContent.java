@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Root body of the vault activities. Kind 0 (the root) collects the view model's state, provides the
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
  * text label.
  */
-public final class MainContent implements Function2<Object, Object, Object>, ComposableFunction {
+public final class MainContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final MainActivity activity;
     public final String label;

@@ -9,13 +9,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three roles picked by mode: 0 wraps the summary in a section card, 1 draws the
  * vault row, and any other value draws the four health rows. The vault and extra fields hold
  * different types in each role.
  */
-public final class PasswordHealthContent implements p80 {
+public final class PasswordHealthContent implements Function3 {
 
     public final List entries;
     public final Object vault;
@@ -30,7 +31,7 @@ public final class PasswordHealthContent implements p80 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerObj, Object flags) {
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int count = 0;

@@ -14,13 +14,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies. The selector picks the body and decides how the four
  * untyped captures are cast, so each constructor must store its captures in the slots its case
  * reads.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function3 {
 		public final byte selector;
 
 		// groups of captures
@@ -33,7 +34,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Selector 1 captures a label source, content options, a trailing composable and a click
      * thunk.
      */
-    public ScreenContentLambda(Function2 labelSource, ContentOptions options, ComposableFunction trailingContent, Function0 onClick) {
+    public ScreenContentLambda(Function2 labelSource, ContentOptions options, Function3 trailingContent, Function0 onClick) {
 			this.selector = 1;
 			this.captureA = labelSource;
 			this.captureB = options;
@@ -88,7 +89,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
-							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (ComposableFunction)captureC,
+							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (Function3)captureC,
 									(Function0)captureD, composer, (Integer) (intValue<<9&7168));
 						}
 	

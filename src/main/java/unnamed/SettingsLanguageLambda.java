@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two settings blocks chosen by kind: 0 builds the language selector, and any other
  * value builds the site icons row.
  */
-public final class SettingsLanguageLambda implements p80 {
+public final class SettingsLanguageLambda implements Function3 {
   public final byte kind;
   public final VaultUiState settingsState;
   public final AccountViewModel accountController;
@@ -20,7 +21,7 @@ public final class SettingsLanguageLambda implements p80 {
   }
 
   @Override
-  public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     ns0 companion = ns0.a;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two layouts chosen by variant. Every a0 call below is paired with a
  * p(false), and the two sides of each conditional pass different keys. A new branch needs its own
  * key and its own closing call.
  */
-public final class SyncSettingsContent implements ComposableFunction {
+public final class SyncSettingsContent implements Function3 {
     // 0: sync server form, otherwise: sync session card
     public final byte variant;
     public final VaultUiState screenState;

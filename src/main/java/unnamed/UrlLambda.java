@@ -8,13 +8,14 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The detail screen's website section. Kind 2 is the section content (label, address and an open
  * button), kind 1 the open button's label, and kind 0 the open action, which hands the address to
  * the browser.
  */
-public final class UrlLambda implements ComposableFunction, Function0<Object> {
+public final class UrlLambda implements Function3<Object, Object, Object, Object>, Function0<Object> {
     public final byte kind;
     public final Entry entry;
     public final MainActivity activity;

@@ -4,13 +4,14 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Small bodies over one captured value, by kind. 12 toggles a boolean state (reveal password) and 25
  * reads a state (a supplier); both are thunks. 3 is the detail screen's notes section for an entry
  * and 2 the archive button's label for a location; both are column or row content.
  */
-public final class ValueLambda implements Function0<Object>, ComposableFunction {
+public final class ValueLambda implements Function0<Object>, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object value;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public class CancellableResume implements CancellableContinuation {
     public static final long STATE_OFFSET = 0L;
@@ -20,7 +21,7 @@ public class CancellableResume implements CancellableContinuation {
     public void A(Object token) { }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle k(Object value, p80 onCancellation) { return null; }
+    public kotlinx.coroutines.DisposableHandle k(Object value, Function3 onCancellation) { return null; }
 
     @Override
     public boolean m(Throwable cause) { return false; }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentLambda implements Function2<Object, Object, Object>, p80, ComposeLambda4, ComposableLambda, ComposableBlock {
+public class ContentLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposeLambda4, ComposableLambda, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -66,11 +66,6 @@ public class ContentLambda implements Function2<Object, Object, Object>, p80, Co
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return run(composer, scope, composer, changed);
-    }
-
-    @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
     }
 
     @Override

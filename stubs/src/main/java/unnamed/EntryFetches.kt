@@ -3,6 +3,6 @@ package unnamed
 
 object EntryFetches {
     @JvmStatic
-    suspend fun fetch(scope: FetchScope, store: EntryStore, filter: EntryFilter, content: ComposableFunction, sink: EntrySink) {
+    suspend fun fetch(scope: FetchScope, store: EntryStore, filter: EntryFilter, content: (Any?, Any?, Any?) -> Any?, sink: EntrySink) {
     }
 }

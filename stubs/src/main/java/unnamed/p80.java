@@ -1,9 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name: c(a, b, c) is invoke(a, b, c).
-package unnamed;
-
-public interface p80 extends ComposableFunction {
-    default Object c(Object first, Object second, Object third) { return invoke(first, second, third); }
-
-    @Override
-    default Object invoke(Object first, Object second, Object third) { return c(first, second, third); }
-}
