@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Dialog and button slot bodies; kind 11 is the Cancel label, kinds 8-10 draw nothing yet. */
-public final class ComposableBodies implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableBodies implements Function2, Function3 {
     public final byte kind;
 
     public ComposableBodies(byte kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * It runs as a (composer, changed) block or as a (scope, composer, changed) block, whichever the
  * section calls.
  */
-public final class DestinationLabel implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class DestinationLabel implements Function2, Function3 {
     public final byte kind;
     public final String destination;
 

@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for entry lists. kind chooses one of three renderings of the entry at index, and
  * kind 0 and the default differ only in their group key and action variant.
  */
-public final class EntryListContent implements ComposeLambda4 {
+public final class EntryListContent implements Function4 {
     public final byte kind;
     public final List entries;
     public final Function1 itemBuilder;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * click on one candidate row: when the check passes, onSelect receives the entry (which opens the
  * authorize dialog).
  */
-public final class FillRequestAction implements Function1<Object, Object>, Function0<Object> {
+public final class FillRequestAction implements Function1, Function0 {
     public final byte kind;
     public final UnlockRequest request;
     public final VaultUiState holder;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one selectable chip for the EntryKind at the given index. Every chip is disabled while
  * saving is true.
  */
-public final class KindPickerContent implements ComposeLambda4 {
+public final class KindPickerContent implements Function4 {
     public final boolean saving;
     public final MutableState selectedKindState;
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Login picker actions chosen by kind.
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * else one row per candidate.
  * Kind 0 is the row content for the candidate at an index (scope, index, composer, changed).
  */
-public final class LoginActions implements Function1<Object, Object>, ComposeLambda4 {
+public final class LoginActions implements Function1, Function4 {
     public final byte kind;
     public final UnlockRequest request;
     public final AutofillUnlockActivity activity;

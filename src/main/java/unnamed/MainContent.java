@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
  * text label.
  */
-public final class MainContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class MainContent implements Function2, Function3 {
     public final byte kind;
     public final MainActivity activity;
     public final String label;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One type chip of the vault home (kind 0): selected when it is the chosen ItemFilter; a click
  * chooses it and sets the menu filter back to ALL (as FilterSelectLambda sets the chips back).
  */
-public final class TypeChipContent implements ComposeLambda4 {
+public final class TypeChipContent implements Function4 {
     public final byte kind;
     public final List list;
     public final xu0 chipState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * button), kind 1 the open button's label, and kind 0 the open action, which hands the address to
  * the browser.
  */
-public final class UrlLambda implements Function3<Object, Object, Object, Object>, Function0<Object> {
+public final class UrlLambda implements Function3, Function0 {
     public final byte kind;
     public final Entry entry;
     public final MainActivity activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * reads a state (a supplier); both are thunks. 3 is the detail screen's notes section for an entry
  * and 2 the archive button's label for a location; both are column or row content.
  */
-public final class ValueLambda implements Function0<Object>, Function3<Object, Object, Object, Object> {
+public final class ValueLambda implements Function0, Function3 {
     public final byte kind;
     public final Object value;
 

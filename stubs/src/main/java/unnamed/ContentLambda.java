@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposeLambda4, ComposableLambda, ComposableBlock {
+public class ContentLambda implements Function2, Function3, Function4, ComposableLambda, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MethodReference extends FunctionReferenceBase implements Function0<Object>, Function1<Object, Object> {
+public final class MethodReference extends FunctionReferenceBase implements Function0, Function1 {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

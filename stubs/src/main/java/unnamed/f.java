@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class f implements Function1<Object, Object>, Function0<Object> {
+public final class f implements Function1, Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;

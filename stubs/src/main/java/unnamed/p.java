@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class p implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class p implements Function1, Function2 {
     public final Object first;
     public final byte kind;
 
