@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -34,7 +35,7 @@ class AccountSyncCoroutine(
     override fun p(result: Any?): Any? {
         val uiState = owner.state
         val label = this.state
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label.toInt() == 0) {
             es.m0(result)
         } else if (label.toInt() != 1 && label.toInt() != 2 && label.toInt() != 3) {

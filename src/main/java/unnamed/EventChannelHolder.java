@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class EventChannelHolder implements SharedFlowHolder {
     public final MutableEventFlow channel;
@@ -19,7 +20,7 @@ public final class EventChannelHolder implements SharedFlowHolder {
 
     public final Object emitSuspend(InteractionEvent item, Continuation completion) {
         Object result = this.channel.emit(item, completion);
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The suspension marker is passed through. Any other result means the emit finished, and
         // it is reported as Unit.
         return result == suspended ? result : Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final TaskScope scope;
@@ -31,10 +32,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Unit unit = Unit.INSTANCE;
         // Any result other than the suspension marker becomes Unit. The caller sees either
         // the marker, while the work is suspended, or Unit once it has finished.
-        if (challenge != SuspendMarker.COROUTINE_SUSPENDED) {
+        if (challenge != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             challenge = unit;
         }
-        if (challenge == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (challenge == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return challenge;
         }
         return unit;

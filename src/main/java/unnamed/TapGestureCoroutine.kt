@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -76,7 +77,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         val unit = Unit
         val callback = this.callback
         val handler = this.handler
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val dispatcher = this.dispatcher
         val config = this.config
         when (variant.toInt()) {

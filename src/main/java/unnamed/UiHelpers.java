@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -973,7 +974,7 @@ public abstract class UiHelpers {
                         new BringIntoViewLambdas(block, coordinates, (byte) 8), continuation);
                 // Only the nearest ScrollParent is asked to bring the child into view. Its
                 // COROUTINE_SUSPENDED result is passed up unchanged.
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
