@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -45,7 +46,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     }
 
     @Override
-    public final DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, ContextMap context) {
+    public final DisposableHandle scheduleTimeout(long timeMillis, TaskBlock block, CoroutineContext context) {
         return this.delegate.scheduleTimeout(timeMillis, block, context);
     }
 
@@ -55,7 +56,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     }
 
     @Override
-    public final void dispatch(ContextMap context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The task is queued before the count is read, so a worker that is about to stop still
         // finds it in obtainTaskOrDeallocateWorker.
         this.queue.add(block);

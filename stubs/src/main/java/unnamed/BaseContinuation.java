@@ -7,10 +7,5 @@ public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public CoroutineContext getContext() {
-        return CoroutineContext.of(super.getContext());
-    }
-
-    @Override
     public abstract Object invokeSuspend(Object result);
 }

@@ -1,14 +1,9 @@
 // Stand-in for kotlinx.coroutines.CoroutineDispatcher as LimitedDispatcher extends it.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class TaskDispatcher extends Dispatcher implements CoroutineContext {
-    public abstract void dispatch(ContextMap context, Runnable block);
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        dispatch((ContextMap) context, block);
-    }
-
     @Override
     public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
         return initial;

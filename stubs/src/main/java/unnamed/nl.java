@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public final class nl {
     // listOf(element)
