@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DispatchFlingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchFlingContinuation extends ContinuationImpl {
     public int suspendState;
     public final FlingDispatcher owner;
     public long offsetHigh;
     public Object lastInput;
     public long offsetLow;
 
-    public DispatchFlingContinuation(FlingDispatcher owner, BaseContinuation cont) {
+    public DispatchFlingContinuation(FlingDispatcher owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

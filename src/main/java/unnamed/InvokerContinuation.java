@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokerContinuation extends ContinuationBase {
+public final class InvokerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final Invoker invoker;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableInvoker extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableInvoker extends ContinuationImpl {
    public Object result;
    public int stateBits;
    public final SuspendingSource owner;
 
-   public ResumableInvoker(SuspendingSource owner, ContinuationBase completion) {
+   public ResumableInvoker(SuspendingSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -245,7 +246,7 @@ public abstract class UiHelpers {
         if (continuation instanceof DispatchingContinuation) {
             DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
             Dispatcher dispatcher = dispatched.dispatcher;
-            BaseContinuation delegate = dispatched.continuation;
+            ContinuationImpl delegate = dispatched.continuation;
             Throwable failure = ResultUtils.exceptionOrNull(result);
             Object state;
             if (failure == null) {
@@ -897,7 +898,7 @@ public abstract class UiHelpers {
         return 0;
     }
 
-    public static final Object visitAncestors(NodeHandle handle, Function0 block, BaseContinuation continuation) {
+    public static final Object visitAncestors(NodeHandle handle, Function0 block, ContinuationImpl continuation) {
         // An unattached node returns Unit without searching.
         if (((ModifierNode) handle).node.isAttached) {
             ModifierNode self = (ModifierNode) handle;

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public class DispatchingContinuation implements Continuation<Object>, Runnable {
     public static final long REUSABLE_OFFSET = 0L;
     public Dispatcher dispatcher;
-    public BaseContinuation continuation;
+    public ContinuationImpl continuation;
     public Object pendingState;
     public int resumeMode;
     public Object countOrElement;
