@@ -27,16 +27,16 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Fun
         // it at once with Unit.
         switch (mode) {
             case 0:
-                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation suspendContinuation, Object scope) {
+    public final Continuation create(Object scope, Continuation suspendContinuation) {
         byte mode = this.mode;
         HoverNode owner = this.owner;
         // The copy keeps this instance's mode and owner. The scope argument is not used.
