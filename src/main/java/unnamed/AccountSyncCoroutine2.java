@@ -9,14 +9,15 @@ import java.io.OutputStream;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
- * each kind, and p casts them the same way.
+ * Kind selects one of seven bodies, 0 to 6. create fixes the runtime types of target, arg1 and arg2 for
+ * each kind, and invokeSuspend casts them the same way.
  */
-public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object, Object, Object> {
+public final class AccountSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
   public Object target;
   public final Object arg1;
@@ -40,38 +41,38 @@ public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object
     switch (kind) {
       case 0:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 1:
-        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
       case 2:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 3:
-        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
       case 4:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 5:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       default:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
     }
   }
 
   @Override
-  public final Continuation n(Continuation continuation, Object scope) {
+  public final Continuation create(Object scope, Continuation continuation) {
     byte kind = this.kind;
     Object arg1 = this.arg1;
     Object arg2 = this.arg2;
@@ -81,7 +82,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object
         return new AccountSyncCoroutine2((MainActivity) target, (xu0) arg1, (xu0) arg2, continuation, (byte) 0);
       case 1:
         {
-          // Kind 1 stores the scope in target because p reads target as the CoroutineScope for its two child
+          // Kind 1 stores the scope in target because invokeSuspend reads target as the CoroutineScope for its two child
           // coroutines.
           AccountSyncCoroutine2 coroutine = new AccountSyncCoroutine2((SyncNotifier) arg1, (Repository) arg2, continuation);
           coroutine.target = scope;
@@ -101,7 +102,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object
   }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       byte kind = this.kind;
       Object value = null;
@@ -130,7 +131,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
-            // then 2. p returns the value from the second dh0.J call.
+            // then 2. invokeSuspend returns the value from the second dh0.J call.
             dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 1), 1);
             return dh0.J(scope, null, new DelayedNotifyCoroutine(first, second, null, (byte) 2), 1);
           }
@@ -217,13 +218,13 @@ public final class AccountSyncCoroutine2 extends fm1 implements Function2<Object
       }
     } catch (Throwable thrown) {
       // sneakyThrow rethrows the throwable unchanged, so checked exceptions from openOutputStream
-      // or write leave p without wrapping.
+      // or write leave invokeSuspend without wrapping.
       throw sneakyThrow(thrown);
     }
   }
 
   /**
-   * Only n uses this, for kind 1. target stays null until n assigns the scope.
+   * Only create uses this, for kind 1. target stays null until create assigns the scope.
    */
   public AccountSyncCoroutine2(SyncNotifier first, Repository second, Continuation continuation) {
     super(2, continuation);

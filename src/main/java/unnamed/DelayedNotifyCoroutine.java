@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** AccountSyncCoroutine2 kind 1's child coroutines (kinds 1 and 2); no job runs them. */
-public final class DelayedNotifyCoroutine extends fm1 implements Function2<Object, Object, Object> {
+public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncNotifier notifier;
     public final Repository repository;
     public final byte kind;
@@ -19,16 +20,16 @@ public final class DelayedNotifyCoroutine extends fm1 implements Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DelayedNotifyCoroutine) n((Continuation) continuation, scope)).p(Unit.INSTANCE);
+        return ((DelayedNotifyCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation n(Continuation continuation, Object scope) {
+    public Continuation create(Object scope, Continuation continuation) {
         return new DelayedNotifyCoroutine(notifier, repository, continuation, kind);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         es.m0(result);
         return Unit.INSTANCE;
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
+ * Holds the arguments of one encryptSecret call; create copies them, mode included, into a fresh instance
  * bound to each new continuation.
  */
-public final class EncryptCoroutine extends fm1 implements Function2<Object, Object, Object> {
+public final class EncryptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String vaultPassword;
     public final byte[] key;
@@ -36,14 +37,14 @@ public final class EncryptCoroutine extends fm1 implements Function2<Object, Obj
             case 0:
                 // The scope argument is not kept; only the continuation differs in the copy, which
                 // is then run with unit as its resumed value.
-                return ((EncryptCoroutine) n(continuation, scope)).p(unit);
+                return ((EncryptCoroutine) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((EncryptCoroutine) n(continuation, scope)).p(unit);
+                return ((EncryptCoroutine) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object scopeArg) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         switch (mode) {
             case 0: {
                 String email = this.email;
@@ -63,7 +64,7 @@ public final class EncryptCoroutine extends fm1 implements Function2<Object, Obj
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         String email = this.email;
         String accountPassword = this.accountPassword;

@@ -171,7 +171,7 @@ public final class ViewModelAction implements Function0 {
 
         /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(Unit.INSTANCE);
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).invokeSuspend(Unit.INSTANCE);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {

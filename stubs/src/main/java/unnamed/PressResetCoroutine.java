@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public class PressResetCoroutine extends fm1 implements Function2<Object, Object, Object> {
+public class PressResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public PressResetCoroutine(PressGestureState scope, Continuation completion, byte kind) {
@@ -19,7 +20,7 @@ public class PressResetCoroutine extends fm1 implements Function2<Object, Object
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         return Unit.INSTANCE;
     }
 }
