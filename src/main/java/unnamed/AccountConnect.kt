@@ -26,17 +26,17 @@ fun AccountViewModel.connectAccount(server: String, email: String, password: Str
 internal class UnlockerAction(
     private val server: String,
     private val unlocker: AccountUnlocker,
-    completion: Continuation<Any?>?,
-) : fm1(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<*>?,
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var generation = 0
     private var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (n(o1 as Continuation<Any?>, o) as UnlockerAction).p(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (create(o, o1 as Continuation<Any?>) as UnlockerAction).invokeSuspendRaw(Unit)
 
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         es.m0(result)
         if (started) return Unit
         started = true

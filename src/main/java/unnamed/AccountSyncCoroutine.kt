@@ -16,23 +16,23 @@ class AccountSyncCoroutine(
     @JvmField val generation: Int,
     @JvmField val tag: String,
     @JvmField val action: (Any?, Any?) -> Any?,
-    completion: Continuation<Any?>?,
-) : fm1(2, completion), (Any?, Any?) -> Any? {
+    completion: Continuation<*>?,
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var savedLock: Mutex? = null
-    @JvmField var savedBlock: fm1? = null
+    @JvmField var savedBlock: RawSuspendLambda? = null
     @JvmField var savedGeneration: Int = 0
     @JvmField var state: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (n(o1 as Continuation<Any?>, scope) as AccountSyncCoroutine).p(Unit)
+        return (create(scope, o1 as Continuation<Any?>) as AccountSyncCoroutine).invokeSuspendRaw(Unit)
     }
 
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AccountSyncCoroutine(owner, generation, tag, action, completion)
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val uiState = owner.state
         val label = this.state
         val suspended = COROUTINE_SUSPENDED
@@ -73,7 +73,7 @@ class AccountSyncCoroutine(
                             // Lock, block and generation are saved before suspending so a resume in
                             // state 1 can pick them up again.
                             savedLock = lock
-                            savedBlock = block as fm1
+                            savedBlock = block as RawSuspendLambda
                             savedGeneration = generation
                             this.state = 1
                             if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {

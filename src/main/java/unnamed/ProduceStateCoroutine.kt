@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class ProduceStateCoroutine(
     @JvmField val flow: (Any?, Any?) -> Any?,
     @JvmField val action: xu0,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), (Any?, Any?) -> Any? {
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
     @JvmField var input: Any? = null
 
@@ -22,17 +22,17 @@ class ProduceStateCoroutine(
         val scope = scopeArg as CoroutineScope
         val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
-            else -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
+            0 -> (create(scope, completion) as ProduceStateCoroutine).invokeSuspendRaw(unit)
+            else -> (create(scope, completion) as ProduceStateCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> {
                 val action = this.action
                 val copy = ProduceStateCoroutine(flow, action, completion, 0)
-                // The scope given to n is kept in input because p reads it only when it starts.
+                // The scope given to create is kept in input because invokeSuspendRaw reads it only when it starts.
                 copy.input = value
                 copy
             }
@@ -45,7 +45,7 @@ class ProduceStateCoroutine(
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = Unit
         val action = this.action

@@ -19,7 +19,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField val callback: Function<*>
     @JvmField val dispatcher: Any?
 
-    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: Continuation<Any?>?) : super(completion) {
+    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: r, callback: TapCallback, dispatcher: p, completion: Continuation<*>?) : super(completion) {
         variant = 0
         this.receiver = receiver
         this.config = config
@@ -32,7 +32,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: CoroutineScope, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<Any?>?) : super(completion) {
+    constructor(config: CoroutineScope, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<*>?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -46,12 +46,12 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         val pointerScope = scopeArg as AwaitPointerEventScope
         val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
-            else -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
+            0 -> (create(pointerScope, completion) as TapGestureCoroutine).invokeSuspendRaw(unit)
+            else -> (create(pointerScope, completion) as TapGestureCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val dispatcher = this.dispatcher
         val callback = this.callback
@@ -60,7 +60,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         return when (variant.toInt()) {
             0 -> {
                 val copy = TapGestureCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as r, callback as TapCallback, dispatcher as p, completion)
-                // The scope passed to n is kept in value and read as AwaitPointerEventScope when p starts.
+                // The scope passed to create is kept in value and read as AwaitPointerEventScope when invokeSuspendRaw starts.
                 copy.value = value
                 copy
             }
@@ -72,7 +72,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val callback = this.callback

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ToggleLoopCoroutine(
     @JvmField val repository: EditorFields,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), (Any?, Any?) -> Any? {
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -20,12 +20,12 @@ class ToggleLoopCoroutine(
         val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
-            else -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
+            0 -> (create(scope, completion) as ToggleLoopCoroutine).invokeSuspendRaw(unit)
+            else -> (create(scope, completion) as ToggleLoopCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val repository = this.repository
         return when (variant.toInt()) {
             // A fresh instance starts with started false, so each invocation runs its update once.
@@ -34,7 +34,7 @@ class ToggleLoopCoroutine(
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         var outcome: Any? = Unit
         val repository = this.repository
         val suspended = COROUTINE_SUSPENDED

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (n, p as in fm1).
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (create, invokeSuspendRaw as in RawSuspendLambda).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class RestrictedSuspendLambda extends fm1 {
+public abstract class RestrictedSuspendLambda extends RawSuspendLambda {
     public RestrictedSuspendLambda(Continuation completion) {
         super(2, completion);
     }
