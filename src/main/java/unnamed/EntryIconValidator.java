@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
+import kotlin.Result;
 
 public abstract class EntryIconValidator {
     public static String normalizeHttpsUrl(String str) {
@@ -38,8 +39,8 @@ public abstract class EntryIconValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             obj = "https://".concat(lowerHost);
 
-        } catch (Throwable th) {obj = new ResultFailure(th);}
-        return (String) (obj instanceof ResultFailure ? null : obj);
+        } catch (Throwable th) {obj = new Result.Failure(th);}
+        return (String) (obj instanceof Result.Failure ? null : obj);
     }
 
 
@@ -85,9 +86,9 @@ public abstract class EntryIconValidator {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        Object icon = result instanceof ResultFailure ? null : result;
+        Object icon = result instanceof Result.Failure ? null : result;
         return (CustomIcon) icon;
     }
 
@@ -118,12 +119,12 @@ public abstract class EntryIconValidator {
                 }
                 throw new IllegalArgumentException("Failed requirement.");
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
         }
         Boolean bool = Boolean.FALSE;
         // Every failure reads as false, so this method never throws.
-        Object obj = result instanceof ResultFailure ? bool : result;
+        Object obj = result instanceof Result.Failure ? bool : result;
         return ((Boolean) obj);
     }
 }

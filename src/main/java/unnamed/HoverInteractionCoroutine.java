@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Fun
         switch (mode) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure result.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // An enter is emitted only when none is pending, so repeated enters produce a
                 // single interaction.
                 if (owner.hoverEnter == null) {
@@ -71,7 +72,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Fun
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HoverEnter enter2 = owner.hoverEnter;
                 if (enter2 != null) {
                     // The exit refers to the pending enter. The slot is then cleared, so a second

@@ -13,6 +13,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Holds one shared client for all icon fetches, built once when the class is first loaded.
@@ -214,10 +215,10 @@ public abstract class IconFetcher {
                 }
                 o = best;
             } catch (Throwable e) {
-                o = new la1(e);
+                o = new Result.Failure(e);
             }
             // Any exception while parsing the ICO ends with a null bitmap rather than propagating.
-            raw = (Bitmap) (o instanceof la1 ? null : o);
+            raw = (Bitmap) (o instanceof Result.Failure ? null : o);
         } else {
             raw = decodeSampledBitmap(bytes);
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,15 +109,15 @@ public final class MultiStepLambda implements Function1 {
                                         || resolved.getRawUserInfo() != null
                                         || resolved.getRawFragment() != null) {
                                     // This lands in the catch below, as a missing href does, so
-                                    // every rejection ends as an la1 failure value.
+                                    // every rejection ends as a Result.Failure value.
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 // toASCIIString percent-encodes any non-ASCII characters.
                                 iconUrl = resolved.toASCIIString();
                             } catch (Throwable e) {
-                                iconUrl = new la1(e);
+                                iconUrl = new Result.Failure(e);
                             }
-                            if (!(iconUrl instanceof la1)) {
+                            if (!(iconUrl instanceof Result.Failure)) {
                                 result = iconUrl;
                             }
                             return (String) result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class StackTraceRecovery {
@@ -17,7 +18,7 @@ public abstract class StackTraceRecovery {
         try {
             baseName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            baseName = new la1(th);
+            baseName = new Result.Failure(th);
         }
         // If the class-name lookup threw, a fixed fully qualified name is used instead.
         if (ResultUtils.exceptionOrNull(baseName) != null) {
@@ -28,7 +29,7 @@ public abstract class StackTraceRecovery {
         try {
             stackRecoveryName = StackTraceRecovery.class.getCanonicalName();
         } catch (Throwable th) {
-            stackRecoveryName = new la1(th);
+            stackRecoveryName = new Result.Failure(th);
         }
         // Same fallback for this class's canonical name.
         if (ResultUtils.exceptionOrNull(stackRecoveryName) != null) {

@@ -1,17 +1,14 @@
-// Stand-in for kotlin.Result helpers (exceptionOrNull) over both the app's and kotlin's failure values.
+// Stand-in for kotlin.Result.exceptionOrNull, which Java cannot call by its compiled name.
 package unnamed;
+
+import kotlin.Result;
 
 public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
-        if (result instanceof ResultFailure) {
-            return ((ResultFailure) result).exception;
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
         }
-        try {
-            kotlin.ResultKt.throwOnFailure(result);
-            return null;
-        } catch (Throwable failure) {
-            return failure;
-        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

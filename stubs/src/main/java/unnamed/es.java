@@ -1,13 +1,14 @@
 // Stand-in for kotlin.ResultKt / RangesKt helpers and one text field of the UI toolkit, under an obfuscated name.
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 public final class es {
     // kotlin.ResultKt.throwOnFailure
     public static void m0(Object result) {
-        if (result instanceof ResultFailure) {
-            ResultUtils.sneakyThrow(((ResultFailure) result).exception);
+        if (result instanceof Result.Failure) {
+            ResultUtils.sneakyThrow(((Result.Failure) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
     }

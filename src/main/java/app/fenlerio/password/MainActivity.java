@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
@@ -22,7 +23,6 @@ import unnamed.LayoutConstants;
 import unnamed.MainContent;
 import unnamed.MutableStateHolder;
 import unnamed.ResultContract;
-import unnamed.ResultFailure;
 import unnamed.ResultLauncher;
 import unnamed.SessionCacheKt;
 import unnamed.StateFactory;
@@ -96,9 +96,9 @@ public class MainActivity extends ComposeActivity {
       try {
         result = viewModel.storage.deviceStore.readBytes("account-enrollment");
       } catch (Throwable e) {
-        result = new ResultFailure(e);
+        result = new Result.Failure(e);
       }
-      byte[] setup = (byte[]) (result instanceof ResultFailure ? null : result);
+      byte[] setup = (byte[]) (result instanceof Result.Failure ? null : result);
       if (setup != null) {
         try {
           JSONObject json = new JSONObject(new String(setup, TextCharsets.UTF_8));
