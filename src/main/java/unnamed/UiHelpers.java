@@ -30,6 +30,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 public abstract class UiHelpers {
@@ -274,7 +275,7 @@ public abstract class UiHelpers {
                 // after the try.
                 loop.incrementUseCount(true);
                 try {
-                    JobHandle job = (JobHandle) delegate.getContext().get(SharedKeys.jobKey);
+                    Job job = (Job) delegate.getContext().get(SharedKeys.jobKey);
                     // If the job is no longer active, the continuation receives the job's
                     // cancellation exception instead of the result.
                     if (job != null && !job.isActive()) {
