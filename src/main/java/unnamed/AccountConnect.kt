@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -21,23 +22,23 @@ fun AccountViewModel.connectAccount(server: String, email: String, password: Str
     viewModelScope.launch(block = run as suspend CoroutineScope.() -> kotlin.Unit)
 }
 
-/** AccountUnlocker as the action AccountSyncCoroutine runs: f(generation, completion). */
+/** AccountUnlocker as the action AccountSyncCoroutine runs: invoke(generation, completion). */
 internal class UnlockerAction(
     private val server: String,
     private val unlocker: AccountUnlocker,
-    completion: vq?,
-) : fm1(2, completion), o80 {
+    completion: Continuation<*>?,
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var generation = 0
     private var started = false
 
-    override fun f(o: Any?, o1: Any?): Any? = (n(o1 as vq, o) as UnlockerAction).p(hv1.a)
+    override fun invoke(o: Any?, o1: Any?): Any? = (create(o, o1 as Continuation<Any?>) as UnlockerAction).invokeSuspendRaw(Unit)
 
-    override fun n(completion: vq, value: Any?): vq =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         UnlockerAction(server, unlocker, completion).also { it.generation = value as Int }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        if (started) return hv1.a
+        if (started) return Unit
         started = true
         val gen = generation
         val block: suspend () -> kotlin.Unit = {
@@ -47,6 +48,6 @@ internal class UnlockerAction(
         }
         @Suppress("UNCHECKED_CAST")
         val outcome = block.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else hv1.a
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
     }
 }

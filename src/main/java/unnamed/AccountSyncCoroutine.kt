@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Resumable run of action under owner.mutex. State 0 starts, 1 waits for the lock, 2 waits on the
@@ -10,27 +15,27 @@ class AccountSyncCoroutine(
     @JvmField val owner: AccountViewModel,
     @JvmField val generation: Int,
     @JvmField val tag: String,
-    @JvmField val action: o80,
-    completion: vq?,
-) : fm1(2, completion), o80 {
-    @JvmField var savedLock: jv0? = null
-    @JvmField var savedBlock: fm1? = null
+    @JvmField val action: (Any?, Any?) -> Any?,
+    completion: Continuation<*>?,
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    @JvmField var savedLock: Mutex? = null
+    @JvmField var savedBlock: RawSuspendLambda? = null
     @JvmField var savedGeneration: Int = 0
     @JvmField var state: Byte = 0
 
-    override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as ks
-        return (n(o1 as vq, scope) as AccountSyncCoroutine).p(hv1.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val scope = o as CoroutineScope
+        return (create(scope, o1 as Continuation<Any?>) as AccountSyncCoroutine).invokeSuspendRaw(Unit)
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return AccountSyncCoroutine(owner, generation, tag, action, completion)
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val uiState = owner.state
         val label = this.state
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label.toInt() == 0) {
             ResultChecks.throwOnFailure(result)
         } else if (label.toInt() != 1 && label.toInt() != 2 && label.toInt() != 3) {
@@ -43,7 +48,7 @@ class AccountSyncCoroutine(
                 showPending = true
             } else {
                 try {
-                    val lock: jv0
+                    val lock: Mutex
                     if (label.toInt() == 2) {
                         lock = savedLock!!
                         // Resuming in state 2 may throw, so the lock is released before rethrowing
@@ -51,15 +56,15 @@ class AccountSyncCoroutine(
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw t
                         }
                     } else {
-                        val block: o80
+                        val block: (Any?, Any?) -> Any?
                         val value: Int
                         if (label.toInt() == 1) {
                             value = savedGeneration
-                            block = savedBlock as o80
+                            block = savedBlock as (Any?, Any?) -> Any?
                             lock = savedLock!!
                             ResultChecks.throwOnFailure(result)
                         } else {
@@ -68,10 +73,10 @@ class AccountSyncCoroutine(
                             // Lock, block and generation are saved before suspending so a resume in
                             // state 1 can pick them up again.
                             savedLock = lock
-                            savedBlock = block as fm1
+                            savedBlock = block as RawSuspendLambda
                             savedGeneration = generation
                             this.state = 1
-                            if (lock.d(this) === suspended) {
+                            if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             value = generation
@@ -81,9 +86,9 @@ class AccountSyncCoroutine(
                             savedLock = lock
                             savedBlock = null
                             this.state = 2
-                            block.f(value, this)
+                            block.invoke(value, this)
                         } catch (t: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw t
                         }
                         if (outcome === suspended) {
@@ -92,7 +97,7 @@ class AccountSyncCoroutine(
                     }
                     // Reached only when the action succeeds, so each path releases the lock
                     // exactly once.
-                    lock.f(null)
+                    lock.unlock(null)
                 } catch (e: CancellationException) {
                     // Rethrown ahead of the Exception catch so cancellation is not reported as an
                     // error with tag.
@@ -139,6 +144,6 @@ class AccountSyncCoroutine(
         }
         // The sync flag is cleared and the session refreshed once the run has finished.
         uiState.updateState(null, uiState.value.copy(session = owner.getSessionState(), syncing = false))
-        return hv1.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -7,6 +9,11 @@ import app.fenlerio.password.MainActivity;
 
 import java.io.OutputStream;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -18,17 +25,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind selects one of seven bodies, 0 to 6. n fixes the runtime types of target, arg1 and arg2 for
- * each kind, and p casts them the same way.
+ * Kind selects one of seven bodies, 0 to 6. create fixes the runtime types of target, arg1 and arg2 for
+ * each kind, and invokeSuspend casts them the same way.
  */
-public final class AccountSyncCoroutine2 extends fm1 implements o80 {
+public final class AccountSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
   public Object target;
   public final Object arg1;
   public final Object arg2;
 
   public AccountSyncCoroutine2(
-      Object target, Object arg1, Object arg2, vq continuation, byte kind) {
+      Object target, Object arg1, Object arg2, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
     this.target = target;
@@ -37,46 +44,46 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   }
 
   @Override
-  public final Object f(Object scopeArg, Object continuationArg) {
+  public final Object invoke(Object scopeArg, Object continuationArg) {
     byte kind = this.kind;
-    hv1 unit = hv1.a;
-    ks scope = (ks) scopeArg;
-    vq continuation = (vq) continuationArg;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope scope = (CoroutineScope) scopeArg;
+    Continuation continuation = (Continuation) continuationArg;
     switch (kind) {
       case 0:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 1:
-        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
       case 2:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 3:
-        return ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
       case 4:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 5:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       default:
         {
-          ((AccountSyncCoroutine2) n(continuation, scope)).p(unit);
+          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
     }
   }
 
   @Override
-  public final vq n(vq continuation, Object scope) {
+  public final Continuation create(Object scope, Continuation continuation) {
     byte kind = this.kind;
     Object arg1 = this.arg1;
     Object arg2 = this.arg2;
@@ -86,7 +93,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
         return new AccountSyncCoroutine2((MainActivity) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 0);
       case 1:
         {
-          // Kind 1 stores the scope in target because p reads target as the ks for its two child
+          // Kind 1 stores the scope in target because invokeSuspend reads target as the CoroutineScope for its two child
           // coroutines.
           AccountSyncCoroutine2 coroutine = new AccountSyncCoroutine2((SyncNotifier) arg1, (Repository) arg2, continuation);
           coroutine.target = scope;
@@ -106,17 +113,17 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
   }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       byte kind = this.kind;
       Object value = null;
-      hv1 unit = hv1.a;
+      Unit unit = Unit.INSTANCE;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
       switch (kind) {
         case 0:
           {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String current = (String) ((MainActivity) this.target).unlockState.getValue();
             // Nothing is written while unlockState holds null. Otherwise the state is set before
             // the flag turns TRUE.
@@ -130,8 +137,8 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 1:
           {
-            ResultChecks.throwOnFailure(result);
-            ks scope = (ks) this.target;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.target;
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
@@ -141,7 +148,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 2:
           {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             OutputStream stream = ((MainActivity) this.target).getContentResolver().openOutputStream((Uri) arg1);
             // A null stream from openOutputStream goes to Preconditions.illegalArgument, and the write is skipped. On a
             // write failure, closeFinally receives the stream and the throwable before it is rethrown.
@@ -165,12 +172,12 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
             return value;
           }
         case 3:
-          ResultChecks.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           return SessionDataKt.loadSessionData((String) this.target, (String) arg1, (String) arg2, null, null);
         case 4:
           {
             String hash = (String) arg1;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             VaultFileStore storage = ((AccountViewModel) this.target).storage;
             SharedPreferences prefs = storage.preferences;
             Set emptySet = EmptySet.INSTANCE;
@@ -190,7 +197,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         case 5:
           {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SharedPreferences.Editor editor = ((AccountViewModel) this.target).storage.preferences.edit();
             String hash = (String) arg1;
             // This is the same write as kind 4, except the seen set comes from arg2 rather than
@@ -206,7 +213,7 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
           }
         default:
           {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             VaultUiState holder = (VaultUiState) this.target;
             boolean loading = holder.isLoading;
             String error = holder.error;
@@ -222,15 +229,15 @@ public final class AccountSyncCoroutine2 extends fm1 implements o80 {
       }
     } catch (Throwable thrown) {
       // sneakyThrow rethrows the throwable unchanged, so checked exceptions from openOutputStream
-      // or write leave p without wrapping.
+      // or write leave invokeSuspend without wrapping.
       throw sneakyThrow(thrown);
     }
   }
 
   /**
-   * Only n uses this, for kind 1. target stays null until n assigns the scope.
+   * Only create uses this, for kind 1. target stays null until create assigns the scope.
    */
-  public AccountSyncCoroutine2(SyncNotifier first, Repository second, vq continuation) {
+  public AccountSyncCoroutine2(SyncNotifier first, Repository second, Continuation continuation) {
     super(2, continuation);
     kind = 1;
     arg1 = first;

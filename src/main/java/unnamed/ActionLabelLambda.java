@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for button labels and small panels. kind picks which body invoke runs, and any
  * kind outside 0 to 14 falls to the default body.
  */
-public final class ActionLabelLambda implements TernaryAction {
+public final class ActionLabelLambda implements Function3 {
     /**
      * Fixed at construction and read on every invoke, so one instance always renders the same
      * content.
@@ -39,7 +42,7 @@ public final class ActionLabelLambda implements TernaryAction {
                     // emit nodes.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -51,7 +54,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -63,7 +66,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -75,7 +78,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -87,7 +90,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -99,7 +102,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -111,7 +114,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -127,7 +130,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -139,7 +142,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -151,7 +154,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutScope button = (LayoutScope) receiver;
@@ -165,7 +168,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -228,7 +231,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -285,7 +288,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -299,7 +302,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayoutScope scope = (LayoutScope) receiver;
@@ -311,7 +314,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default body, reached for kind 15 and any other unlisted value: a column with 20
@@ -348,7 +351,7 @@ public final class ActionLabelLambda implements TernaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

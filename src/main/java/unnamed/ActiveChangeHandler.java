@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Acts only when the event's active flag differs from the holder's current flag. A repeated event
  * with the same flag does nothing.
  */
-public final class ActiveChangeHandler implements Lambda1 {
+public final class ActiveChangeHandler implements Function1 {
     public final FieldItemState scope;
     public final boolean enabled;
     public final FieldHandler handler;
@@ -16,10 +20,10 @@ public final class ActiveChangeHandler implements Lambda1 {
     public final FieldRouter router;
     public final IndexMapper indexMapper;
     public final LockController lockController;
-    public final LaunchScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ItemCallback callback;
 
-    public ActiveChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, LaunchScope coroutineScope, ItemCallback callback) {
+    public ActiveChangeHandler(FieldItemState scope, boolean enabled, FieldHandler handler, EditSession session, FieldRouter router, IndexMapper indexMapper, LockController lockController, CoroutineScope coroutineScope, ItemCallback callback) {
         this.scope = scope;
         this.enabled = enabled;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ final class ClickableElement extends ModifierElement {
     public final boolean isEditable;
     public final String title;
     public final RoleValue state;
-    public final Thunk onClick;
+    public final Function0 onClick;
 
     public ClickableElement(
         InteractionTracker item,
@@ -22,7 +24,7 @@ final class ClickableElement extends ModifierElement {
         boolean isEditable,
         String title,
         RoleValue state,
-        Thunk onClick
+        Function0 onClick
     ) {
         this.item = item;
         this.colors = colors;

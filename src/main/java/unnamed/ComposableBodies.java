@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Dialog and button slot bodies; kind 11 is the Cancel label, kinds 8-10 draw nothing yet. */
-public final class ComposableBodies implements BinaryAction, ComposableFunction {
+public final class ComposableBodies implements Function2, Function3 {
     public final byte kind;
 
     public ComposableBodies(byte kind) {

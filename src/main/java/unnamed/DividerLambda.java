@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DividerLambda implements o80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DividerLambda implements Function2 {
 
     public final Modifier modifier;
     public final float thickness;
@@ -19,12 +22,12 @@ public final class DividerLambda implements o80 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on the stored flags before RuntimeHelpers.updateChangedFlags; for example, flags 6 becomes 7.
         int changed = RuntimeHelpers.updateChangedFlags(1 | this.flags);
         ComponentsKt.divider(modifier, thickness, color, composer, changed, defaults);
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

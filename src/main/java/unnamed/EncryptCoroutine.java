@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Holds the arguments of one encryptSecret call; n copies them, mode included, into a fresh instance
+ * Holds the arguments of one encryptSecret call; create copies them, mode included, into a fresh instance
  * bound to each new continuation.
  */
-public final class EncryptCoroutine extends fm1 implements o80 {
+public final class EncryptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final String vaultPassword;
     public final byte[] key;
@@ -12,7 +20,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     public final String email;
 
     public EncryptCoroutine(String vaultPassword, byte[] key, String accountPassword, String email,
-                   vq continuation, byte mode) {
+                   Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.vaultPassword = vaultPassword;
@@ -22,23 +30,23 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        hv1 unit = hv1.a;
-        ks scope = (ks) scopeArg;
-        vq continuation = (vq) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
             case 0:
                 // The scope argument is not kept; only the continuation differs in the copy, which
                 // is then run with unit as its resumed value.
-                return ((EncryptCoroutine) n(continuation, scope)).p(unit);
+                return ((EncryptCoroutine) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((EncryptCoroutine) n(continuation, scope)).p(unit);
+                return ((EncryptCoroutine) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final vq n(vq continuation, Object scopeArg) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         switch (mode) {
             case 0: {
                 String email = this.email;
@@ -58,7 +66,7 @@ public final class EncryptCoroutine extends fm1 implements o80 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         String email = this.email;
         String accountPassword = this.accountPassword;
@@ -66,12 +74,12 @@ public final class EncryptCoroutine extends fm1 implements o80 {
         String vaultPassword = this.vaultPassword;
         switch (mode) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Arguments go in the order vaultPassword, key, accountPassword, email, and key is the same
                 // array this instance holds, with no copy made here.
                 return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return SessionDataKt.encryptSecret(vaultPassword, key, accountPassword, email);
         }
     }

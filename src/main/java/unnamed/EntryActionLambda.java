@@ -7,13 +7,16 @@ import android.content.Context;
 import app.fenlerio.password.MainActivity;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action on one entry. Built with the activity, kind 0 copies the user name and kind 1 the
  * password to the clipboard. Built with a list's item callback, every kind hands the entry to it
  * (the list row opens its detail).
  */
-public final class EntryActionLambda implements Thunk {
+public final class EntryActionLambda implements Function0 {
     public final byte kind;
     public final Object target;
     public final Entry entry;
@@ -24,7 +27,7 @@ public final class EntryActionLambda implements Thunk {
         this.entry = entry;
     }
 
-    public EntryActionLambda(ActionFunction itemBuilder, Entry entry, byte kind) {
+    public EntryActionLambda(Function1 itemBuilder, Entry entry, byte kind) {
         this.kind = kind;
         this.target = itemBuilder;
         this.entry = entry;
@@ -35,7 +38,7 @@ public final class EntryActionLambda implements Thunk {
         Object target = this.target;
         Entry entry = this.entry;
         if (!(target instanceof MainActivity)) {
-            ((ActionFunction) target).invoke(entry);
+            ((Function1) target).invoke(entry);
             return Unit.INSTANCE;
         }
         MainActivity activity = (MainActivity) target;

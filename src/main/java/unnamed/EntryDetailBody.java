@@ -6,6 +6,10 @@ import app.raldania.kotpass.models.EntryValue;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -15,20 +19,20 @@ import kotlin.text.StringsKt;
  * Composable body of the entry detail screen. It builds a scrolling column: header row, busy and
  * error lines, typed sections, notes, tags and the action buttons.
  */
-public final class EntryDetailBody implements ComposableFunction {
+public final class EntryDetailBody implements Function3 {
     public final boolean busy;
     public final boolean hasError;
     public final EntryKind entryType;
     public final Entry entry;
     public final EntryPlace location;
-    public final ActionFunction onArchive;
-    public final Thunk onFavorite;
+    public final Function1 onArchive;
+    public final Function0 onFavorite;
     public final MainActivity activity;
     public final MutableState revealState;
     public final MutableState destroyDialog;
     public final MutableState deleteDialog;
 
-    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, ActionFunction onArchive, Thunk onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
+    public EntryDetailBody(boolean busy, boolean hasError, EntryKind entryType, Entry entry, EntryPlace location, Function1 onArchive, Function0 onFavorite, MainActivity activity, MutableState revealState, MutableState destroyDialog, MutableState deleteDialog) {
         this.busy = busy;
         this.hasError = hasError;
         this.entryType = entryType;
@@ -165,7 +169,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 boolean favorite = (favoriteContent == null ? "" : favoriteContent).equals("true");
                 boolean enabled = !busy;
                 Modifier favoriteTag = ModifierTags.testTag(emptyModifier, "favorite-entry");
-                Thunk onFavorite = this.onFavorite;
+                Function0 onFavorite = this.onFavorite;
                 // The toggle adapter is rebuilt only when the onFavorite callback changes.
                 // Otherwise the remembered instance is reused across recompositions.
                 boolean favoriteChanged = composer.changed(onFavorite);
@@ -175,7 +179,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     composer.updateRememberedValue(toggle);
                 }
                 ContentLambda favoriteIcon = ComposableLambdas.remember(-1204372465, new EntryIconLambda(entry, (byte) 1), composer);
-                InputFieldsKt.FavoriteToggle(favorite, (ActionFunction) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
+                InputFieldsKt.FavoriteToggle(favorite, (Function1) toggle, favoriteTag, enabled, null, null, favoriteIcon, composer, 12583296);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(728057665);
@@ -274,7 +278,7 @@ public final class EntryDetailBody implements ComposableFunction {
                 composer.endGroup(false);
             }
 
-            ActionFunction onArchive = this.onArchive;
+            Function1 onArchive = this.onArchive;
             // Trashed entries offer restore and destroy. Any other location offers archive and
             // delete. In both cases the busy flag disables the buttons.
             if (location == trash) {
@@ -296,7 +300,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     destroy = new StateSetter(this.destroyDialog, (byte) 7);
                     composer.updateRememberedValue(destroy);
                 }
-                InputFieldsKt.DangerAction((Thunk) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
+                InputFieldsKt.DangerAction((Function0) destroy, destroyTag, enabled, null, null, null, ComponentsKt.DESTROY_CONTENT, composer, 805306422, 504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1073649714);
@@ -310,7 +314,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     archive = new LocationAction(onArchive, location, (byte) 12);
                     composer.updateRememberedValue(archive);
                 }
-                InputFieldsKt.ArchiveAction((Thunk) archive, archiveTag, enabled, null, null, null, null, ComposableLambdas.remember(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
+                InputFieldsKt.ArchiveAction((Function0) archive, archiveTag, enabled, null, null, null, null, ComposableLambdas.remember(-290597169, new ValueLambda(location, (byte) 2), composer), composer, 805306416,
                         504);
                 Modifier deleteTag = ModifierTags.testTag(emptyModifier, "delete-entry");
                 Object delete = composer.rememberedValue();
@@ -318,7 +322,7 @@ public final class EntryDetailBody implements ComposableFunction {
                     delete = new StateSetter(deleteDialog, (byte) 24);
                     composer.updateRememberedValue(delete);
                 }
-                InputFieldsKt.DangerAction((Thunk) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
+                InputFieldsKt.DangerAction((Function0) delete, deleteTag, enabled, null, null, null, ComponentsKt.DELETE_CONTENT, composer, 805306422, 504);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

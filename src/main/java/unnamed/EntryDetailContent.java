@@ -4,12 +4,14 @@ import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.EntryValue;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies, chosen by kind. A nonzero kind draws the favorite toggle row; zero draws
  * the entry summary row.
  */
-public final class EntryDetailContent implements BinaryAction {
+public final class EntryDetailContent implements Function2 {
     public final byte kind;
     public final Entry entry;
 
@@ -20,7 +22,7 @@ public final class EntryDetailContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Entry entry = this.entry;
         Composer composer = (Composer) composerArg;
         if (this.kind != 0) {

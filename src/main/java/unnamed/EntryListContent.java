@@ -3,17 +3,21 @@ package unnamed;
 import app.raldania.kotpass.models.Entry;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for entry lists. kind chooses one of three renderings of the entry at index, and
  * kind 0 and the default differ only in their group key and action variant.
  */
-public final class EntryListContent implements ComposeLambda4 {
+public final class EntryListContent implements Function4 {
     public final byte kind;
     public final List entries;
-    public final ActionFunction itemBuilder;
+    public final Function1 itemBuilder;
 
-    public EntryListContent(List entries, ActionFunction itemBuilder, byte kind) {
+    public EntryListContent(List entries, Function1 itemBuilder, byte kind) {
         this.kind = kind;
         this.entries = entries;
         this.itemBuilder = itemBuilder;
@@ -24,7 +28,7 @@ public final class EntryListContent implements ComposeLambda4 {
         EmptySlot empty = EmptySlot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
-        ActionFunction itemBuilder = this.itemBuilder;
+        Function1 itemBuilder = this.itemBuilder;
         switch (this.kind) {
             case 0: {
                 LayoutScope scope = (LayoutScope) scopeArg;
@@ -59,7 +63,7 @@ public final class EntryListContent implements ComposeLambda4 {
                         onClick = new EntryActionLambda(itemBuilder, entry, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.renderEntryDetails(entry, (Thunk) onClick, composer, 0);
+                    ComposeUiHelpers.renderEntryDetails(entry, (Function0) onClick, composer, 0);
                     // Closes the replace group opened above. The skip branch never opens it.
                     composer.endGroup(false);
                 } else {
@@ -118,7 +122,7 @@ public final class EntryListContent implements ComposeLambda4 {
                         onClick = new EntryActionLambda(itemBuilder, entry, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeUiHelpers.renderEntryDetails(entry, (Thunk) onClick, composer, 0);
+                    ComposeUiHelpers.renderEntryDetails(entry, (Function0) onClick, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,11 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Two coroutine bodies acting on a hover node. Mode 0 emits a hover enter and mode 1 a hover exit.
  */
-public final class HoverInteractionCoroutine extends SuspendBlock implements BinaryAction {
+public final class HoverInteractionCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte mode;
     public final HoverNode owner;
 
-    public HoverInteractionCoroutine(HoverNode owner, SuspendContinuation suspendContinuation, byte mode) {
+    public HoverInteractionCoroutine(HoverNode owner, Continuation suspendContinuation, byte mode) {
         super(2, suspendContinuation);
         this.mode = mode;
         this.owner = owner;
@@ -20,23 +25,23 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) scopeArg;
-        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Both modes do the same thing: build a fresh instance bound to the continuation and run
         // it at once with Unit.
         switch (mode) {
             case 0:
-                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((HoverInteractionCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((HoverInteractionCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation suspendContinuation, Object scope) {
+    public final Continuation create(Object scope, Continuation suspendContinuation) {
         byte mode = this.mode;
         HoverNode owner = this.owner;
         // The copy keeps this instance's mode and owner. The scope argument is not used.
@@ -51,12 +56,12 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HoverNode owner = this.owner;
         switch (mode) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure result.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // An enter is emitted only when none is pending, so repeated enters produce a
                 // single interaction.
                 if (owner.hoverEnter == null) {
@@ -71,7 +76,7 @@ public final class HoverInteractionCoroutine extends SuspendBlock implements Bin
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HoverEnter enter2 = owner.hoverEnter;
                 if (enter2 != null) {
                     // The exit refers to the pending enter. The slot is then cleared, so a second

@@ -13,6 +13,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -227,10 +228,10 @@ public abstract class IconFetcher {
                 }
                 o = best;
             } catch (Throwable e) {
-                o = new la1(e);
+                o = new Result.Failure(e);
             }
             // Any exception while parsing the ICO ends with a null bitmap rather than propagating.
-            raw = (Bitmap) (o instanceof la1 ? null : o);
+            raw = (Bitmap) (o instanceof Result.Failure ? null : o);
         } else {
             raw = decodeSampledBitmap(bytes);
         }

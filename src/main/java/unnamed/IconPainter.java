@@ -3,14 +3,16 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Draws the icon named by name in color on the DrawScope scope it is given, and always returns hv1.a.
+ * Draws the icon named by name in color on the DrawScope scope it is given, and always returns Unit.INSTANCE.
  * Any name not matched below is drawn as a diamond fallback.
  */
-public final class IconPainter implements k80 {
+public final class IconPainter implements Function1 {
 
     public final String name;
     public final long color;
@@ -318,6 +320,6 @@ public final class IconPainter implements k80 {
             }
         }
 
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class InvokerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final Invoker invoker;
 
-    public InvokerContinuation(Invoker invoker, SuspendContinuation suspendContinuation) {
+    public InvokerContinuation(Invoker invoker, Continuation suspendContinuation) {
         super(suspendContinuation);
         this.invoker = invoker;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders one selectable chip for the EntryKind at the given index. Every chip is disabled while
  * saving is true.
  */
-public final class KindPickerContent implements ComposeLambda4 {
+public final class KindPickerContent implements Function4 {
     public final boolean saving;
     public final MutableState selectedKindState;
 
@@ -40,7 +44,7 @@ public final class KindPickerContent implements ComposeLambda4 {
                 onClick = new SelectValueLambda(kind, state, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }
-            ChipComposables.selectableChip(selected, (Thunk) onClick,
+            ChipComposables.selectableChip(selected, (Function0) onClick,
                     ComposableLambdas.remember(-1124482009, new LabelContentLambda(kind, (byte) 9), composer),
                     modifier, enabled, null, null, null, null, composer, 384, 4064);
         } else {

@@ -4,6 +4,10 @@ import app.fenlerio.password.AutofillUnlockActivity;
 import app.raldania.kotpass.models.Entry;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two parts of the login picker, both (composer, changed) blocks.
@@ -12,13 +16,13 @@ import java.util.ArrayList;
  * 8), whose click runs ClearSelection kind 1, which binds the request's package to the entry, saves
  * and fills.
  */
-public final class LoginPickerParts implements o80 {
+public final class LoginPickerParts implements Function2 {
     public final byte kind;
     public final String destination;
     public final ArrayList candidates;
-    public final ActionFunction onLoginSelected;
-    public final ActionFunction onCopyValue;
-    public final Thunk onCancel;
+    public final Function1 onLoginSelected;
+    public final Function1 onCopyValue;
+    public final Function0 onCancel;
     public final int changed;
     public final AccountViewModel viewModel;
     public final Entry entry;
@@ -26,8 +30,8 @@ public final class LoginPickerParts implements o80 {
     public final AutofillUnlockActivity activity;
     public final MutableState selected;
 
-    public LoginPickerParts(String destination, ArrayList candidates, ActionFunction onLoginSelected,
-            ActionFunction onCopyValue, Thunk onCancel, int changed) {
+    public LoginPickerParts(String destination, ArrayList candidates, Function1 onLoginSelected,
+            Function1 onCopyValue, Function0 onCancel, int changed) {
         this.kind = 0;
         this.destination = destination;
         this.candidates = candidates;
@@ -59,11 +63,6 @@ public final class LoginPickerParts implements o80 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
-    }
-
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -82,7 +81,7 @@ public final class LoginPickerParts implements o80 {
                                 this.selected, (byte) 1);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    Buttons.textButton((Thunk) onConfirm, ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-authorize"),
+                    Buttons.textButton((Function0) onConfirm, ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-authorize"),
                             !this.viewModel.state.getValue().isLoading(), null, null, null, null,
                             ComposableLambdas.remember(-1369214740, new DialogContentRenderer((byte) 8), composer),
                             composer, 0x30000000, 508);

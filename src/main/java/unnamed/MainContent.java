@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.text.Charsets;
 
@@ -22,7 +27,7 @@ import kotlin.text.Charsets;
  * health and its lists, settings, sync settings) with the generator dialog. Kind 1 is a button's
  * text label.
  */
-public final class MainContent implements BinaryAction, ComposableFunction {
+public final class MainContent implements Function2, Function3 {
     public final byte kind;
     public final MainActivity activity;
     public final String label;
@@ -140,7 +145,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         ComponentsKt.Section(null, ComposableLambdas.remember(-1208346112, new DialogContentRenderer(exists ? (byte) 28 : (byte) 22),
                 composer), composer, 48);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             password.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a", "Password", composer),
@@ -172,7 +177,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                     savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
-            InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+            InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                 confirmation.setValue(value);
                 return Unit.INSTANCE;
             }, composer, (String) confirmation.getValue(), "Secret Key", "secret-key-input", true);
@@ -284,18 +289,18 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
         TextKt.text(state.getServer(), ModifierTags.testTag(EmptyModifier.INSTANCE, "account-server"), 0L, 0L, null, null, 0L,
                 0L, 0, false, 0, 0, null, composer, 48, 0, 131070);
-        SharedUi.textField((String) name.getValue(), (ActionFunction) value -> {
+        SharedUi.textField((String) name.getValue(), (Function1) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
         }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "account-name"), true, null,
                 new TextSlot(Localization.pick("Nombre", "Name", composer), null), null, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, composer, 0, 0, 0);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             accountPassword.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) accountPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password",
                 composer), "account-password", true);
-        InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+        InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
             password.setValue(value);
             return Unit.INSTANCE;
         }, composer, (String) password.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password",
@@ -388,7 +393,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             name = "home";
         }
         // Opening an entry records it for "sort by recent" and shows its detail with the password hidden.
-        ActionFunction openEntry = item -> {
+        Function1 openEntry = item -> {
             Entry opened = (Entry) item;
             recordRecent(viewModel, opened.getUuid());
             editor.reveal.setValue(Boolean.FALSE);
@@ -428,10 +433,10 @@ public final class MainContent implements BinaryAction, ComposableFunction {
                 generated.setValue(StateClickLambda.generate());
             }
             Widgets.alertDialog(new Click(() -> generatorVisible.setValue(Boolean.FALSE)),
-                    new DialogButtons(new Thunk[] {new StateClickLambda(generated, (byte) 10)},
+                    new DialogButtons(new Function0[] {new StateClickLambda(generated, (byte) 10)},
                             new Object[] {new ActionLabelLambda((byte) 7)}, new String[] {"generate-another"}),
                     ModifierTags.testTag(EmptyModifier.INSTANCE, "generator"),
-                    new DialogButtons(new Thunk[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
+                    new DialogButtons(new Function0[] {new Click(() -> generatorVisible.setValue(Boolean.FALSE))},
                             new Object[] {new MainContent(activity, Localization.pick("Cerrar", "Close", composer), (byte) 1)},
                             new String[] {"close-generator"}),
                     null, new TextSlot(Localization.pick("Generador de contrase\u00f1as", "Password generator", composer), null),
@@ -445,7 +450,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The vault home: header, menus, search, type chips and the entry list. */
     private static void homeScreen(MainActivity activity, AccountViewModel viewModel, UiContext state, List<Entry> all,
-            ActionFunction openEntry, Editor editor, MutableState screen, MutableState generatorVisible, MutableState query, MutableState chip,
+            Function1 openEntry, Editor editor, MutableState screen, MutableState generatorVisible, MutableState query, MutableState chip,
             MutableState filter, MutableState sort, Composer composer) {
         MutableState filterMenu = (MutableState) remember(composer, Boolean.FALSE);
         MutableState overflowMenu = (MutableState) remember(composer, Boolean.FALSE);
@@ -498,7 +503,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             onSearch = new StateUpdateLambda(query, (byte) 13);
             composer.updateRememberedValue(onSearch);
         }
-        SharedUi.textField((String) query.getValue(), (ActionFunction) onSearch,
+        SharedUi.textField((String) query.getValue(), (Function1) onSearch,
                 ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "search"), true, null, new VaultDialogLambda((byte) 29), null, null,
                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 6160304);
         FlowLayouts.flowRow(null, null, null, new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)), null, null, false,
@@ -514,7 +519,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(2206);
-            ActionFunction items = scope -> {
+            Function1 items = scope -> {
                 ((LazyListScope) scope).items(shown.size(), null, null, new ContentLambda(1102474245, true, new EntryListContent(shown, openEntry, (byte) 1)));
                 return Unit.INSTANCE;
             };
@@ -601,11 +606,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         UUID uuid = entry.getUuid();
         boolean favorite = KeePassEntryMetadata.getCustomField("favorite", entry).equals("true");
         EntryPlace place = KeePassEntryMetadata.parsePlace(entry);
-        ActionFunction onMove = target -> {
+        Function1 onMove = target -> {
             viewModel.updateEntryMetadata(uuid, null, (EntryPlace) target);
             return Unit.INSTANCE;
         };
-        Thunk onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
+        Function0 onFavorite = new Click(() -> viewModel.updateEntryMetadata(uuid, !favorite, null));
         startColumn(composer, "detail", 8.0F);
         backButton(new Click(() -> screen.setValue("home")), composer);
         ComponentsKt.Section(null, ComposableLambdas.remember(-209370377, new EntryDetailBody(state.isLoading(),
@@ -619,14 +624,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) deleteDialog.getValue()) {
             composer.startReplaceGroup(2301);
-            Thunk close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
-            Thunk trash = new Click(() -> {
+            Function0 close = new Click(() -> deleteDialog.setValue(Boolean.FALSE));
+            Function0 trash = new Click(() -> {
                 deleteDialog.setValue(Boolean.FALSE);
                 viewModel.updateEntryMetadata(uuid, null, EntryPlace.TRASH);
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {trash}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-trash"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "trash-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-trash"}),
                     null, new TextSlot(Localization.pick("\u00bfMover a la papelera?", "Move to trash?", composer), null), null,
                     0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -636,15 +641,15 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) destroyDialog.getValue()) {
             composer.startReplaceGroup(2303);
-            Thunk close = new Click(() -> destroyDialog.setValue(Boolean.FALSE));
-            Thunk destroy = new Click(() -> {
+            Function0 close = new Click(() -> destroyDialog.setValue(Boolean.FALSE));
+            Function0 destroy = new Click(() -> {
                 destroyDialog.setValue(Boolean.FALSE);
                 screen.setValue("home");
                 viewModel.runInBackground("operation_failed", new ViewModelAction.Job(viewModel, (byte) 21, uuid));
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {destroy}, new Object[] {new DialogContentRenderer((byte) 20)},
                     new String[] {"confirm-destroy"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "destroy-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 21)}, new String[] {"cancel-destroy"}),
                     null, new TextSlot(Localization.pick("\u00bfEliminar definitivamente?", "Delete permanently?", composer), null),
                     new TextSlot(Localization.pick("Esta acci\u00f3n no se puede deshacer.", "This cannot be undone.", composer), null),
                     0L, 0L, 0L, 0L, null, composer, 0);
@@ -684,7 +689,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             selected.setValue(editor.uuid);
             screen.setValue("detail");
         }
-        Thunk leave = new Click(() -> {
+        Function0 leave = new Click(() -> {
             screen.setValue(editor.existing ? "detail" : "home");
         });
         startColumn(composer, "editor", 8.0F);
@@ -716,14 +721,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) discardDialog.getValue()) {
             composer.startReplaceGroup(2401);
-            Thunk keep = new Click(() -> discardDialog.setValue(Boolean.FALSE));
-            Thunk discard = new Click(() -> {
+            Function0 keep = new Click(() -> discardDialog.setValue(Boolean.FALSE));
+            Function0 discard = new Click(() -> {
                 discardDialog.setValue(Boolean.FALSE);
                 leave.invoke();
             });
-            Widgets.alertDialog(keep, new DialogButtons(new Thunk[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
+            Widgets.alertDialog(keep, new DialogButtons(new Function0[] {discard}, new Object[] {new DialogContentRenderer((byte) 12)},
                     new String[] {"confirm-discard"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "discard-dialog"),
-                    new DialogButtons(new Thunk[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
+                    new DialogButtons(new Function0[] {keep}, new Object[] {new DialogContentRenderer((byte) 13)}, new String[] {"keep-editing"}),
                     null, new VaultDialogLambda((byte) 8), new VaultDialogLambda((byte) 9), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -737,7 +742,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
             MutableState screen, MutableState issue, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         Set reused = KeePassEntryMetadata.findReusedPasswordUuids(active);
-        k80 onIssue = value -> {
+        Function1 onIssue = value -> {
             issue.setValue(value);
             screen.setValue("audit");
             return Unit.INSTANCE;
@@ -754,14 +759,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
 
     /** The entries behind one health count; a row opens the entry. */
     private static void auditScreen(MainActivity activity, UiContext state, List<Entry> all, AuditIssue issue,
-            ActionFunction openEntry, MutableState screen, Composer composer) {
+            Function1 openEntry, MutableState screen, Composer composer) {
         ArrayList<Entry> active = activeEntries(all);
         List<Entry> shown = issue.select(active, KeePassEntryMetadata.findReusedPasswordUuids(active));
         startColumn(composer, "audit-" + issue.name(), 12.0F);
         backButton(new Click(() -> screen.setValue("health")), composer);
         TextKt.text(issue.title(composer), ModifierTags.testTag(EmptyModifier.INSTANCE, "audit-title"), 0L, 0L, FontWeights.BOLD,
                 null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-        ActionFunction items = scope -> {
+        Function1 items = scope -> {
             ((LazyListScope) scope).items(shown.size(), null, null, new ContentLambda(-1419830587, true, new EntryListContent(shown, openEntry, (byte) 1)));
             return Unit.INSTANCE;
         };
@@ -818,14 +823,14 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         composer.endGroup(true);
         if ((Boolean) restoreDialog.getValue()) {
             composer.startReplaceGroup(2501);
-            Thunk close = new Click(() -> restoreDialog.setValue(Boolean.FALSE));
-            Thunk restore = new Click(() -> {
+            Function0 close = new Click(() -> restoreDialog.setValue(Boolean.FALSE));
+            Function0 restore = new Click(() -> {
                 restoreDialog.setValue(Boolean.FALSE);
                 new ViewModelStatesAction(viewModel, server, token, (byte) 6).invoke();
             });
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {restore}, new Object[] {new ActionLabelLambda((byte) 1)},
                     new String[] {"confirm-restore"}), ModifierTags.testTag(EmptyModifier.INSTANCE, "restore-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-restore"}),
                     null, new VaultDialogLambda((byte) 20), new VaultDialogLambda((byte) 21), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -834,12 +839,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) conflictDialog.getValue()) {
             composer.startReplaceGroup(2503);
-            Thunk close = new Click(() -> conflictDialog.setValue(Boolean.FALSE));
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
+            Function0 close = new Click(() -> conflictDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {new ViewModelStateAction(viewModel, conflictDialog, (byte) 7),
                     new ViewModelStateAction(viewModel, conflictDialog, (byte) 8)}, new Object[] {new DialogContentRenderer((byte) 25),
                     new DialogContentRenderer((byte) 26)}, new String[] {"keep-local", "use-server"}),
                     ModifierTags.testTag(EmptyModifier.INSTANCE, "conflict-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 27)}, new String[] {"cancel-conflict"}),
                     null, new VaultDialogLambda((byte) 16), new VaultDialogLambda((byte) 17), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -848,11 +853,11 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) signOutDialog.getValue()) {
             composer.startReplaceGroup(2505);
-            Thunk close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
+            Function0 close = new Click(() -> signOutDialog.setValue(Boolean.FALSE));
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {new ViewModelStateAction(viewModel, signOutDialog, (byte) 6)},
                     new Object[] {new DialogContentRenderer((byte) 23)}, new String[] {"confirm-sign-out"}),
                     ModifierTags.testTag(EmptyModifier.INSTANCE, "sign-out-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new DialogContentRenderer((byte) 24)}, new String[] {"cancel-sign-out"}),
                     null, new VaultDialogLambda((byte) 13), new VaultDialogLambda((byte) 14), 0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
         } else {
@@ -861,41 +866,41 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         }
         if ((Boolean) connectDialog.getValue()) {
             composer.startReplaceGroup(2507);
-            Thunk close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
-            Thunk connect = new Click(() -> {
+            Function0 close = new Click(() -> connectDialog.setValue(Boolean.FALSE));
+            Function0 connect = new Click(() -> {
                 AccountConnectKt.connectAccount(viewModel, (String) connectServer.getValue(), (String) connectEmail.getValue(),
                         (String) connectPassword.getValue(), (String) vaultPassword.getValue(), null);
                 new ResetFieldsAction(connectDialog, connectPassword, vaultPassword,
                         (byte) 0).invoke();
             });
             // The server address, the account's email and password, and the password of the vault on this device.
-            BinaryAction fields = (c, changed) -> {
-                SharedUi.textField((String) connectServer.getValue(), (ActionFunction) value -> {
+            Function2 fields = (c, changed) -> {
+                SharedUi.textField((String) connectServer.getValue(), (Function1) value -> {
                     connectServer.setValue(value);
                     return Unit.INSTANCE;
                 }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-server"), true, null, new VaultDialogLambda((byte) 18),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-                SharedUi.textField((String) connectEmail.getValue(), (ActionFunction) value -> {
+                SharedUi.textField((String) connectEmail.getValue(), (Function1) value -> {
                     connectEmail.setValue(value);
                     return Unit.INSTANCE;
                 }, ModifierTags.testTag(SizeModifiers.FILL_MAX_WIDTH, "connect-email"), true, null, new VaultDialogLambda((byte) 19),
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                     connectPassword.setValue(value);
                     return Unit.INSTANCE;
                 }, c, (String) connectPassword.getValue(), Localization.pick("Contrase\u00f1a de la cuenta", "Account password", (Composer) c),
                         "connect-password", true);
-                InputFieldsKt.passwordField(3120, 0, (ActionFunction) value -> {
+                InputFieldsKt.passwordField(3120, 0, (Function1) value -> {
                     vaultPassword.setValue(value);
                     return Unit.INSTANCE;
                 }, c, (String) vaultPassword.getValue(), Localization.pick("Contrase\u00f1a de la b\u00f3veda", "Vault password", (Composer) c),
                         "connect-vault-password", true);
                 return Unit.INSTANCE;
             };
-            Widgets.alertDialog(close, new DialogButtons(new Thunk[] {connect}, new Object[] {new MainContent(activity,
+            Widgets.alertDialog(close, new DialogButtons(new Function0[] {connect}, new Object[] {new MainContent(activity,
                     Localization.pick("Conectar", "Connect", composer), (byte) 1)}, new String[] {"confirm-connect"}),
                     ModifierTags.testTag(EmptyModifier.INSTANCE, "connect-dialog"),
-                    new DialogButtons(new Thunk[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
+                    new DialogButtons(new Function0[] {close}, new Object[] {new ActionLabelLambda((byte) 2)}, new String[] {"cancel-connect"}),
                     null, new TextSlot(Localization.pick("Conectar una cuenta", "Connect an account", composer), null), fields,
                     0L, 0L, 0L, 0L, null, composer, 0);
             composer.endGroup(false);
@@ -944,13 +949,13 @@ public final class MainContent implements BinaryAction, ComposableFunction {
         ComposerUtils.applySetter(NodeSetter.MODIFIER, composer, modifier);
     }
 
-    private static void backButton(Thunk onBack, Composer composer) {
+    private static void backButton(Function0 onBack, Composer composer) {
         Widgets.iconButton(onBack, ModifierTags.testTag(EmptyModifier.INSTANCE, "back"), true, null, null, null,
                 new VaultDialogLambda((byte) 22), composer, 0, 0);
     }
 
     /** A click action running a plain Java action. */
-    static final class Click implements Thunk {
+    static final class Click implements Function0 {
         final Runnable action;
 
         Click(Runnable action) {
@@ -965,12 +970,12 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A dialog's button slot: one text button per action, each with its label content and tag. */
-    static final class DialogButtons implements BinaryAction {
-        final Thunk[] actions;
+    static final class DialogButtons implements Function2 {
+        final Function0[] actions;
         final Object[] labels;
         final String[] tags;
 
-        DialogButtons(Thunk[] actions, Object[] labels, String[] tags) {
+        DialogButtons(Function0[] actions, Object[] labels, String[] tags) {
             this.actions = actions;
             this.labels = labels;
             this.tags = tags;
@@ -990,7 +995,7 @@ public final class MainContent implements BinaryAction, ComposableFunction {
     }
 
     /** A dialog's title or text slot: one text, tagged when tag is not null. */
-    static final class TextSlot implements BinaryAction {
+    static final class TextSlot implements Function2 {
         final String text;
         final String tag;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Labels of the vault home's menus, one kind per item, held as composable blocks for menuItem:
  * 0 open the generator, 1 sync, 2 lock, 3 sort by title, 4 sort by recent.
  */
-public final class MenuItems implements BinaryAction {
+public final class MenuItems implements Function2 {
     public static final ContentLambda OPEN_GENERATOR = new ContentLambda(-1163281201, true, new MenuItems((byte) 0));
     public static final ContentLambda SYNC = new ContentLambda(1407207582, true, new MenuItems((byte) 1));
     public static final ContentLambda LOCK_VAULT = new ContentLambda(-317125095, true, new MenuItems((byte) 2));
@@ -18,7 +22,7 @@ public final class MenuItems implements BinaryAction {
     }
 
     /** The text field's clipboard menu; the stand-in has no context menus, so the modifier is kept. */
-    public static Modifier withContextMenu(Modifier modifier, UnaryAction menu) {
+    public static Modifier withContextMenu(Modifier modifier, Function1 menu) {
         return modifier;
     }
 

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four actions chosen by mode. Each call builds a fresh instance bound to the
  * passed continuation and runs it at once, so this instance's own continuation is not used by
  * invoke.
  */
-public final class ModeActionLambda extends SuspendLambda implements ActionFunction {
+public final class ModeActionLambda extends SuspendLambda implements Function1<Object, Object>, ElementScope {
     public final byte mode;
     public final LockController controller;
 
-    public ModeActionLambda(LockController lockController, SuspendContinuation suspendContinuation, byte mode) {
+    public ModeActionLambda(LockController lockController, Continuation suspendContinuation, byte mode) {
         super(1, suspendContinuation);
         this.mode = mode;
         this.controller = lockController;
@@ -20,7 +25,7 @@ public final class ModeActionLambda extends SuspendLambda implements ActionFunct
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         LockController controller = this.controller;
-        SuspendContinuation suspendContinuation = (SuspendContinuation) continuationArg;
+        Continuation suspendContinuation = (Continuation) continuationArg;
         // Any mode other than 0, 1 or 2 is rebuilt as mode 3, so unknown modes take the refresh
         // action.
         switch (mode) {

@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Behaviour is chosen by kind. first and second hold the captured values and are cast to the types
  * each case expects, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class MultiStepLambda implements k80 {
+public final class MultiStepLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +48,7 @@ public final class MultiStepLambda implements k80 {
 
     @Override
     public final Object invoke(Object arg) {
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -117,15 +122,15 @@ public final class MultiStepLambda implements k80 {
                                         || resolved.getRawUserInfo() != null
                                         || resolved.getRawFragment() != null) {
                                     // This lands in the catch below, as a missing href does, so
-                                    // every rejection ends as an la1 failure value.
+                                    // every rejection ends as a Result.Failure value.
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 // toASCIIString percent-encodes any non-ASCII characters.
                                 iconUrl = resolved.toASCIIString();
                             } catch (Throwable e) {
-                                iconUrl = new la1(e);
+                                iconUrl = new Result.Failure(e);
                             }
-                            if (!(iconUrl instanceof la1)) {
+                            if (!(iconUrl instanceof Result.Failure)) {
                                 result = iconUrl;
                             }
                             return (String) result;
@@ -180,13 +185,13 @@ public final class MultiStepLambda implements k80 {
                 }
             case 6:
                 {
-                    z70 onClose = (z70) first;
-                    z70 shouldClose = (z70) second;
+                    Function0 onClose = (Function0) first;
+                    Function0 shouldClose = (Function0) second;
                     CloseableHandle closeable = (CloseableHandle) arg;
                     // onClose always runs first. Closing follows unless shouldClose is given and
                     // returns false.
-                    onClose.a();
-                    if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
+                    onClose.invoke();
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                         closeable.close();
                     }
                     return unit;
@@ -336,15 +341,15 @@ public final class MultiStepLambda implements k80 {
                         for (int position = 0; position < size; position++) {
                             ValuePair pair = (ValuePair) lazyEntries.get(position);
                             Placeable node = (Placeable) pair.first;
-                            z70 provider = (z70) pair.second;
-                            PlacementScope.placeRelative(target, node, provider != null ? ((PackedValue) provider.a()).packed : 0L);
+                            Function0 provider = (Function0) pair.second;
+                            PlacementScope.placeRelative(target, node, provider != null ? ((PackedValue) provider.invoke()).packed : 0L);
                         }
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ks scope = (ks) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Transition owner = (Transition) second;
                     // Launches TransitionCoroutine for owner in scope before returning the SimpleDisposeAction result.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionCoroutine(owner, null));
@@ -375,7 +380,7 @@ public final class MultiStepLambda implements k80 {
             case 14:
                 {
                     ScrollDeltaTracker tracker = (ScrollDeltaTracker) first;
-                    k80 consumer = (k80) second;
+                    Function1 consumer = (Function1) second;
                     // The pending amount is cleared before the consumer runs, so a nested call
                     // during invoke sees 0 and each amount is delivered once.
                     float pending = tracker.pending;

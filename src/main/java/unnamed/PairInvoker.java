@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PairInvoker implements k80 {
-    public final byte kind;
-    public final k80 first;
-    public final k80 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public PairInvoker(k80 first, k80 second, byte kind) {
+public final class PairInvoker implements Function1 {
+    public final byte kind;
+    public final Function1 first;
+    public final Function1 second;
+
+    public PairInvoker(Function1 first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -17,7 +20,7 @@ public final class PairInvoker implements k80 {
      */
     @Override
     public final Object invoke(Object arg) {
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class PanelLambda implements BinaryAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelLambda implements Function2 {
     public final Modifier modifier;
     public final StyleSpec style;
-    public final ActionFunction content;
+    public final Function1 content;
     public final byte defaults;
 
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public PanelLambda(Modifier modifier, StyleSpec style, ActionFunction content, int changed, int defaults) {
+    public PanelLambda(Modifier modifier, StyleSpec style, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;
@@ -22,6 +26,6 @@ public final class PanelLambda implements BinaryAction {
         ((Integer) changedArg).intValue();
         int changed = RuntimeHelpers.updateChangedFlags(1);
         PanelComposables.panel(this.modifier, this.style, this.content, composer, changed, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import app.raldania.kotpass.models.EntryValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +18,7 @@ import kotlin.text.StringsKt;
  * vault row, and any other value draws the four health rows. The vault and extra fields hold
  * different types in each role.
  */
-public final class PasswordHealthContent implements p80 {
+public final class PasswordHealthContent implements Function3 {
 
     public final List entries;
     public final Object vault;
@@ -29,9 +33,9 @@ public final class PasswordHealthContent implements p80 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerObj, Object flags) {
+    public final Object invoke(Object receiver, Object composerObj, Object flags) {
         byte mode = this.mode;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         int count = 0;
         Object extra = this.extra;
         Object vault = this.vault;
@@ -39,7 +43,7 @@ public final class PasswordHealthContent implements p80 {
         switch (mode) {
             case 0: {
                 VaultUiState holder = (VaultUiState) vault;
-                z70 thunk = (z70) extra;
+                Function0 thunk = (Function0) extra;
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
@@ -58,7 +62,7 @@ public final class PasswordHealthContent implements p80 {
             }
             case 1: {
                 VaultUiState holder = (VaultUiState) vault;
-                z70 thunk = (z70) extra;
+                Function0 thunk = (Function0) extra;
                 LayoutScope columnScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) flags).intValue();
@@ -91,10 +95,10 @@ public final class PasswordHealthContent implements p80 {
                 return unit;
             }
             default: {
-                // In this mode entries must be an ArrayList of Entry, vault a k80 and extra a Set;
+                // In this mode entries must be an ArrayList of Entry, vault a Function1 and extra a Set;
                 // any other type fails these casts.
                 ArrayList list = (ArrayList) entries;
-                k80 action = (k80) vault;
+                Function1 action = (Function1) vault;
                 Set set = (Set) extra;
                 LayoutScope columnScope = (LayoutScope) receiver;
                 Composer composer = (Composer) composerObj;
@@ -130,7 +134,7 @@ public final class PasswordHealthContent implements p80 {
                         onWeak = new ResultReporter(action, (byte) 1);
                         composer.updateRememberedValue(onWeak);
                     }
-                    ComponentsKt.statRow("key", title, weakText, false, (z70) onWeak, composer, 6, 8);
+                    ComponentsKt.statRow("key", title, weakText, false, (Function0) onWeak, composer, 6, 8);
                     String reusedTitle = Localization.pick("Contraseñas reutilizadas", "Reused passwords", composer);
                     // The reused count is the set's size as given; this list is not consulted for
                     // it.
@@ -141,7 +145,7 @@ public final class PasswordHealthContent implements p80 {
                         onReused = new ResultReporter(action, (byte) 2);
                         composer.updateRememberedValue(onReused);
                     }
-                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (z70) onReused, composer, 6, 8);
+                    ComponentsKt.statRow("copy", reusedTitle, reusedCount, false, (Function0) onReused, composer, 6, 8);
                     String missingTitle = Localization.pick("Sin contraseña", "Missing passwords", composer);
                     int missing;
                     if (list.isEmpty()) {
@@ -174,7 +178,7 @@ public final class PasswordHealthContent implements p80 {
                         onMissing = new ResultReporter(action, (byte) 3);
                         composer.updateRememberedValue(onMissing);
                     }
-                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (z70) onMissing, composer, 6, 8);
+                    ComponentsKt.statRow("lock", missingTitle, missingText, false, (Function0) onMissing, composer, 6, 8);
                     String httpsTitle = Localization.pick("Sitios sin HTTPS", "Sites without HTTPS", composer);
                     // This tally reuses count, which is still 0 because only mode 0 reads it
                     // before now.
@@ -211,7 +215,7 @@ public final class PasswordHealthContent implements p80 {
                         onHttp = new ResultReporter(action, (byte) 4);
                         composer.updateRememberedValue(onHttp);
                     }
-                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (z70) onHttp, composer, 6, 8);
+                    ComponentsKt.statRow("globe", httpsTitle, httpsText, false, (Function0) onHttp, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

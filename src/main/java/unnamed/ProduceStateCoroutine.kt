@@ -1,34 +1,38 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs flow with a holder built from action and the caller's scope. Both variants behave the same.
  */
 class ProduceStateCoroutine(
-    @JvmField val flow: o80,
+    @JvmField val flow: (Any?, Any?) -> Any?,
     @JvmField val action: MutableState,
-    completion: vq?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), o80 {
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
     @JvmField var input: Any? = null
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
-        val scope = scopeArg as ks
-        val completion = completionArg as vq
+        val unit = Unit
+        val scope = scopeArg as CoroutineScope
+        val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
-            else -> (n(completion, scope) as ProduceStateCoroutine).p(unit)
+            0 -> (create(scope, completion) as ProduceStateCoroutine).invokeSuspendRaw(unit)
+            else -> (create(scope, completion) as ProduceStateCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> {
                 val action = this.action
                 val copy = ProduceStateCoroutine(flow, action, completion, 0)
-                // The scope given to n is kept in input because p reads it only when it starts.
+                // The scope given to create is kept in input because invokeSuspendRaw reads it only when it starts.
                 copy.input = value
                 copy
             }
@@ -41,12 +45,12 @@ class ProduceStateCoroutine(
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = hv1.a
+        var outcome: Any? = Unit
         val action = this.action
         val flow = this.flow
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = this.started
@@ -58,17 +62,17 @@ class ProduceStateCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = input as ks
+                    val scope = input as CoroutineScope
                     // The block receives the state holder together with the scope's context.
-                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    val producerScope = ProduceStateScopeImpl(action, scope.coroutineContext)
                     // Marked started before calling flow so a resume does not build a second
                     // holder or call flow again.
                     this.started = true
-                    if (flow.f(producerScope, this) === suspended) {
+                    if (flow.invoke(producerScope, this) === suspended) {
                         outcome = suspended
                     }
                 }
-                // When flow completes, its value is discarded and hv1.a is returned.
+                // When flow completes, its value is discarded and Unit is returned.
                 return outcome
             }
             else -> {
@@ -81,10 +85,10 @@ class ProduceStateCoroutine(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = input as ks
-                    val producerScope = ProduceStateScopeImpl(action, scope.f())
+                    val scope = input as CoroutineScope
+                    val producerScope = ProduceStateScopeImpl(action, scope.coroutineContext)
                     this.started = true
-                    if (flow.f(producerScope, this) === suspended) {
+                    if (flow.invoke(producerScope, this) === suspended) {
                         outcome = suspended
                     }
                 }

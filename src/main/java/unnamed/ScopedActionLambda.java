@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * A function reference whose kind selects the call. Kind 0 renders the receiver ViewScope, and the
  * other kinds launch a PresenterCoroutine on the receiver Presenter.
  */
-public final class ScopedActionLambda extends FunctionReferenceBase implements BinaryAction {
+public final class ScopedActionLambda extends FunctionReferenceBase implements Function2 {
     public final byte kind;
 
     public ScopedActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -16,10 +19,10 @@ public final class ScopedActionLambda extends FunctionReferenceBase implements B
         this.kind = kind;
     }
 
-    @Override // unnamed.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

@@ -10,6 +10,11 @@ import app.raldania.kotpass.models.EntryValue;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.text.StringsKt;
 
@@ -18,7 +23,7 @@ import kotlin.text.StringsKt;
  * untyped captures are cast, so each constructor must store its captures in the slots its case
  * reads.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function3 {
 		public final byte selector;
 
 		// groups of captures
@@ -31,7 +36,7 @@ public final class ScreenContentLambda implements ComposableFunction {
      * Selector 1 captures a label source, content options, a trailing composable and a click
      * thunk.
      */
-    public ScreenContentLambda(BinaryAction labelSource, ContentOptions options, ComposableFunction trailingContent, Thunk onClick) {
+    public ScreenContentLambda(Function2 labelSource, ContentOptions options, Function3 trailingContent, Function0 onClick) {
 			this.selector = 1;
 			this.captureA = labelSource;
 			this.captureB = options;
@@ -76,7 +81,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 						if(!composer.shouldExecute(intValue&1, (intValue&19)!=18)) {
 							composer.skipToGroupEnd();
 						}else {
-							String label = (String)((BinaryAction)captureA).invoke(composer, 0);
+							String label = (String)((Function2)captureA).invoke(composer, 0);
 							// A blank label is reported as an error before rendering.
 							if(StringsKt.isBlank(label)) {
 								Preconditions.illegalArgument("Label must not be blank");
@@ -86,8 +91,8 @@ public final class ScreenContentLambda implements ComposableFunction {
 							// Moves the receiver's change bits into the fourth argument's
 							// position. For example, 4 becomes 4 << 9 = 2048, which the 7168 mask
 							// keeps.
-							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (ComposableFunction)captureC,
-									(Thunk)captureD, composer, (Integer) (intValue<<9&7168));
+							field.render(EmptyModifier.INSTANCE, label, Boolean.TRUE, contentScope, (Function3)captureC,
+									(Function0)captureD, composer, (Integer) (intValue<<9&7168));
 						}
 	
 						return unit;
@@ -130,7 +135,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 	
 									composer.updateRememberedValue(copyRemembered);
 								}
-								Thunk copyAction = (Thunk)copyRemembered;
+								Function0 copyAction = (Function0)copyRemembered;
 	
 								Widgets.detailField(userLabel, displayed, copyAction, composer, 0);
 								composer.endGroup(false);
@@ -217,7 +222,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(toggleAction);
 							}
 	
-							Widgets.iconButton((Thunk)toggleAction, ModifierTags.testTag(modifier, "reveal-password"), false, null,
+							Widgets.iconButton((Function0)toggleAction, ModifierTags.testTag(modifier, "reveal-password"), false, null,
 							null, null, ComposableLambdas.remember(1813280574, new RevealIconLambda(revealState, (byte)1), composer), composer, 805306416, 508);
 	
 							boolean entryChanged = composer.changedInstance(mainActivity)|composer.changedInstance(entry);
@@ -230,7 +235,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(editAction);
 							}
 	
-							Widgets.iconButton((Thunk)editAction, null, false, null, null, null, Components.COPY_ICON, composer, 805306368, 510);
+							Widgets.iconButton((Function0)editAction, null, false, null, null, null, Components.COPY_ICON, composer, 805306368, 510);
 	
 							// Closes the row node, then the column node, in reverse of how they
 							// were opened.
@@ -288,7 +293,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(clipboardEffect);
 							}
 	
-							Flows.launchedEffect(text, range, (BinaryAction) clipboardEffect, composer);
+							Flows.launchedEffect(text, range, (Function2) clipboardEffect, composer);
 	
 							// Every check runs, so each records its slot even when an earlier one
 							// is true.
@@ -305,7 +310,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(menuAction);
 							}
 	
-							modifier = MenuItems.withContextMenu(baseModifier, (UnaryAction) menuAction);
+							modifier = MenuItems.withContextMenu(baseModifier, (Function1) menuAction);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-705473241);
@@ -339,7 +344,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(openAction);
 							}
 	
-							Menus.menuItem(generatorItem, (Thunk) openAction, ModifierTags.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
+							Menus.menuItem(generatorItem, (Function0) openAction, ModifierTags.testTag(modifier, "open-generator"), false, null, null, composer, 438, 504);
 	
 							VaultHandle vault = vaultState.vault;
 							boolean syncEnabled = true;
@@ -359,7 +364,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(syncAction);
 							}
 	
-							Menus.menuItem(syncItem, (Thunk) syncAction, null, syncEnabled, null, null, composer, 6, 476);
+							Menus.menuItem(syncItem, (Function0) syncAction, null, syncEnabled, null, null, composer, 6, 476);
 	
 							ContentLambda lockItem = MenuItems.LOCK_VAULT;
 							boolean lockChanged = composer.changedInstance(viewModel);
@@ -371,7 +376,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(lockAction);
 							}
 	
-							Menus.menuItem(lockItem, (Thunk) lockAction, ModifierTags.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
+							Menus.menuItem(lockItem, (Function0) lockAction, ModifierTags.testTag(modifier, "lock-vault"), false, null, null, composer, 390, 504);
 						}
 	
 						return unit;
@@ -411,7 +416,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 									composer.updateRememberedValue(selectAction);
 								}
 	
-								Menus.menuItem(label, (Thunk)selectAction, ModifierTags.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
+								Menus.menuItem(label, (Function0)selectAction, ModifierTags.testTag(modifier, "filter-" + filter.name()), false, null, null, composer, 6, 504);
 							}
 	
 							composer.endGroup(false);
@@ -428,7 +433,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortTitleAction);
 							}
 	
-							Menus.menuItem(sortTitleItem, (Thunk)sortTitleAction, ModifierTags.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortTitleItem, (Function0)sortTitleAction, ModifierTags.testTag(modifier, "sort-title"), false, null, null, composer, 438, 504);
 	
 							ContentLambda sortRecentItem = MenuItems.SORT_RECENT;
 	
@@ -439,7 +444,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 								composer.updateRememberedValue(sortRecentAction);
 							}
 	
-							Menus.menuItem(sortRecentItem, (Thunk)sortRecentAction, ModifierTags.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
+							Menus.menuItem(sortRecentItem, (Function0)sortRecentAction, ModifierTags.testTag(modifier, "sort-recent"), false, null, null, composer, 438, 504);
 						}else {
 							composer.skipToGroupEnd();
 						}
@@ -537,7 +542,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
 							// The effect is disposed and relaunched when any of these four keys
 							// changes.
-							Flows.disposableEffect(new Object[]{prefetchState, itemFactory, subcomposeState, scheduler}, (UnaryAction)effect, composer);
+							Flows.disposableEffect(new Object[]{prefetchState, itemFactory, subcomposeState, scheduler}, (Function1)effect, composer);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(1744076749);
@@ -562,7 +567,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 							measure = new MeasureLambda(itemFactory, provider, (byte)16);
 							composer.updateRememberedValue(measure);
 						}
-						UiHelpers.ShowCardContent(subcomposeState, (Modifier) layoutModifier, (BinaryAction)measure, composer, 8);
+						UiHelpers.ShowCardContent(subcomposeState, (Modifier) layoutModifier, (Function2)measure, composer, 8);
 						return unit;
 					}
 			}

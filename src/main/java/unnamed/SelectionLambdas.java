@@ -1,22 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The authorize dialog's dismiss button, a (composer, changed) block: "Cancel"
  * (DialogContentRenderer kind 9), whose click runs ClearSelection kind 2 and so closes the dialog
  * without filling.
  */
-public final class SelectionLambdas implements o80 {
+public final class SelectionLambdas implements Function2 {
     public final byte kind;
     public final MutableState selected;
 
     public SelectionLambdas(MutableState selected, byte kind) {
         this.kind = kind;
         this.selected = selected;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return invoke(composerArg, changedArg);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class SelectionLambdas implements o80 {
                 onDismiss = new ClearSelection(this.selected, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            Buttons.textButton((Thunk) onDismiss, ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-cancel"),
+            Buttons.textButton((Function0) onDismiss, ModifierTags.testTag(EmptyModifier.INSTANCE, "autofill-cancel"),
                     true, null, null, null, null,
                     ComposableLambdas.remember(1927405118, new DialogContentRenderer((byte) 9), composer),
                     composer, 0x30000000, 508);

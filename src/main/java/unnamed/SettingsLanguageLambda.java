@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of two settings blocks chosen by kind: 0 builds the language selector, and any other
  * value builds the site icons row.
  */
-public final class SettingsLanguageLambda implements p80 {
+public final class SettingsLanguageLambda implements Function3 {
   public final byte kind;
   public final VaultUiState settingsState;
   public final AccountViewModel accountController;
@@ -16,9 +21,9 @@ public final class SettingsLanguageLambda implements p80 {
   }
 
   @Override
-  public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     byte kind = this.kind;
-    hv1 unit = hv1.a;
+    Unit unit = Unit.INSTANCE;
     EmptyModifier companion = EmptyModifier.INSTANCE;
     EmptySlot emptySlot = EmptySlot.INSTANCE;
     VaultUiState settings = this.settingsState;
@@ -69,7 +74,7 @@ public final class SettingsLanguageLambda implements p80 {
             }
             SelectableOptionKt.selectableOption(
                 isSpanish,
-                (z70) onSelectSpanish,
+                (Function0) onSelectSpanish,
                 ComponentsKt.spanishLabel,
                 ModifierTags.testTag(companion, "settings-language-es"),
                 false,
@@ -89,7 +94,7 @@ public final class SettingsLanguageLambda implements p80 {
             }
             SelectableOptionKt.selectableOption(
                 isEnglish,
-                (z70) onSelectEnglish,
+                (Function0) onSelectEnglish,
                 ComponentsKt.englishLabel,
                 ModifierTags.testTag(companion, "settings-language-en"),
                 false,
@@ -191,14 +196,14 @@ public final class SettingsLanguageLambda implements p80 {
               composer.updateRememberedValue(reference);
               siteIconsRef = reference;
             }
-            k80 siteIconsSetter = (k80) (z80) siteIconsRef;
+            Function1 siteIconsSetter = (Function1) (Function1) siteIconsRef;
             boolean settingsChanged = composer.changedInstance(settings);
             Object toggleCallback = composer.rememberedValue();
             if (settingsChanged || toggleCallback == emptySlot) {
               toggleCallback = new SettingsAction(settings, (byte) 0);
               composer.updateRememberedValue(toggleCallback);
             }
-            SwitchKt.Switch(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (k80) toggleCallback), false, null, composer, 0);
+            SwitchKt.Switch(siteIconsEnabled, siteIconsSetter, ModifierTags.semantics(companion, false, (Function1) toggleCallback), false, null, composer, 0);
             composer.endGroup(true);
           } else {
             composer.skipToGroupEnd();

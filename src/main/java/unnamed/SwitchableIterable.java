@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.sequences.Sequence;
 
@@ -10,9 +11,9 @@ import kotlin.sequences.Sequence;
 public final class SwitchableIterable implements Sequence {
     public final byte kind;
     public final Object source;
-    public final TransformFunction transform;
+    public final Function1 transform;
 
-    public SwitchableIterable(Sequence source, TransformSource transform) {
+    public SwitchableIterable(Sequence source, Function1 transform) {
         this.kind = 3;
         // Loads the default selector; the value itself is not used.
         DefaultSelector defaultSelector = DefaultSelector.DEFAULT;
@@ -36,7 +37,7 @@ public final class SwitchableIterable implements Sequence {
 
     }
 
-    public SwitchableIterable(Object source, TransformFunction transform, byte kind) {
+    public SwitchableIterable(Object source, Function1 transform, byte kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

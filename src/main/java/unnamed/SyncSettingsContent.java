@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -8,7 +13,7 @@ import kotlin.text.StringsKt;
  * endGroup(false), and the two sides of each conditional pass different keys. A new branch needs its own
  * key and its own closing call.
  */
-public final class SyncSettingsContent implements ComposableFunction {
+public final class SyncSettingsContent implements Function3 {
     // 0: sync server form, otherwise: sync session card
     public final byte variant;
     public final VaultUiState screenState;
@@ -31,7 +36,7 @@ public final class SyncSettingsContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = EmptySlot.INSTANCE;
         MutableState dialog = this.dialog;
         MutableState token = this.token;
@@ -134,7 +139,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onServerChange = new StateWriter(server, (byte) 13);
                             composer.updateRememberedValue(onServerChange);
                         }
-                        SharedUi.textField(serverUrl, (k80) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
+                        SharedUi.textField(serverUrl, (Function1) onServerChange, serverModifier, false, null, ComponentsKt.serverFieldLabel, null, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                         String tokenValue = (String) token.getValue();
                         Object onTokenChange = composer.rememberedValue();
@@ -142,7 +147,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onTokenChange = new StateWriter(token, (byte) 14);
                             composer.updateRememberedValue(onTokenChange);
                         }
-                        Widgets.secretField(3120, 16, (k80) onTokenChange, composer, tokenValue, Localization.pick("Token de sincronizaci\u00f3n", "Sync token", composer),
+                        Widgets.secretField(3120, 16, (Function1) onTokenChange, composer, tokenValue, Localization.pick("Token de sincronizaci\u00f3n", "Sync token", composer),
                                 "sync-token", false);
                         // This hint keeps the sync token and the Secret Key apart, in line with
                         // the header text about what the server receives.
@@ -167,7 +172,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onUpload = new ViewModelStatesAction(accountViewModel, server, token, (byte) 5);
                             composer.updateRememberedValue(onUpload);
                         }
-                        Widgets.filledButton((Thunk) onUpload, uploadModifier, canUpload, uploadShape, null, null, null, null, ComponentsKt.primaryButtonLabel, composer, 805306416, 496);
+                        Widgets.filledButton((Function0) onUpload, uploadModifier, canUpload, uploadShape, null, null, null, null, ComponentsKt.primaryButtonLabel, composer, 805306416, 496);
                         // Same condition as upload, evaluated again. The two must stay in step, or
                         // one button could be enabled without the other.
                         boolean canDownload = !busy && !StringsKt.isBlank((String) server.getValue()) && (!StringsKt.isBlank((String) token.getValue()) || hasSavedToken);
@@ -180,7 +185,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                             onDownload = new StateAction(dialog, (byte) 11);
                             composer.updateRememberedValue(onDownload);
                         }
-                        Widgets.outlinedButton((Thunk) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
+                        Widgets.outlinedButton((Function0) onDownload, downloadModifier, canDownload, downloadShape, null, null, null, ComponentsKt.secondaryButtonLabel, composer, 805306422, 496);
                         TextKt.text(Localization.pick("La sincronizaci\u00f3n es manual. Los conflictos se detectan antes de sobrescribir otra versi\u00f3n.",
                                 "Sync is manual. Conflicts are detected before overwriting another version.", composer), null,
                                 mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).detailStyle, composer, 0, 0, 131066);
@@ -253,7 +258,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                         onReview = new StateAction(server, (byte) 21);
                                         composer.updateRememberedValue(onReview);
                                     }
-                                    ComponentsKt.actionRow("cloud", reviewLabel, null, false, (Thunk) onReview, composer, 24582, 12);
+                                    ComponentsKt.actionRow("cloud", reviewLabel, null, false, (Function0) onReview, composer, 24582, 12);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1324523243);
@@ -266,14 +271,14 @@ public final class SyncSettingsContent implements ComposableFunction {
                                     onSync = new ViewModelAction(accountViewModel, (byte) 5);
                                     composer.updateRememberedValue(onSync);
                                 }
-                                ComponentsKt.actionRow("cloud", syncLabel, null, false, (Thunk) onSync, composer, 6, 12);
+                                ComponentsKt.actionRow("cloud", syncLabel, null, false, (Function0) onSync, composer, 6, 12);
                                 String signOutLabel = Localization.pick("Cerrar sesi\u00f3n de sincronizaci\u00f3n", "Sign out of sync", composer);
                                 Object onSignOut = composer.rememberedValue();
                                 if (onSignOut == empty) {
                                     onSignOut = new StateAction(token, (byte) 22);
                                     composer.updateRememberedValue(onSignOut);
                                 }
-                                ComponentsKt.actionRow("lock", signOutLabel, null, false, (Thunk) onSignOut, composer, 24582, 12);
+                                ComponentsKt.actionRow("lock", signOutLabel, null, false, (Function0) onSignOut, composer, 24582, 12);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1324966667);
@@ -309,7 +314,7 @@ public final class SyncSettingsContent implements ComposableFunction {
                                 onConnect = new ViewModelStateAction(accountViewModel, dialog, (byte) 3);
                                 composer.updateRememberedValue(onConnect);
                             }
-                            ComponentsKt.actionRow("cloud", title, subtitle, false, (Thunk) onConnect, composer, 6, 8);
+                            ComponentsKt.actionRow("cloud", title, subtitle, false, (Function0) onConnect, composer, 6, 8);
                             composer.endGroup(false);
                         }
                     } else {

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves two coroutines, picked by variant. Variant 0 waits in PointerEventPass.Initial and then
  * hands off to TapDetectorHelpers.g. Variant 1 handles press, release and tap. The fields hold variant-specific
  * types and are cast back by variant, so a mismatch fails with ClassCastException.
  */
-class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
+class TapGestureCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     @JvmField var label: Byte = 0
     @JvmField var value: Any? = null
     @JvmField val variant: Byte
@@ -15,7 +19,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
     @JvmField val callback: Function<*>
     @JvmField val dispatcher: Any?
 
-    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: LibraryLambda, callback: TapCallback, dispatcher: LibraryLambda, completion: vq?) : super(completion) {
+    constructor(receiver: TapDetectorReceiver, config: TapDetectorConfig, handler: LibraryLambda, callback: TapCallback, dispatcher: LibraryLambda, completion: Continuation<*>?) : super(completion) {
         variant = 0
         this.receiver = receiver
         this.config = config
@@ -28,7 +32,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
      * receiver is left null here. Variant 1 uses it only to carry the launched job across its
      * first suspension.
      */
-    constructor(config: ks, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: vq?) : super(completion) {
+    constructor(config: CoroutineScope, handler: (Any?, Any?, Any?) -> Any?, callback: (Any?) -> Any?, dispatcher: PressGestureState, completion: Continuation<*>?) : super(completion) {
         variant = 1
         this.config = config
         this.handler = handler
@@ -36,18 +40,18 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
         this.dispatcher = dispatcher
     }
 
-    override fun f(scopeArg: Any?, completionArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
+        val unit = Unit
         val pointerScope = scopeArg as AwaitPointerEventScope
-        val completion = completionArg as vq
+        val completion = completionArg as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
-            else -> (n(completion, pointerScope) as TapGestureCoroutine).p(unit)
+            0 -> (create(pointerScope, completion) as TapGestureCoroutine).invokeSuspendRaw(unit)
+            else -> (create(pointerScope, completion) as TapGestureCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val dispatcher = this.dispatcher
         val callback = this.callback
@@ -56,24 +60,24 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
         return when (variant.toInt()) {
             0 -> {
                 val copy = TapGestureCoroutine(receiver as TapDetectorReceiver, config as TapDetectorConfig, handler as LibraryLambda, callback as TapCallback, dispatcher as LibraryLambda, completion)
-                // The scope passed to n is kept in value and read as AwaitPointerEventScope when p starts.
+                // The scope passed to create is kept in value and read as AwaitPointerEventScope when invokeSuspendRaw starts.
                 copy.value = value
                 copy
             }
             else -> {
-                val copy = TapGestureCoroutine(config as ks, handler as (Any?, Any?, Any?) -> Any?, callback as (Any?) -> Any?, dispatcher as PressGestureState, completion)
+                val copy = TapGestureCoroutine(config as CoroutineScope, handler as (Any?, Any?, Any?) -> Any?, callback as (Any?) -> Any?, dispatcher as PressGestureState, completion)
                 copy.value = value
                 copy
             }
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val variant = this.variant
-        val unit = hv1.a
+        val unit = Unit
         val callback = this.callback
         val handler = this.handler
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val dispatcher = this.dispatcher
         val config = this.config
         when (variant.toInt()) {
@@ -113,7 +117,7 @@ class TapGestureCoroutine : RestrictedSuspendLambda, o80 {
                 return suspended
             }
             else -> {
-                val scope = config as ks
+                val scope = config as CoroutineScope
                 val pressScope = dispatcher as PressGestureState
                 val label = this.label
                 val job: kotlinx.coroutines.Job

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
-public final class ThunkAdapter implements ActionFunction {
-    public final byte kind;
-    public final Thunk action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ThunkAdapter(Thunk action, byte kind) {
+/** The favourite toggle's onCheckedChange (kind 0): runs the click action, ignoring the new value. */
+public final class ThunkAdapter implements Function1 {
+    public final byte kind;
+    public final Function0 action;
+
+    public ThunkAdapter(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

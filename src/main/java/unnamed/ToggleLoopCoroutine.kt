@@ -1,27 +1,31 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 runs startPrimaryUpdate and variant 1 runs startSecondaryUpdate on repository. Each
  * has a single suspension point.
  */
 class ToggleLoopCoroutine(
     @JvmField val repository: EditorFields,
-    completion: vq?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
-) : fm1(2, completion), o80 {
+) : RawSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField var started: Boolean = false
 
-    override fun f(o: Any?, o1: Any?): Any? {
-        val unit = hv1.a
-        val scope = o as ks
-        val completion = o1 as vq
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = Unit
+        val scope = o as CoroutineScope
+        val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
-            else -> (n(completion, scope) as ToggleLoopCoroutine).p(unit)
+            0 -> (create(scope, completion) as ToggleLoopCoroutine).invokeSuspendRaw(unit)
+            else -> (create(scope, completion) as ToggleLoopCoroutine).invokeSuspendRaw(unit)
         }
     }
 
-    override fun n(completion: vq, value: Any?): vq {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val repository = this.repository
         return when (variant.toInt()) {
             // A fresh instance starts with started false, so each invocation runs its update once.
@@ -30,10 +34,10 @@ class ToggleLoopCoroutine(
         }
     }
 
-    override fun p(result: Any?): Any? {
-        var outcome: Any? = hv1.a
+    override fun invokeSuspendRaw(result: Any?): Any? {
+        var outcome: Any? = Unit
         val repository = this.repository
-        val suspended = ms.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = this.started
@@ -52,7 +56,7 @@ class ToggleLoopCoroutine(
                         outcome = suspended
                     }
                 }
-                // Returns hv1.a once the update completes, whatever value the update produced.
+                // Returns Unit once the update completes, whatever value the update produced.
                 return outcome
             }
             else -> {

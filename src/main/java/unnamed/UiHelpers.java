@@ -22,6 +22,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 import kotlin.collections.ArraysKt;
@@ -35,7 +44,7 @@ public abstract class UiHelpers {
     public static final float iconSizeMax;
     public static final float iconSize;
     public static IndicatorStyle defaultIndicator;
-    public static final SuspendContinuation[] emptyDisposables;
+    public static final Continuation[] emptyDisposables;
     public static final float[][] xyzMatrix;
     public static final float[][] coneToXyzMatrix;
     public static final float[] whitePoint;
@@ -94,7 +103,7 @@ public abstract class UiHelpers {
     static {
         iconSizeMax = 24.0F;
         iconSize = 24.0F;
-        emptyDisposables = new SuspendContinuation[0];
+        emptyDisposables = new Continuation[0];
         xyzMatrix = new float[][]{{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
                 {-0.002079F, 0.048952F, 0.953127F}};
         coneToXyzMatrix = new float[][]{{1.8620678F, -1.0112547F, 0.14918678F},
@@ -241,11 +250,11 @@ public abstract class UiHelpers {
      * continuation to the dispatcher. A failed result is wrapped in FailedState before it is
      * stored as pendingState.
      */
-    public static final void resumeDirect(SuspendContinuation continuation, Object result) {
+    public static final void resumeDirect(Continuation continuation, Object result) {
         if (continuation instanceof DispatchingContinuation) {
             DispatchingContinuation dispatched = (DispatchingContinuation) continuation;
             Dispatcher dispatcher = dispatched.dispatcher;
-            BaseContinuation delegate = dispatched.continuation;
+            ContinuationImpl delegate = dispatched.continuation;
             Throwable failure = ResultUtils.exceptionOrNull(result);
             Object state;
             if (failure == null) {
@@ -273,7 +282,7 @@ public abstract class UiHelpers {
                 // after the try.
                 loop.incrementUseCount(true);
                 try {
-                    JobHandle job = (JobHandle) delegate.getContext().get(SharedKeys.jobKey);
+                    Job job = (Job) delegate.getContext().get(SharedKeys.jobKey);
                     // If the job is no longer active, the continuation receives the job's
                     // cancellation exception instead of the result.
                     if (job != null && !job.isActive()) {
@@ -679,14 +688,14 @@ public abstract class UiHelpers {
                 fillSlot = new FillRequestAction(pendingRequest, databaseHolder, (byte) 3);
                 composer.updateRememberedValue(fillSlot);
             }
-            ActionFunction onLoginSelected = (ActionFunction) fillSlot;
+            Function1 onLoginSelected = (Function1) fillSlot;
             boolean selectChanged = composer.changedInstance(pendingRequest) | composer.changedInstance(activity);
             Object selectSlot = composer.rememberedValue();
             if (selectChanged || selectSlot == empty) {
                 selectSlot = new LoginActions(pendingRequest, activity, selected, (byte) 2);
                 composer.updateRememberedValue(selectSlot);
             }
-            ActionFunction onCopyValue = (ActionFunction) selectSlot;
+            Function1 onCopyValue = (Function1) selectSlot;
             boolean activityChanged = composer.changedInstance(activity);
             Object finishSlot = composer.rememberedValue();
             if (activityChanged || finishSlot == empty) {
@@ -695,7 +704,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(finish);
                 finishSlot = finish;
             }
-            LoginPicker(title, candidates, onLoginSelected, onCopyValue, (Thunk) (FunctionRef) finishSlot, composer,
+            LoginPicker(title, candidates, onLoginSelected, onCopyValue, (Function0) finishSlot, composer,
                     0);
             Entry selectedEntry = (Entry) selected.getValue();
             if (selectedEntry == null) {
@@ -710,7 +719,7 @@ public abstract class UiHelpers {
                     dismissSlot = new ClearSelection(selected, (byte) 2);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Thunk onDismiss = (Thunk) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ContentLambda confirmButton = ComposableLambdas.remember(1108971880,
                         new LoginPickerParts(viewModel, selectedEntry, pendingRequest, activity, selected, (byte) 1),
                         composer);
@@ -732,7 +741,7 @@ public abstract class UiHelpers {
     }
 
     public static final void LoginPicker(String destinationPackage, ArrayList candidates,
-            ActionFunction onLoginSelected, ActionFunction onCopyValue, Thunk onCancel, Composer composer,
+            Function1 onLoginSelected, Function1 onCopyValue, Function0 onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(324882733);
         int dirty = changed | (composer.changed(destinationPackage) ? 4 : 2) | (composer.changed(candidates) ? 32 : 16)
@@ -776,7 +785,7 @@ public abstract class UiHelpers {
                 listContent = new LoginActions(candidates, onLoginSelected, onCopyValue, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (ActionFunction) listContent,
+            LazyLists.lazyColumn(weight, null, null, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24576, 494);
             String notice = Localization.pick("Solo se enviará al destino que confirmes.",
                     "Only the destination you confirm receives this login.", composer);
@@ -799,7 +808,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ShowCardContent(SubcomposeState state, Modifier modifier, BinaryAction measurePolicy,
+    public static final void ShowCardContent(SubcomposeState state, Modifier modifier, Function2 measurePolicy,
             Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -833,7 +842,7 @@ public abstract class UiHelpers {
                     effect = new SubcomposeLambdas(state, (byte) 9);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.sideEffect((Thunk) effect, composer);
+                Effects.sideEffect((Function0) effect, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -897,7 +906,7 @@ public abstract class UiHelpers {
         return 0;
     }
 
-    public static final Object visitAncestors(NodeHandle handle, Thunk block, BaseContinuation continuation) {
+    public static final Object visitAncestors(NodeHandle handle, Function0 block, ContinuationImpl continuation) {
         // An unattached node returns Unit without searching.
         if (((ModifierNode) handle).node.isAttached) {
             ModifierNode self = (ModifierNode) handle;
@@ -975,7 +984,7 @@ public abstract class UiHelpers {
                         new BringIntoViewLambdas(block, coordinates, (byte) 8), continuation);
                 // Only the nearest ScrollParent is asked to bring the child into view. Its
                 // COROUTINE_SUSPENDED result is passed up unchanged.
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -1091,7 +1100,7 @@ public abstract class UiHelpers {
      * removed. Returns CLOSED if the chain has been closed, and appends new segments when the
      * chain ends.
      */
-    public static final Object findSegment(Segment start, long id, BinaryAction createNext) {
+    public static final Object findSegment(Segment start, long id, Function2 createNext) {
         while (true) {
             Segment current = start;
             while (true) {
@@ -1235,7 +1244,7 @@ public abstract class UiHelpers {
      * Delegates that are not DispatchingContinuation always get a new waiter in mode 1. Otherwise
      * the reusable slot is claimed before a waiter is reused or created in mode 2.
      */
-    public static final CancellableResume tryCreateWaiter(SuspendContinuation delegate) {
+    public static final CancellableResume tryCreateWaiter(Continuation delegate) {
         if (!(delegate instanceof DispatchingContinuation)) {
             return new CancellableResume(1, delegate);
         }

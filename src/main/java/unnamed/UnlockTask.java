@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.fenlerio.password.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
@@ -9,7 +11,7 @@ import kotlin.text.StringsKt;
  * vault, import the pending file, or start a VaultJob from newKey when no vault exists
  * yet.
  */
-public final class UnlockTask implements Thunk {
+public final class UnlockTask implements Function0 {
     public final VaultUiState screenState;
     public final boolean useKeyFile;
     public final AccountViewModel viewModel;
@@ -35,11 +37,11 @@ public final class UnlockTask implements Thunk {
     }
 
     @Override
-    public final Object unlock() {
+    public final Object invoke() {
         VaultUiState accountScreenState = this.screenState;
         boolean vaultExists = accountScreenState.vaultExists;
         boolean useKeyFile = this.useKeyFile;
-        hv1 unit = hv1.a;
+        Unit unit = Unit.INSTANCE;
         // Without an existing vault or a file to import, the first call only raises the flag.
         if (!vaultExists && !useKeyFile) {
             MutableState keyShown = this.keyShown;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import app.fenlerio.password.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ public final class UriResultHandler {
                 // The pending secret and its source are taken and cleared on the activity before
                 // anything else, so each is used for at most one write.
                 byte[] localSecret = mainActivity.secretBytes;
-                Lambda0 localSource = mainActivity.secretSource;
+                Function0 localSource = mainActivity.secretSource;
                 mainActivity.secretBytes = null;
                 mainActivity.secretSource = null;
                 if (uri != null && localSecret != null) {

@@ -6,6 +6,8 @@ import app.raldania.kotpass.models.DatabaseContent;
 import app.raldania.kotpass.models.Entry;
 import app.raldania.kotpass.models.Group;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
@@ -26,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * (the vault stays on the device), 7 resolves a conflict by keeping this device's version and 8 by
  * taking the server's.
  */
-public final class ViewModelAction implements Thunk {
+public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final AccountViewModel viewModel;
 
@@ -169,7 +171,7 @@ public final class ViewModelAction implements Thunk {
 
         /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).p(hv1.a);
+            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).invokeSuspend(Unit.INSTANCE);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {

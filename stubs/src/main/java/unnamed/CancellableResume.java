@@ -1,13 +1,16 @@
 // Stand-in for kotlinx.coroutines.CancellableContinuationImpl (compile-only).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public class CancellableResume implements CancellableContinuation {
     public static final long STATE_OFFSET = 0L;
     public static final long DECISION_OFFSET = 0L;
     public final int resumeMode;
-    public final SuspendContinuation delegate;
+    public final Continuation delegate;
 
-    public CancellableResume(int resumeMode, SuspendContinuation delegate) {
+    public CancellableResume(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
@@ -18,7 +21,7 @@ public class CancellableResume implements CancellableContinuation {
     public void A(Object token) { }
 
     @Override
-    public kotlinx.coroutines.DisposableHandle k(Object value, p80 onCancellation) { return null; }
+    public kotlinx.coroutines.DisposableHandle k(Object value, Function3 onCancellation) { return null; }
 
     @Override
     public boolean m(Throwable cause) { return false; }

@@ -1,7 +1,10 @@
 // Stand-in for the UI toolkit's clipboard effect lambda (compile-only).
 package unnamed;
 
-public class ClipboardLambda implements BinaryAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ClipboardLambda implements Function2 {
     public ClipboardLambda(ClipboardScope scope, Object continuation, byte kind) {
     }
 

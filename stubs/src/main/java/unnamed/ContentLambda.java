@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ContentLambda implements o80, p80, ComposeLambda4 {
+public class ContentLambda implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -64,18 +64,8 @@ public class ContentLambda implements o80, p80, ComposeLambda4 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return run(composer, scope, composer, changed);
-    }
-
-    @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
     }
 
     @Override

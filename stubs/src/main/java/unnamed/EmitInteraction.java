@@ -1,10 +1,15 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): the coroutine that emits an interaction.
 package unnamed;
 
-public class EmitInteraction extends SuspendLambda implements BinaryAction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public class EmitInteraction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public EmitInteraction(EventChannelHolder source, InteractionEvent event, SuspendContinuation completion, byte kind) {
+    public EmitInteraction(EventChannelHolder source, InteractionEvent event, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -67,7 +68,7 @@ public final class Flows {
     }
 
     /** LaunchedEffect(key1, key2, block): block is a suspend (scope, continuation) function run on Main. */
-    public static void launchedEffect(Object key1, Object key2, BinaryAction block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         Object[] keys = {key1, key2};
         Object slot = composer.rememberedValue();
         if (slot instanceof Launched && Arrays.equals(((Launched) slot).keys, keys)) {
@@ -77,7 +78,7 @@ public final class Flows {
     }
 
     /** DisposableEffect(keys, effect): effect(scope) runs now; its result is disposed when the keys change or the slot goes. */
-    public static void disposableEffect(Object[] keys, UnaryAction effect, Composer composer) {
+    public static void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof DisposableHolder && Arrays.equals(((DisposableHolder) slot).keys, keys)) {
             return;

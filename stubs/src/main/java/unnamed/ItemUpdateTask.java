@@ -1,10 +1,15 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): a text field's update coroutine.
 package unnamed;
 
-public class ItemUpdateTask extends SuspendLambda implements BinaryAction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public class ItemUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public ItemUpdateTask(ItemCallback callback, EditSession session, FieldItemState state, AttachedNode node, IndexMapper mapper, SuspendContinuation completion, byte kind) {
+    public ItemUpdateTask(ItemCallback callback, EditSession session, FieldItemState state, AttachedNode node, IndexMapper mapper, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

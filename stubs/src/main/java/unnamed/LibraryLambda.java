@@ -1,7 +1,11 @@
 // Stand-in for a merged library lambda class chosen by kind (compile-only), capturing one value.
 package unnamed;
 
-public final class LibraryLambda implements k80, o80 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LibraryLambda implements Function1, Function2 {
     public final Object first;
     public final byte kind;
 
@@ -12,11 +16,11 @@ public final class LibraryLambda implements k80, o80 {
 
     @Override
     public Object invoke(Object value) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object f(Object value, Object other) {
-        return hv1.a;
+    public Object invoke(Object value, Object other) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for a merged library lambda class chosen by kind (compile-only), capturing two values.
 package unnamed;
 
-public final class LibraryPairLambda implements k80, z70 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LibraryPairLambda implements Function1, Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -14,11 +18,11 @@ public final class LibraryPairLambda implements k80, z70 {
 
     @Override
     public Object invoke(Object value) {
-        return hv1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object a() {
-        return hv1.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MethodReference extends FunctionReferenceBase implements FunctionRef, z80 {
+public final class MethodReference extends FunctionReferenceBase implements Function0, Function1 {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -16,7 +19,7 @@ public final class MethodReference extends FunctionReferenceBase implements Func
             for (Method method : receiver.getClass().getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
                     Object result = method.invoke(receiver, args);
-                    return method.getReturnType() == void.class ? hv1.a : result;
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 }
             }
             throw new IllegalStateException("No method " + name);

@@ -1,10 +1,15 @@
 // Stand-in for the UI toolkit's input and gesture internals (compile-only): a presenter's coroutine.
 package unnamed;
 
-public class PresenterCoroutine extends SuspendLambda implements BinaryAction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public class PresenterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public PresenterCoroutine(Presenter presenter, long millis, SuspendContinuation completion, byte kind) {
+    public PresenterCoroutine(Presenter presenter, long millis, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }

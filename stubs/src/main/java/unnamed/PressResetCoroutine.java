@@ -1,16 +1,26 @@
 // Stand-in for the UI toolkit's tap-gesture internals (compile-only): the press-scope reset coroutine.
 package unnamed;
 
-public class PressResetCoroutine extends fm1 implements o80 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public class PressResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public PressResetCoroutine(PressGestureState scope, vq completion, byte kind) {
+    public PressResetCoroutine(PressGestureState scope, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }
 
     @Override
-    public Object p(Object result) {
-        return hv1.a;
+    public Object invoke(Object scope, Object completion) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (n, p as in fm1).
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (create, invokeSuspendRaw as in RawSuspendLambda).
 package unnamed;
 
-public abstract class RestrictedSuspendLambda extends fm1 {
-    public RestrictedSuspendLambda(vq completion) {
+import kotlin.coroutines.Continuation;
+
+public abstract class RestrictedSuspendLambda extends RawSuspendLambda {
+    public RestrictedSuspendLambda(Continuation completion) {
         super(2, completion);
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure over both the app's and kotlin's failure values.
+// Stand-in for kotlin.ResultKt.throwOnFailure as the Kotlin coroutines call it on a raw result (the real one is internal to Kotlin callers).
 package unnamed;
+
+import kotlin.ResultKt;
 
 public final class ResultChecks {
     public static void throwOnFailure(Object result) {
-        if (result instanceof ResultFailure) {
-            ResultUtils.sneakyThrow(((ResultFailure) result).exception);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 }

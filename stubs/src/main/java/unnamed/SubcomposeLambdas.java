@@ -1,7 +1,10 @@
 // Stand-in for the UI toolkit's runtime internals (compile-only): SubcomposeLayout's merged lambdas (kind 9: the side effect).
 package unnamed;
 
-public class SubcomposeLambdas implements Thunk {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class SubcomposeLambdas implements Function0 {
     public final Object state;
     public final byte kind;
 
@@ -11,7 +14,7 @@ public class SubcomposeLambdas implements Thunk {
     }
 
     @Override
-    public Object unlock() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 // Stand-in for the UI toolkit's runtime internals (compile-only): SubcomposeLayout's restart lambda.
 package unnamed;
 
-public class SubcomposeRestart implements BinaryAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class SubcomposeRestart implements Function2 {
     public final SubcomposeState state;
     public final Modifier modifier;
-    public final BinaryAction measurePolicy;
+    public final Function2 measurePolicy;
     public final int changed;
 
-    public SubcomposeRestart(SubcomposeState state, Modifier modifier, BinaryAction measurePolicy, int changed) {
+    public SubcomposeRestart(SubcomposeState state, Modifier modifier, Function2 measurePolicy, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import unnamed.AccountViewModel;
@@ -20,11 +22,9 @@ import unnamed.LayoutConstants;
 import unnamed.MainContent;
 import unnamed.MutableState;
 import unnamed.ResultContract;
-import unnamed.ResultFailure;
 import unnamed.ResultLauncher;
 import unnamed.SessionCacheKt;
 import unnamed.StateFactory;
-import unnamed.Thunk;
 import unnamed.UriResultHandler;
 import unnamed.VaultUiState;
 import unnamed.ViewModelDelegate;
@@ -41,7 +41,7 @@ import kotlin.text.Charsets;
  */
 public class MainActivity extends ComposeActivity {
   public byte[] secretBytes;
-  public Thunk secretSource;
+  public Function0 secretSource;
   public final ViewModelDelegate viewModelDelegate;
   public final MutableState pendingBytes;
   public final MutableState unlockState;
@@ -71,7 +71,7 @@ public class MainActivity extends ComposeActivity {
     this.resetLauncher = registerResultLauncher(new UriResultHandler(this, (byte) 2), resetContract);
   }
 
-  public final void storeSecret(byte[] bytes, String mime, Thunk source) {
+  public final void storeSecret(byte[] bytes, String mime, Function0 source) {
     // The previous buffer is overwritten before being replaced. The new one is kept until the next
     // call or onDestroy.
     byte[] previous = this.secretBytes;
@@ -97,9 +97,9 @@ public class MainActivity extends ComposeActivity {
       try {
         result = viewModel.storage.deviceStore.readBytes("account-enrollment");
       } catch (Throwable e) {
-        result = new ResultFailure(e);
+        result = new Result.Failure(e);
       }
-      byte[] setup = (byte[]) (result instanceof ResultFailure ? null : result);
+      byte[] setup = (byte[]) (result instanceof Result.Failure ? null : result);
       if (setup != null) {
         try {
           JSONObject json = new JSONObject(new String(setup, Charsets.UTF_8));

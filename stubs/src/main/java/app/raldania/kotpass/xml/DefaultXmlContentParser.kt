@@ -1,7 +1,6 @@
 // Stand-in for the KDBX library kotpass: its XML content reader and writer.
 package app.raldania.kotpass.xml
 
-import unnamed.hv1
 import app.raldania.kotpass.errors.FormatError
 import app.raldania.kotpass.models.DatabaseContent
 import app.raldania.kotpass.models.Meta
@@ -13,15 +12,14 @@ import java.util.IdentityHashMap
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import unnamed.XmlEncodeFunction
-import unnamed.k80
 import unnamed.XmlNode
 
 object DefaultXmlContentParser : XmlContentParser {
 
-    override fun unmarshalContent(input: InputStream, block: k80): DatabaseContent =
+    override fun unmarshalContent(input: InputStream, block: (Any?) -> Any?): DatabaseContent =
         unmarshal(input.readBytes()) { block.invoke(it) as XmlContext.Decode }
 
-    override fun unmarshalContent(bytes: ByteArray, block: k80): DatabaseContent =
+    override fun unmarshalContent(bytes: ByteArray, block: (Any?) -> Any?): DatabaseContent =
         unmarshal(bytes) { block.invoke(it) as XmlContext.Decode }
 
     override fun marshalContent(context: XmlContext.Encode, content: DatabaseContent, prettyPrint: Boolean): String {
@@ -36,14 +34,14 @@ object DefaultXmlContentParser : XmlContentParser {
     @JvmStatic
     fun writeMeta(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.meta.marshal(context, scope)
-        return hv1.a
+        return Unit
     }
 
     /** Writes the Root element. */
     @JvmStatic
     fun writeRoot(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         XmlEncodeFunction(content, context, 2).invoke(scope.element("Root"))
-        return hv1.a
+        return Unit
     }
 
     /** Writes the inside of Root: the root group and the (empty) deleted objects. */
@@ -51,7 +49,7 @@ object DefaultXmlContentParser : XmlContentParser {
     fun writeRootContent(content: DatabaseContent, context: XmlContext.Encode, scope: XmlNode): Any {
         content.group.marshal(context, scope)
         scope.element("DeletedObjects")
-        return hv1.a
+        return Unit
     }
 
     /** Meta is read first; [contextOf] then gives the cipher that unmasks protected values. */
