@@ -153,14 +153,14 @@ public final class AnimatedTextStyleLambda implements Function2 {
             } else {
                 if (startShadow == null) {
                     endShadow.getClass();
-                    long transparentColor = Defaults2.copyAlpha(0.0f, endShadow.color);
+                    long transparentColor = Color.copyAlpha(0.0f, endShadow.color);
                     long shadowOffset = endShadow.offset;
                     float shadowRadius = endShadow.blurRadius;
                     mergedShadow = TextStyleHelpers.lerpShadow(new ShadowValue(transparentColor, shadowOffset, shadowRadius), endShadow, progress);
                 } else {
                     if (endShadow == null) {
                         long startColor = startShadow.color;
-                        long transparentColor = Defaults2.copyAlpha(0.0f, startColor);
+                        long transparentColor = Color.copyAlpha(0.0f, startColor);
                         long shadowOffset = startShadow.offset;
                         float shadowRadius = startShadow.blurRadius;
                         mergedShadow = TextStyleHelpers.lerpShadow(startShadow, new ShadowValue(transparentColor, shadowOffset, shadowRadius), progress);
@@ -268,11 +268,11 @@ public final class AnimatedTextStyleLambda implements Function2 {
             // The override color state is read only when useOverrideColor is set, and is applied
             // through copyWith on top of the blended style.
             if (this.useOverrideColor) {
-                Defaults2 overrideColorObj = (Defaults2) this.overrideColor.getValue();
+                Color overrideColorObj = (Color) this.overrideColor.getValue();
                 long overrideColorVal = overrideColorObj.value;
                 finalStyle = TextStyleValue.copyWith(baseStyle, overrideColorVal, 0L, null, null, 0L, 0L, null, 16777214);
             }
-            Defaults2 colorObj = (Defaults2) this.color.getValue();
+            Color colorObj = (Color) this.color.getValue();
             long colorVal = colorObj.value;
             TextStyleHelpers.provideTextStyle(colorVal, finalStyle, ComposableLambdas.remember(1157484991, new StyledContent(this.content, this.scope), composer), composer, 384);
         } else {

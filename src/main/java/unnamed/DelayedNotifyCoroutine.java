@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** AccountSyncCoroutine2 kind 1's child coroutines (kinds 1 and 2); no job runs them. */
+/** AccountTaskCoroutine kind 1's child coroutines (kinds 1 and 2); no job runs them. */
 public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncNotifier notifier;
     public final Repository repository;

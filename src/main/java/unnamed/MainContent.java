@@ -173,7 +173,7 @@ public final class MainContent implements Function2, Function3 {
             composer.startReplaceGroup(1105);
             // The Secret Key typed, or read from a picked Secret Key file (ActivityUriAction leaves its text in
             // unlockState, kind 0 puts it here); a given key is used instead of the one kept on this device.
-            Flows.launchedEffect(activity.unlockState.getValue(), null, new AccountSyncCoroutine2(activity, confirmation,
+            Flows.launchedEffect(activity.unlockState.getValue(), null, new AccountTaskCoroutine(activity, confirmation,
                     savedKeyEnabled, null, (byte) 0), composer);
             // The key is used while the field holds one: UnlockTask empties the field after each try.
             savedKeyEnabled.setValue(!((String) confirmation.getValue()).isEmpty());
@@ -281,7 +281,7 @@ public final class MainContent implements Function2, Function3 {
         MutableState keyFromFile = (MutableState) remember(composer, Boolean.FALSE);
         byte[] madeKey = rememberNewKey(composer);
         Flows.launchedEffect(activity.unlockState.getValue(), null,
-                new AccountSyncCoroutine2(activity, keyText, keyFromFile, null, (byte) 0), composer);
+                new AccountTaskCoroutine(activity, keyText, keyFromFile, null, (byte) 0), composer);
         startColumn(composer, "register", 16.0F);
         TextKt.text(Localization.pick("Crear cuenta", "Create account", composer), ModifierTags.testTag(EmptyModifier.INSTANCE,
                 "account-title"), 0L, 0L, FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The second child argument AccountSyncCoroutine2 kind 1 hands to its DelayedNotifyCoroutine children (no job runs it). */
+/** The second child argument AccountTaskCoroutine kind 1 hands to its DelayedNotifyCoroutine children (no job runs it). */
 public final class Repository {
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the pending secret to the picked document: AccountSyncCoroutine2 kind 2 writes it on the IO
+ * Saves the pending secret to the picked document: AccountTaskCoroutine kind 2 writes it on the IO
  * dispatcher, then [source] is told. The bytes are zeroed either way. The continuation slot is always null.
  */
 class SecretWriteTask(
@@ -22,7 +22,7 @@ class SecretWriteTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO, AccountSyncCoroutine2(activity, uri, bytes, null, 2) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, AccountTaskCoroutine(activity, uri, bytes, null, 2) as suspend CoroutineScope.() -> Any?)
             source?.invoke()
         } finally {
             bytes.fill(0)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The notifier AccountSyncCoroutine2 kind 1 hands to its two DelayedNotifyCoroutine children (no job runs it). */
+/** The notifier AccountTaskCoroutine kind 1 hands to its two DelayedNotifyCoroutine children (no job runs it). */
 public class SyncNotifier {
 }

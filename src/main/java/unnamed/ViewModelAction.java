@@ -169,9 +169,9 @@ public final class ViewModelAction implements Function0 {
             publish(vm, vm.getSessionState(), null);
         }
 
-        /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountSyncCoroutine2 kind 4). */
+        /** The server copy's hash becomes the synced one; it and this device's copy join the seen ones (AccountTaskCoroutine kind 4). */
         private static void record(AccountViewModel vm, String hash) {
-            new AccountSyncCoroutine2(vm, hash, vm.getCachedHash(), null, (byte) 4).invokeSuspend(Unit.INSTANCE);
+            new AccountTaskCoroutine(vm, hash, vm.getCachedHash(), null, (byte) 4).invokeSuspend(Unit.INSTANCE);
         }
 
         private static KeePassDatabase requireDatabase(AccountViewModel vm) {

@@ -1,4 +1,4 @@
-// Stand-in for the producers of MainActivity's viewModels() delegate: kind 1 the store, kind 0 the factory (AccountViewModel(application)), kind 2 the creation extras.
+// Stand-in for the producers of an activity's viewModels() delegate: kind 1 the store, kind 0 the factory (AccountViewModel(application)), kind 2 the creation extras.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -26,6 +26,11 @@ public final class Color {
         return (Colors.argb(color) >>> 24) / 255f;
     }
 
+    /** copy(alpha = ...) (compile-only: the colour is returned as it is). */
+    public static long copyAlpha(float alpha, long color) {
+        return color;
+    }
+
     public static String toString(long color) {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ")";
     }

@@ -6,7 +6,7 @@ import android.util.Base64;
 import android.view.WindowManager;
 
 import unnamed.AccountViewModel;
-import unnamed.ActivityProducer2;
+import unnamed.ActivityProducer;
 import unnamed.ByteUtils;
 import unnamed.ComposeActivity;
 import unnamed.ViewModelDelegate;
@@ -22,12 +22,12 @@ public final class EnrollmentActivity extends ComposeActivity {
   public final ViewModelDelegate viewModelDelegate;
 
   public EnrollmentActivity() {
-    ActivityProducer2 factoryProducer = new ActivityProducer2(this, (byte) 0);
+    ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 0);
     viewModelDelegate = new ViewModelDelegate(
         JvmClassMappingKt.getKotlinClass(AccountViewModel.class),
-        new ActivityProducer2(this, (byte) 1),
+        new ActivityProducer(this, (byte) 1),
         factoryProducer,
-        new ActivityProducer2(this, (byte) 2));
+        new ActivityProducer(this, (byte) 2));
   }
 
   @Override

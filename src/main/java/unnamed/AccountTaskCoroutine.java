@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -9,6 +7,7 @@ import app.fenlerio.password.MainActivity;
 
 import java.io.OutputStream;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,13 +27,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind selects one of seven bodies, 0 to 6. create fixes the runtime types of target, arg1 and arg2 for
  * each kind, and invokeSuspend casts them the same way.
  */
-public final class AccountSyncCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccountTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte kind;
   public Object target;
   public final Object arg1;
   public final Object arg2;
 
-  public AccountSyncCoroutine2(
+  public AccountTaskCoroutine(
       Object target, Object arg1, Object arg2, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
@@ -52,31 +51,31 @@ public final class AccountSyncCoroutine2 extends SuspendLambda implements Functi
     switch (kind) {
       case 0:
         {
-          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+          ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 1:
-        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+        return ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
       case 2:
         {
-          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+          ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 3:
-        return ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+        return ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
       case 4:
         {
-          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+          ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       case 5:
         {
-          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+          ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
       default:
         {
-          ((AccountSyncCoroutine2) create(scope, continuation)).invokeSuspend(unit);
+          ((AccountTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
           return unit;
         }
     }
@@ -90,25 +89,25 @@ public final class AccountSyncCoroutine2 extends SuspendLambda implements Functi
     Object target = this.target;
     switch (kind) {
       case 0:
-        return new AccountSyncCoroutine2((MainActivity) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 0);
+        return new AccountTaskCoroutine((MainActivity) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 0);
       case 1:
         {
           // Kind 1 stores the scope in target because invokeSuspend reads target as the CoroutineScope for its two child
           // coroutines.
-          AccountSyncCoroutine2 coroutine = new AccountSyncCoroutine2((SyncNotifier) arg1, (Repository) arg2, continuation);
+          AccountTaskCoroutine coroutine = new AccountTaskCoroutine((SyncNotifier) arg1, (Repository) arg2, continuation);
           coroutine.target = scope;
           return coroutine;
         }
       case 2:
-        return new AccountSyncCoroutine2((MainActivity) target, (Uri) arg1, (byte[]) arg2, continuation, (byte) 2);
+        return new AccountTaskCoroutine((MainActivity) target, (Uri) arg1, (byte[]) arg2, continuation, (byte) 2);
       case 3:
-        return new AccountSyncCoroutine2((String) target, (String) arg1, (String) arg2, continuation, (byte) 3);
+        return new AccountTaskCoroutine((String) target, (String) arg1, (String) arg2, continuation, (byte) 3);
       case 4:
-        return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (String) arg2, continuation, (byte) 4);
+        return new AccountTaskCoroutine((AccountViewModel) target, (String) arg1, (String) arg2, continuation, (byte) 4);
       case 5:
-        return new AccountSyncCoroutine2((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
+        return new AccountTaskCoroutine((AccountViewModel) target, (String) arg1, (Set) arg2, continuation, (byte) 5);
       default:
-        return new AccountSyncCoroutine2((VaultUiState) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 6);
+        return new AccountTaskCoroutine((VaultUiState) target, (MutableState) arg1, (MutableState) arg2, continuation, (byte) 6);
     }
   }
 
@@ -142,7 +141,7 @@ public final class AccountSyncCoroutine2 extends SuspendLambda implements Functi
             SyncNotifier first = (SyncNotifier) arg1;
             Repository second = (Repository) arg2;
             // Both child coroutines share the notifier and repository and differ only in kind, 1
-            // then 2. p returns the value from the second launch call.
+            // then 2. invokeSuspend returns the value from the second launch call.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNotifyCoroutine(first, second, null, (byte) 1));
             return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedNotifyCoroutine(first, second, null, (byte) 2));
           }
@@ -237,7 +236,7 @@ public final class AccountSyncCoroutine2 extends SuspendLambda implements Functi
   /**
    * Only create uses this, for kind 1. target stays null until create assigns the scope.
    */
-  public AccountSyncCoroutine2(SyncNotifier first, Repository second, Continuation continuation) {
+  public AccountTaskCoroutine(SyncNotifier first, Repository second, Continuation continuation) {
     super(2, continuation);
     kind = 1;
     arg1 = first;
