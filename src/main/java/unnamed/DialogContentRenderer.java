@@ -262,7 +262,7 @@ public final class DialogContentRenderer implements Function3 {
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // The colour is field w of what composer.consume(LocalColorScheme.key) returns, read on each call.
+                    // The colour is the error field of what composer.consume(LocalColorScheme.key) returns, read on each call.
                     // Case 18 uses the same colour.
                     TextKt.text(Localization.pick("Eliminar definitivamente\u2026", "Delete permanently\u2026", composer), null, ((ColorScheme) composer.consume(LocalColorScheme.key)).error, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {

@@ -58,8 +58,8 @@ public final class SyncSettingsContent implements Function3 {
                         LocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         // startNode starts the column node, which endGroup(true) closes at the end. inserting picks createNode
-                        // over useNode. The Q calls that follow must keep this order: policy, locals,
-                        // key hash, then L, then the modifier.
+                        // over useNode. The applySetter calls that follow must keep this order: policy, locals,
+                        // key hash, then markKeyHash, then the modifier.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode();
