@@ -116,7 +116,7 @@ public class ComponentsKt {
         return SizeValue.pack(x * scale, y * scale);
     }
 
-    // App composites (screens.md 1.2-1.5), built from the widgets above.
+    // App composites, built from the widgets above.
 
     /** The site icon decoded from PNG bytes when there are any, else the title's initial. */
     public static void entryAvatar(String title, Object icon, Object composer, int changed) {

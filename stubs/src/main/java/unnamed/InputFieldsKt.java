@@ -58,12 +58,7 @@ public class InputFieldsKt {
         Widgets.secret(onValueChange, composer, value, label, tag, enabled || Widgets.isDefault(defaults, 4));
     }
 
-    /** The app's encryptSecret (SessionData.kt). */
-    public static String encrypt(String password, byte[] key, String backupPassword, String email) {
-        return SessionDataKt.encryptSecret(password, key, backupPassword, email);
-    }
-
-    // App composites (screens.md 1.3, 1.9), built from the widgets.
+    // App composites, built from the widgets.
 
     /** An icon followed by its label. */
     public static void iconRow(String icon, String label, Object composer, int changed) {
